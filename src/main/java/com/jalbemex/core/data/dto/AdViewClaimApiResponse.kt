@@ -1,0 +1,11 @@
+package com.jalbemex.core.data.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A body without "data" still decodes; data is then null.
+ */
+@Serializable
+data class AdViewClaimApiResponse(
+    val data: AdViewClaimResponse? = null,
+)

@@ -1,0 +1,11 @@
+package com.jalbemex.core.data.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing "data" key decodes as an empty list, not an error.
+ */
+@Serializable
+internal data class UserMovieListsResponse(
+    val data: List<UserMovieListBrief> = emptyList(),
+)

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+public final class ActionProvider implements Action {
+    public final int kind;
+    public final KeyNavigationController action;
+
+    public ActionProvider(int i, KeyNavigationController controller) {
+        this.kind = i;
+        this.action = controller;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        boolean result = true;
+        UnitResult unit = UnitResult.INSTANCE;
+        KeyNavigationController controller = this.action;
+        switch (i) {
+            // Kinds 0 and 2 both only reset the controller.
+            case 0:
+                controller.reset();
+                return unit;
+            case 1:
+                controller.getClass();
+                // elapsedRealtime is monotonic, so wall-clock changes don't shift the 300 ms
+                // deadline.
+                controller.deadline = SystemClock.elapsedRealtime() + 300L;
+                controller.clearFinished();
+                return unit;
+            case 2:
+                controller.reset();
+                return unit;
+            case 3: {
+                StateCheck pending;
+                // Returns true only if the flag is off, a pending request exists, and its check
+                // passes.
+                if (FlagStore.getFlag() || (pending = controller.pendingRequest) == null || !(Boolean) pending.check()) {
+                    result = false;
+                }
+                return result;
+            }
+            default: {
+                // Returns true only when a stop action exists and its check returns true.
+                StateCheck stop = controller.stopAction;
+                return stop == null || !((Boolean) stop.check()).booleanValue() ? false : result;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class BoxHeader {
+    public final int id;
+    public final long size;
+
+    public BoxHeader(int id, long size) {
+        Asserts.checkArgument(size >= 0L);
+        this.id = id;
+        this.size = size;
+    }
+
+    public static BoxHeader peek(InputSource input, ByteReader reader) {
+        // Reads the 8-byte header: a 4-byte id, then a 4-byte size.
+        input.peekFully(reader.data, 0, 8);
+        reader.setPosition(0);
+        int id = reader.readInt();
+        // Read as unsigned, so sizes up to 2^32 - 1 stay non-negative. That is why the unchecked
+        // constructor is enough.
+        long size = reader.readUnsignedInt();
+        return new BoxHeader(id, size, false);
+    }
+
+    // Skips the size check.
+    public BoxHeader(int id, long size, boolean unchecked) {
+        this.id = id;
+        this.size = size;
+    }
+}

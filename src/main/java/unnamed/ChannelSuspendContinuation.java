@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ChannelSuspendContinuation extends ContinuationBase {
+    public int index;
+    public int offset;
+    public Object result;
+    public int label;
+    public final MoviesViewModel this$0;
+
+    public ChannelSuspendContinuation(MoviesViewModel moviesViewModel, ContinuationBase continuation) {
+        super(continuation);
+        this.this$0 = moviesViewModel;
+    }
+
+    @Override
+    public final Object invokeStep(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumption, so fetch goes on from the saved label instead
+        // of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return MoviesViewModel.fetch(this.this$0, null, 0, this);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * timesUs and positions are parallel arrays searched by binary search, so both must be ascending
+ * and of equal length.
+ */
+public final class ChunkIndexSeekMap implements SeekIndex {
+   public final long durationUs;
+   public final long[] positions;
+   public final long sizeBytes;
+   public final int segmentCount;
+   public final long[] timesUs;
+
+   public ChunkIndexSeekMap(long[] timesUs, long[] positions, long sizeBytes, long durationUs, int segmentCount) {
+      this.timesUs = timesUs;
+      this.positions = positions;
+      this.sizeBytes = sizeBytes;
+      this.durationUs = durationUs;
+      this.segmentCount = segmentCount;
+   }
+
+   @Override
+   public final long getDurationUs() {
+      return this.durationUs;
+   }
+
+   @Override
+   public final EntryPair getSeekPoints(long time_us) {
+      long[] timesUs = this.timesUs;
+      int seekToSearchMode = BinarySearch.floorIndex(timesUs, time_us, true);
+      long candidate_time_us = timesUs[seekToSearchMode];
+      long[] positions = this.positions;
+      SeekPosition seekPoint = new SeekPosition(candidate_time_us, positions[seekToSearchMode]);
+      return candidate_time_us < time_us && seekToSearchMode != timesUs.length - 1 ? new EntryPair(seekPoint, new SeekPosition(timesUs[seekToSearchMode + 1], positions[seekToSearchMode + 1])) : new EntryPair(seekPoint, seekPoint);
+   }
+
+   @Override
+   public final int getSegmentCount() {
+      return this.segmentCount;
+   }
+
+   @Override
+   public final long getSizeBytes() {
+      return this.sizeBytes;
+   }
+
+   @Override
+   public final long getTimeUsAtPosition(long position) {
+      // Maps a byte position to the time of the entry at or before it.
+      return this.timesUs[BinarySearch.floorIndex(this.positions, position, true)];
+   }
+
+   @Override
+   public final boolean isSeekable() {
+      return true;
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * DEFAULT_VALUE is always 0.
+ */
+public abstract class Defaults {
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+        new IntContainer(0);
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Callback-and-state pair whose behavior is chosen by kind. The two constructors differ only in
+ * parameter order.
+ */
+public final class Function1Lambda implements Function1 {
+    public final int kind;
+    public final Function1 callback;
+    public final MutableState state;
+
+    public Function1Lambda(Function1 function1, MutableState mutableState, int i) {
+        this.kind = i;
+        this.callback = function1;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                LazyListBuilder answers = (LazyListBuilder) obj;
+                Function1 toggle = this.callback;
+                MutableState answersState = this.state;
+                // The item list is read once. Count, keys, content types and item content all use
+                // this same list, so they cannot disagree about its size.
+                List answerItems = ((AnswerListState) answersState.getValue()).items;
+                KeyLambda answerKeys = new KeyLambda(18);
+                int answerCount = answerItems.size();
+                ItemKeyLambda itemKey = new ItemKeyLambda(answerKeys, 22, answerItems);
+                ContentTypeLambda answerContentType = new ContentTypeLambda(6, answerItems);
+                ItemContentLambda answerContent = new ItemContentLambda(0, toggle, answerItems);
+                answers.items(answerCount, itemKey, answerContentType, new ComposableLambda(699646206, answerContent, true));
+                // The loading footer is added after the items, and only while more items are being
+                // loaded.
+                if (((AnswerListState) answersState.getValue()).loadingMore) {
+                    LazyListBuilder.item(answers, AnswerListContent.loadingFooter);
+                }
+                return UnitResult.INSTANCE;
+            case 1:
+                String channel = (String) obj;
+                // The state is set to false before the selection is forwarded to the callback.
+                this.state.setValue(Boolean.FALSE);
+                this.callback.invoke(channel);
+                return UnitResult.INSTANCE;
+            case 2:
+                LinkEntry link = (LinkEntry) obj;
+                this.state.setValue(Boolean.FALSE);
+                this.callback.invoke(link);
+                return UnitResult.INSTANCE;
+            default:
+                LazyListBuilder movies = (LazyListBuilder) obj;
+                Function1 openMovie = this.callback;
+                MutableState moviesState = this.state;
+                List movieItems = ((MovieListState) moviesState.getValue()).items;
+                KeyMapper keyMapper = new KeyMapper(26);
+                int movieCount = movieItems.size();
+                MovieKeyLambda movieKey = new MovieKeyLambda(keyMapper, 0, movieItems);
+                ContentTypeLambda movieContentType = new ContentTypeLambda(16, movieItems);
+                ItemContentLambda movieContent = new ItemContentLambda(4, openMovie, movieItems);
+                movies.items(movieCount, movieKey, movieContentType, new ComposableLambda(699646206, movieContent, true));
+                if (((MovieListState) moviesState.getValue()).loadingMore) {
+                    LazyListBuilder.item(movies, MovieListContent.loadingFooter);
+                }
+                return UnitResult.INSTANCE;
+        }
+    }
+
+    public Function1Lambda(MutableState mutableState, Function1 function1, int i) {
+        this.kind = i;
+        this.state = mutableState;
+        this.callback = function1;
+    }
+}

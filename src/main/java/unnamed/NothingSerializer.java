@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class NothingSerializer implements KSerializer {
+    public static final NothingSerializer instance = new NothingSerializer();
+    public static final NothingDescriptor descriptor = NothingDescriptor.INSTANCE;
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        throw new SerializationFailure("'kotlin.Nothing' does not have instances");
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        ((Void) value).getClass();
+        throw new SerializationFailure("'kotlin.Nothing' cannot be serialized");
+    }
+}

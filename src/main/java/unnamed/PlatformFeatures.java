@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Build;
+
+public abstract class PlatformFeatures {
+    public static final int BASE_LEVEL;
+
+    static {
+        BASE_LEVEL = 0;
+        // All four queries need SDK 30 or higher. Below that, none of them runs.
+        if (Build.VERSION.SDK_INT >= 30) {
+            ExtensionLevels.query(30);
+        }
+        if (Build.VERSION.SDK_INT >= 30) {
+            ExtensionLevels.query(31);
+        }
+        if (Build.VERSION.SDK_INT >= 30) {
+            ExtensionLevels.query(33);
+        }
+        if (Build.VERSION.SDK_INT >= 30) {
+            ExtensionLevels.query(1000000);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ProfileMenuEntry {
+    public final AnimatedContentLambda icon;
+    public final String title;
+    public final String subtitle;
+    public final Action onClick;
+
+    public ProfileMenuEntry(AnimatedContentLambda icon, String title, String subtitle, Action onClick) {
+        // Fails fast with NullPointerException on a null title, subtitle or onClick. icon is not
+        // checked, yet hashCode dereferences it.
+        title.getClass();
+        subtitle.getClass();
+        onClick.getClass();
+        this.icon = icon;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onClick = onClick;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProfileMenuEntry)) {
+            return false;
+        }
+        ProfileMenuEntry profileMenuEntry = (ProfileMenuEntry) obj;
+        // icon is compared by identity, the other fields with ComposeValidator.H.
+        return this.icon == profileMenuEntry.icon && ComposeValidator.H(this.title, profileMenuEntry.title) && ComposeValidator.H(this.subtitle, profileMenuEntry.subtitle) && ComposeValidator.H(this.onClick, profileMenuEntry.onClick);
+    }
+
+    public int hashCode() {
+        return (this.onClick.hashCode() + JvmCompatUtils.hashCombineString(this.subtitle, JvmCompatUtils.hashCombineString(this.title, this.icon.hashCode() * 31, 31), 31)) * 31;
+    }
+
+    public String toString() {
+        // badge always prints as null.
+        return "ProfileMenuEntry(icon=" + this.icon + ", title=" + this.title + ", subtitle=" + this.subtitle + ", onClick=" + this.onClick + ", badge=" + ((Object) null) + ')';
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Random;
+
+/**
+ * Subclasses supply the Random. The base is constructed with 0.
+ */
+public abstract class RandomSource extends SourceBase {
+    public abstract Random getRandom();
+
+    public RandomSource() {
+        super(0);
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed
+
+import android.content.Context
+import androidx.core.content.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.jalbemex.core.data.dto.UserProfile
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+
+/**
+ * Session storage: reads/writes auth token and profile in encrypted preferences.
+ *
+ * Legacy path: a token and profile found in the DataStore Preferences store are copied over
+ * once, then "auth.preferences_pb" is deleted and the migration is marked as done.
+ */
+class SessionMigrator(
+    val context: Context,
+    val json: Json,
+) {
+    val prefs = MasterKeyBuilder(context)
+        .apply { configure() }
+        .run { SecurePrefs.create(context, "auth_encrypted", build()) }
+
+    /**
+     * Filled synchronously from the encrypted store; a later migration may overwrite both values.
+     */
+    val tokenFlow = MutableStateFlow<String?>(readStoredToken())
+    val token: StateFlow<String?> = tokenFlow.asStateFlow()
+    val profileFlow = MutableStateFlow<UserProfile?>(readStoredProfile())
+    val profile: StateFlow<UserProfile?> = profileFlow.asStateFlow()
+
+    init {
+        // The constructor does not wait for the migration.
+        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch { migrateLegacy() }
+    }
+
+    suspend fun migrateLegacy() {
+        // Once this flag is set, the legacy store is never read again.
+        if (prefs.getBoolean("legacy_migrated", false)) return
+        val jwtKey = stringPreferencesKey("jwt")
+        val profileKey = stringPreferencesKey("profile")
+        // A failed read counts as no legacy data, so the flag is set without copying anything.
+        val legacy = runCatching { context.legacyAuthDataStore.data.first() }.getOrNull()
+        if (legacy == null) {
+            prefs.edit { putBoolean("legacy_migrated", true) }
+            return
+        }
+        val token = legacy[jwtKey]
+        val profileJson = legacy[profileKey]
+        // A blank legacy token is skipped, and any stored token is kept.
+        if (!token.isNullOrBlank()) {
+            prefs.edit { putString("jwt", token) }
+            tokenFlow.value = token
+        }
+        if (!profileJson.isNullOrBlank()) {
+            val profile = runCatching {
+                json.decodeFromString(UserProfile.serializer(), profileJson)
+            }.getOrNull()
+            if (profile != null) {
+                saveProfile(profile)
+            }
+        }
+
+        try {
+            // A failed delete is ignored; the flag is still set, so the delete is not retried.
+            context.deleteSharedPreferences("auth.preferences_pb")
+        } catch (_: Throwable) {
+        }
+        prefs.edit { putBoolean("legacy_migrated", true) }
+    }
+
+    fun readStoredProfile(): UserProfile? {
+        // Missing or whitespace-only text yields null, and so does invalid JSON.
+        val raw = prefs.getString("profile", null)?.trim().orEmpty()
+        if (raw.isEmpty()) return null
+        return runCatching { json.decodeFromString(UserProfile.serializer(), raw) }.getOrNull()
+    }
+
+    fun readStoredToken(): String? =
+        prefs.getString("jwt", null)?.takeIf { it.isNotBlank() }
+
+    /** Persists the profile in the same encrypted store as the token and publishes it. */
+    fun saveProfile(profile: UserProfile) {
+        val raw = json.encodeToString(UserProfile.serializer(), profile)
+        prefs.edit { putString("profile", raw) }
+        profileFlow.value = profile
+    }
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Passes its arguments to ai0 unchanged.
+ */
+public final class WrappedException extends ai0
+{
+    public WrappedException( final Exception cause, final int errorCode )
+    {
+        super( cause, errorCode );
+    }
+
+    public WrappedException( final String message, final Exception cause, final int errorCode )
+    {
+        super( message, cause, errorCode );
+    }
+}
