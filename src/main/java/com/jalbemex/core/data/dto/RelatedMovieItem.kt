@@ -20,7 +20,7 @@ data class RelatedMovieItem(
      * Copies only the fields MovieListItem takes, so kpId and relationType are dropped.
      */
     fun toMovieListItem(): MovieListItem = MovieListItem(
-        movieId = movieId,
+        id = movieId,
         title = title,
         year = year,
         type = type,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Absent keys decode as not favorite, with no score and no progress.
  */
 @Serializable
-internal data class UserMovieMeta(
+data class UserMovieMeta(
     @SerialName("is_favorite") val isFavorite: Boolean = false,
     @SerialName("user_score") val userScore: Int? = null,
     @SerialName("watch_progress") val watchProgress: WatchProgress? = null,
