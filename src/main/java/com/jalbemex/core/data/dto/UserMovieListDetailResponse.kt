@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields default to null, so a response missing "data" or "meta" still decodes.
  */
 @Serializable
-internal data class UserMovieListDetailResponse(
+data class UserMovieListDetailResponse(
     val data: UserMovieListDetail? = null,
     val meta: PaginationMeta? = null,
 )

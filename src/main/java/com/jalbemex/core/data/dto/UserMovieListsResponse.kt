@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A missing "data" key decodes as an empty list, not an error.
  */
 @Serializable
-internal data class UserMovieListsResponse(
+data class UserMovieListsResponse(
     val data: List<UserMovieListBrief> = emptyList(),
 )
