@@ -4,7 +4,14 @@ import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
+import kotlin.NoWhenBranchMatchedException;
+
 import java.util.List;
+import java.util.logging.Logger;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
@@ -14,7 +21,7 @@ public abstract class JvmCompatUtils {
      * bufferSize is not used; the result depends only on the FIPS-only setting.
      */
     public static final boolean isNonFipsMode(int bufferSize) {
-        return !FipsConfig.isFipsOnly();
+        return !TinkFipsUtil.useOnlyFips();
     }
 
     /**
@@ -22,7 +29,7 @@ public abstract class JvmCompatUtils {
      * Conscrypt reports a BoringSSL FIPS build.
      */
     public static final boolean isFipsCompliant(int a) {
-        if (FipsConfig.isFipsOnly()) {
+        if (TinkFipsUtil.useOnlyFips()) {
             Boolean bool;
             try {
                 // Looked up by reflection, so a missing Conscrypt or method ends in the catch and
@@ -30,7 +37,7 @@ public abstract class JvmCompatUtils {
                 bool = (Boolean) Class.forName("org.conscrypt.Conscrypt").getMethod("isBoringSslFIPSBuild", (Class[]) null)
                         .invoke(null, (Object[]) null);
             } catch (Exception unused) {
-                FipsConfig.LOGGER.info("Conscrypt is not available or does not support checking for FIPS build.");
+                Logger.getLogger(TinkFipsUtil.class.getName()).info("Conscrypt is not available or does not support checking for FIPS build.");
                 bool = Boolean.FALSE;
             }
             if (!bool.booleanValue()) {
@@ -48,7 +55,7 @@ public abstract class JvmCompatUtils {
     }
 
     public static int hashCombine4(int a, int b, int c, int d) {
-        return SizeMath.computeSize(a) + b + c + d;
+        return CodedOutputStream.computeUInt32SizeNoTag(a) + b + c + d;
     }
 
     public static int hashCombineLong(int value, int multiplier, long data) {
@@ -87,8 +94,8 @@ public abstract class JvmCompatUtils {
      */
     public static String resolveString(Composer $composer, int key, int value, Composer con, boolean flag) {
         $composer.startReplaceGroup(key);
-        String stringResource = MovieUiHelpers.stringResource(value, con);
-        $composer.end(flag);
+        String stringResource = StringResources_androidKt.stringResource(value, con, 0);
+        $composer.endReplaceGroup();
         return stringResource;
     }
 
@@ -114,11 +121,11 @@ public abstract class JvmCompatUtils {
      * The message comes first and the code is appended: (4, "bad ") gives "bad 4".
      */
     public static void reportError(int code, String message) {
-        ComposableSingletonsMain.fail(new StringBuilder(message).append(code).toString());
+        throw new IllegalStateException(new StringBuilder(message).append(code).toString());
     }
 
     public static void appendTime(long j, StringBuilder sb, String str) {
-        sb.append((Object) ColorValues.toDisplayString(j));
+        sb.append((Object) TimeShims.durationString(j));
         sb.append(str);
     }
 
@@ -159,7 +166,7 @@ public abstract class JvmCompatUtils {
         } else if (resource instanceof MediaDrm) {
             ((MediaDrm) resource).release();
         } else {
-            Failures.throwUnsupported();
+            throw new UnsupportedOperationException();
         }
     }
 
@@ -168,20 +175,20 @@ public abstract class JvmCompatUtils {
      */
     public static void checkNotNullOrThrow(Object obj) {
         if (obj != null) {
-            Failures.throwUnexpected();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
     public static int hashCombineMeasure(int a, int b, int c) {
-        return SizeMath.computeVarintSize(a) + b + c;
+        return CodedOutputStream.computeUInt32SizeNoTag(a) + b + c;
     }
 
     public static int hashCombineLayout(int a, int b, int c, int d) {
-        return LengthMath.computeLength(a) + b + c + d;
+        return CodedOutputStream.computeUInt32SizeNoTag(a) + b + c + d;
     }
 
     public static int hashCombineIntPair(int a, int b, int c) {
-        return LengthMath.computeTagLength(a) + b + c;
+        return CodedOutputStream.computeTagSize(a) + b + c;
     }
 
     public static String measureStateName(int state) {

@@ -32,7 +32,7 @@ class MovieRepository(
     val api: MovieApi,
     val authStore: SessionRepository,
     val cache: ResponseCache,
-    val config: AppConfig,
+    val config: DeviceType,
     val deviceInfo: DeviceInfo,
 ) {
     val profileState = authStore.profileFlow
@@ -58,12 +58,12 @@ class MovieRepository(
         // lines up with response.data.
         val movies = enrichMovies(response.data.map { item -> item.movie })
         return PagedWatchHistory(
-            items = response.data.mapIndexed { index, item ->
+            ArrayList(response.data.mapIndexed { index, item ->
                 WatchHistoryEntry(item.viewedAt, movies.getOrElse(index) { item.movie }, item.progress)
-            },
-            page = currentPage,
-            totalPages = totalPages,
-            hasMore = currentPage < totalPages
+            }),
+            currentPage,
+            totalPages,
+            currentPage < totalPages
         )
     }
 
@@ -91,7 +91,7 @@ class MovieRepository(
 
     // Failures are swallowed: the caller falls back to the profile it already has
     suspend fun refreshProfile(): UserProfile? = runCatching {
-        val profile = api.recordLastSeen(RecordLastSeenRequest(deviceInfo.deviceId, deviceInfo.appVersion)).profile()
+        val profile = api.recordLastSeen(RecordLastSeenRequest(appVersion = deviceInfo.appVersion, os = deviceInfo.osVersion)).profile()
         // The stored profile is replaced only when the response actually contains one.
         if (profile != null) authStore.updateProfile(profile)
         profile
@@ -189,7 +189,7 @@ class MovieRepository(
         // Only series with no episode to display are reloaded; films and series that already show
         // an episode pass through untouched. With an empty list nothing is requested and the same
         // list is returned.
-        val incomplete = movies.filter { movie -> movie.isSeries && movie.displayEpisode() == null }
+        val incomplete = movies.filter { movie -> movie.isSeries() && movie.displayEpisode() == null }
         if (incomplete.isEmpty()) return movies
         // Series without a known episode are reloaded concurrently
         val refreshed = coroutineScope {
@@ -202,6 +202,18 @@ class MovieRepository(
         // sharing an id both receive the same reloaded item.
         return movies.map { movie -> details[movie.id] ?: movie }
     }
+
+    // A series shown in a list gets the latest season and episode of its movie page.
+    suspend fun withLatestEpisode(movie: MovieListItem): MovieListItem {
+        val detail = getMovieDetail(movie.id, null)
+        return movie.copy(lastEpisode = detail.latestEpisodeNumber(), lastSeason = detail.latestSeasonNumber())
+    }
+
+    suspend fun postComment(movieId: Int, text: String, parentId: Int?) = createComment(movieId, text, parentId)
+
+    fun errorMessage(e: Throwable): String = requestErrorMessage(e)
+
+    fun networkErrorMessage(e: Throwable): String = requestErrorMessage(e)
 
     suspend fun getMovieTorrents(movieId: Int, orderBy: String) =
         api.getMovieTorrents(movieId, orderBy).let { it.data to it.torrentsMeta }
@@ -395,7 +407,7 @@ class MovieRepository(
             .distinctBy(TvChannelItem::id)
             .filter { it.isVisible && !it.streamUrl().isNullOrBlank() }
             .sortedWith(
-                compareBy(TvChannelItem::placement)
+                compareBy(TvChannelItem::sortOrder)
                     .thenBy(TvChannelItem::name)
                     .thenBy(TvChannelItem::id)
             )

@@ -4,17 +4,30 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import coil.ImageLoader;
+import coil.disk.DiskCache;
+import coil.memory.MemoryCache;
+import coil.request.CachePolicy;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+import okhttp3.CertificatePinner;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 
 import java.io.File;
-import java.lang.reflect.Proxy;
 import java.net.URI;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
-import java.util.regex.Pattern;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Builds one dependency per id, pulling what it needs from the module's other providers, so each
@@ -38,42 +51,20 @@ public final class ServiceFactory implements TypedProvider {
         AppConfig appConfig = (AppConfig) module.appConfig.get();
         // Image disk cache lives in a subdirectory of the app cache dir, sized by maxSizePercent
         // 0.02, which is 2 percent.
-        DiskCacheBuilder diskCacheBuilder = new DiskCacheBuilder();
-        File directory = FileUtils.cacheSubdir(context.getCacheDir());
-        String separator = FilePath.separator;
-        diskCacheBuilder.directory = PathUtils.fromFile(directory);
-        diskCacheBuilder.maxSizePercent = 0.02;
-        DiskCache diskCache = diskCacheBuilder.build();
-        ImageLoaderBuilder imageLoaderBuilder = new ImageLoaderBuilder(context);
+        DiskCache diskCache = new DiskCache.Builder()
+          .directory(FilesKt.resolve(context.getCacheDir(), "image_cache"))
+          .maxSizePercent(0.02)
+          .build();
+        ImageLoader.Builder imageLoaderBuilder = new ImageLoader.Builder(context);
         // The disk cache is built now and handed over already initialized, while the memory cache
-        // is only built on first use, behind a synchronized lazy.
-        imageLoaderBuilder.diskCacheLazy = new InitializedLazy(diskCache);
-        ContextFunction memoryCacheInitializer = new ContextFunction(4, context);
-        imageLoaderBuilder.memoryCacheLazy = new SynchronizedLazy(memoryCacheInitializer);
+        // is only built on first use.
+        imageLoaderBuilder.diskCache(diskCache);
+        imageLoaderBuilder.memoryCache(() -> new MemoryCache.Builder(context).build());
         // The setting is read once, here, and the built loader keeps whatever policy it had at
         // build time.
         CachePolicy diskCachePolicy = appConfig.getSettings().imageCacheEnabled ? CachePolicy.ENABLED : CachePolicy.DISABLED;
-        // Copy the current defaults, replacing only the disk cache policy
-        DefaultRequestOptions defaults = (DefaultRequestOptions) imageLoaderBuilder.defaults;
-        Dispatcher interceptorDispatcher = defaults.interceptorDispatcher;
-        Dispatcher fetcherDispatcher = defaults.fetcherDispatcher;
-        Dispatcher decoderDispatcher = defaults.decoderDispatcher;
-        Dispatcher transformationDispatcher = defaults.transformationDispatcher;
-        EmptyMarker transitionFactory = defaults.transitionFactory;
-        Precision precision = defaults.precision;
-        Bitmap.Config bitmapConfig = defaults.bitmapConfig;
-        boolean allowHardware = defaults.allowHardware;
-        boolean allowRgb565 = defaults.allowRgb565;
-        Drawable placeholder = defaults.placeholder;
-        Drawable error = defaults.error;
-        Drawable fallback = defaults.fallback;
-        CachePolicy memoryCachePolicy = defaults.memoryCachePolicy;
-        CachePolicy networkCachePolicy = defaults.networkCachePolicy;
-        // The arguments must stay in constructor order. Only diskCachePolicy differs from the
-        // previous defaults.
-        imageLoaderBuilder.defaults = new DefaultRequestOptions(interceptorDispatcher, fetcherDispatcher, decoderDispatcher,
-          transformationDispatcher, transitionFactory, precision, bitmapConfig, allowHardware, allowRgb565, placeholder,
-          error, fallback, memoryCachePolicy, diskCachePolicy, networkCachePolicy);
+        // Only the disk cache policy differs from the defaults.
+        imageLoaderBuilder.diskCachePolicy(diskCachePolicy);
         return imageLoaderBuilder.build();
       }
 
@@ -86,45 +77,45 @@ public final class ServiceFactory implements TypedProvider {
       }
 
       case 3: {
-        return new TorrentDownloadManager(ApplicationContextModule_ProvideContextFactory.provideContext(module.contextModule), (HttpClient) module.downloadConfig.get(), (FileAccessor) module.fileAccessor.get(), (StorageManager) module.storageManager.get());
+        return new TorrentDownloadManager(ApplicationContextModule_ProvideContextFactory.provideContext(module.contextModule), (OkHttpClient) module.downloadConfig.get(), (FileAccessor) module.fileAccessor.get(), (StorageManager) module.storageManager.get());
       }
 
       case 4: {
-        LoggingInterceptor loggingInterceptor = (LoggingInterceptor) module.loggingInterceptor.get();
+        HttpLoggingInterceptor loggingInterceptor = (HttpLoggingInterceptor) module.loggingInterceptor.get();
         AuthInterceptor authInterceptor = (AuthInterceptor) module.authInterceptor.get();
         SessionInterceptor sessionInterceptor = (SessionInterceptor) module.sessionInterceptor.get();
         String baseUrl = (String) module.baseUrl.get();
-        HttpClientBuilder clientBuilder = new HttpClientBuilder();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         // The list keeps insertion order, so logging is registered first, then auth, then session.
-        ArrayList interceptors = clientBuilder.interceptors;
+        List<Interceptor> interceptors = clientBuilder.interceptors();
         interceptors.add(loggingInterceptor);
         interceptors.add(authInterceptor);
         interceptors.add(sessionInterceptor);
         CertificatePinner certificatePinner = null;
         // Pin the base URL's host, only for https
-        if (!StringExtensions.isBlank("sha256/zg+2VGviBscZ6iEf+yoS7WvyMh3GfRDUs7G+uKm7ujg=")
-            && StringMatching.startsWith(StringExtensions.trim(baseUrl).toString(), "https://", true)) {
+        if (!StringsKt.isBlank("sha256/zg+2VGviBscZ6iEf+yoS7WvyMh3GfRDUs7G+uKm7ujg=")
+            && StringsKt.startsWith(StringsKt.trim((CharSequence) baseUrl).toString(), "https://", true)) {
           String host;
           try {
             // A base URL that fails to parse, or has a null or blank host, leaves
             // certificatePinner null, so the client is built without pins.
-            host = new URI(StringExtensions.trim(baseUrl).toString()).getHost();
+            host = new URI(StringsKt.trim((CharSequence) baseUrl).toString()).getHost();
           } catch (Throwable e) {
             host = null;
           }
           if (host != null) {
-            if (StringExtensions.isBlank(host)) {
+            if (StringsKt.isBlank(host)) {
               host = null;
             }
             if (host != null) {
               // The constant may hold several pins split on comma, semicolon or newline. Each is
               // trimmed, empties are dropped and "sha256/" is prepended when missing, e.g. "abc;
               // sha256/def" gives "sha256/abc" and "sha256/def".
-              Iterable parts = StringExtensions.split("sha256/zg+2VGviBscZ6iEf+yoS7WvyMh3GfRDUs7G+uKm7ujg=",
-                new char[]{',', ';', '\n'});
-              ArrayList trimmed = new ArrayList<>(IterableUtils.collectionSizeOrDefault(parts, 10));
+              Iterable parts = StringsKt.split("sha256/zg+2VGviBscZ6iEf+yoS7WvyMh3GfRDUs7G+uKm7ujg=",
+                new char[]{',', ';', '\n'}, false, 0);
+              ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
               for (String part : (Iterable<String>) parts) {
-                trimmed.add(StringExtensions.trim(part).toString());
+                trimmed.add(StringsKt.trim((CharSequence) part).toString());
               }
               ArrayList nonEmpty = new ArrayList<>();
               for (Object part : trimmed) {
@@ -132,41 +123,38 @@ public final class ServiceFactory implements TypedProvider {
                   nonEmpty.add(part);
                 }
               }
-              ArrayList pins = new ArrayList<>(IterableUtils.collectionSizeOrDefault(nonEmpty, 10));
+              ArrayList pins = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonEmpty, 10));
               for (Object part : nonEmpty) {
-                String pin = StringExtensions.trim((String) part).toString();
-                if (!StringMatching.startsWith(pin, "sha256/", true)) {
+                String pin = StringsKt.trim((CharSequence) (String) part).toString();
+                if (!StringsKt.startsWith(pin, "sha256/", true)) {
                   pin = "sha256/".concat(pin);
                 }
                 pins.add(pin);
               }
               if (!pins.isEmpty()) {
-                ArrayList certificatePins = new ArrayList<>();
+                CertificatePinner.Builder certificatePins = new CertificatePinner.Builder();
                 for (Object pin : pins) {
-                  certificatePins.add(new CertificatePin(host, (String) pin));
+                  certificatePins.add(host, (String) pin);
                 }
                 // Every pin is bound to the single base host. An input with no usable pins leaves
                 // the pinner null.
-                certificatePinner = new CertificatePinner(ListUtils.toSet(certificatePins), null);
+                certificatePinner = certificatePins.build();
               }
             }
           }
         }
         if (certificatePinner != null) {
-          certificatePinner.equals(clientBuilder.certificatePinner);
-          clientBuilder.certificatePinner = certificatePinner;
+          clientBuilder.certificatePinner(certificatePinner);
         }
         // 30 second timeouts
-        TimeoutChecks.check();
         // 30000 ms is 30 seconds, used for both connect and read.
-        clientBuilder.connectTimeoutMillis = 30000;
-        TimeoutChecks.check();
-        clientBuilder.readTimeoutMillis = 30000;
-        return new HttpClient(clientBuilder);
+        clientBuilder.connectTimeout(30000, TimeUnit.MILLISECONDS);
+        clientBuilder.readTimeout(30000, TimeUnit.MILLISECONDS);
+        return clientBuilder.build();
       }
 
       case 5: {
-        return new LoggingInterceptor();
+        return new HttpLoggingInterceptor();
       }
 
       case 6: {
@@ -174,7 +162,7 @@ public final class ServiceFactory implements TypedProvider {
       }
 
       case 7: {
-        return new SessionMigrator(ApplicationContextModule_ProvideContextFactory.provideContext(module.contextModule), (JsonCodec) module.jsonCodec.get());
+        return new SessionMigrator(ApplicationContextModule_ProvideContextFactory.provideContext(module.contextModule), (Json) module.jsonCodec.get());
       }
 
       case 8: {
@@ -194,7 +182,7 @@ public final class ServiceFactory implements TypedProvider {
       }
 
       case 12: {
-        return "https://api.example/";
+        return BackendHosts.resolve("https://api.example/");
       }
 
       case 13: {
@@ -210,83 +198,32 @@ public final class ServiceFactory implements TypedProvider {
       }
 
       case 16: {
-        return new MovieRepository((ApiService) module.apiService.get(), (SessionRepository) module.sessionRepository.get(), (ConnectivityChecker) module.connectivityChecker.get(), (DeviceType) module.deviceType.get(), (DeviceInfo) module.deviceInfoSource.get());
+        return new MovieRepository((MovieApi) module.apiService.get(), (SessionRepository) module.sessionRepository.get(), (ResponseCache) module.connectivityChecker.get(), (DeviceType) module.deviceType.get(), (DeviceInfo) module.deviceInfoSource.get());
       }
 
       case 17: {
-        RestClient restClient = (RestClient) module.retrofit.get();
-        // The service is a dynamic proxy, which only works for an interface. A non-interface goes
-        // to the IllegalArgumentException helper.
-        if (ApiService.class.isInterface()) {
-          // Reject generic interfaces anywhere in the hierarchy
-          ArrayDeque<Class<?>> deque = new ArrayDeque<>(1);
-          deque.add(ApiService.class);
-          while (!deque.isEmpty()) {
-            Class<?> candidate = deque.removeFirst();
-            if (candidate.getTypeParameters().length != 0) {
-              StringBuilder message = new StringBuilder("Type parameters are unsupported on ");
-              message.append(candidate.getName());
-              if (candidate != ApiService.class) {
-                message.append(" which is an interface of ");
-                message.append(ApiService.class.getName());
-              }
-              throw new IllegalArgumentException(message.toString());
-            }
-            // Super-interfaces are queued breadth-first, so a type parameter anywhere up the
-            // hierarchy is rejected.
-            Collections.addAll(deque, candidate.getInterfaces());
-          }
-          Object service = Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class[]{ApiService.class},
-            new RestInvocationHandler(restClient));
-          Objects.requireNonNull(service);
-          return (ApiService) service;
-        }
-        Exceptions.throwIllegalArgument("API declarations must be interfaces.");
-        return null;
+        Retrofit restClient = (Retrofit) module.retrofit.get();
+        // The service is a dynamic proxy, which only works for an interface; Retrofit rejects
+        // anything else, and generic interfaces anywhere in the hierarchy.
+        return restClient.create(MovieApi.class);
       }
 
       case 18: {
-        HttpClient client = (HttpClient) module.downloadConfig.get();
-        JsonCodec jsonCodec = (JsonCodec) module.jsonCodec.get();
+        OkHttpClient client = (OkHttpClient) module.downloadConfig.get();
+        Json jsonCodec = (Json) module.jsonCodec.get();
         String baseUrl = (String) module.baseUrl.get();
-        Pattern mediaTypePattern = MediaType.pattern;
-        MediaType contentType = MediaTypes.parse("application/json");
-        ArrayList converterFactories = new ArrayList<>();
-        ArrayList callAdapterFactories = new ArrayList<>();
-        HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
-        urlBuilder.parse(null, baseUrl);
-        HttpUrl url = urlBuilder.build();
-        ArrayList pathSegments = url.pathSegments;
-        // The base URL has to end with '/'
-        if ("".equals(pathSegments.get(pathSegments.size() - 1))) {
-          JsonConverter converter = new JsonConverter(jsonCodec);
-          converterFactories.add(new JsonConverterFactory(contentType, converter));
-          CallbackExecutor callbackExecutor = PlatformDefaults.callbackExecutor;
-          Platform platform = PlatformDefaults.platform;
-          ArrayList allCallAdapterFactories = new ArrayList<>(callAdapterFactories);
-          List defaultCallAdapterFactories = platform.defaultCallAdapterFactories(callbackExecutor);
-          allCallAdapterFactories.addAll(defaultCallAdapterFactories);
-          List defaultConverterFactories = platform.defaultConverterFactories();
-          int defaultConverterCount = defaultConverterFactories.size();
-          // The capacity is exact: the built-ins, then the JSON converter, then the platform
-          // defaults, kept in that order.
-          int capacity = converterFactories.size() + 1 + defaultConverterCount;
-          ArrayList allConverterFactories = new ArrayList<>(capacity);
-          allConverterFactories.add(new BuiltInConverters(0));
-          allConverterFactories.addAll(converterFactories);
-          allConverterFactories.addAll(defaultConverterFactories);
-          // Both factory lists are wrapped unmodifiable before they reach the client.
-          List unmodifiableConverterFactories = Collections.unmodifiableList(allConverterFactories);
-          List unmodifiableCallAdapterFactories = Collections.unmodifiableList(allCallAdapterFactories);
-          defaultCallAdapterFactories.size();
-          return new RestClient(client, url, unmodifiableConverterFactories, unmodifiableCallAdapterFactories);
-        }
-        ExceptionHelpers.throwWithValue(url, "baseUrl must end in /: ");
-        return null;
+        MediaType contentType = MediaType.get("application/json");
+        // The base URL has to end with '/'; Retrofit's builder rejects it otherwise. The JSON
+        // converter comes after the built-in converters and before the platform defaults.
+        return new Retrofit.Builder()
+          .client(client)
+          .baseUrl(baseUrl)
+          .addConverterFactory(KotlinSerializationConverterFactory.create(jsonCodec, contentType))
+          .build();
       }
 
       case 19: {
-        return new ConnectivityChecker((AppConfig) module.appConfig.get());
+        return new ResponseCache((AppConfig) module.appConfig.get());
       }
 
       case 20: {
@@ -310,7 +247,7 @@ public final class ServiceFactory implements TypedProvider {
       }
 
       case 23: {
-        return new ProfileRepository((SessionRepository) module.sessionRepository.get(), (SessionMigrator) module.sessionMigrator.get(), (ApiService) module.apiService.get(), (MovieRepository) module.movieRepository.get());
+        return new ProfileRepository((SessionRepository) module.sessionRepository.get(), (SessionMigrator) module.sessionMigrator.get(), (MovieApi) module.apiService.get(), (MovieRepository) module.movieRepository.get());
       }
 
       case 24: {
@@ -322,15 +259,15 @@ public final class ServiceFactory implements TypedProvider {
       }
 
       case 26: {
-        return new LocalDataSource(ApplicationContextModule_ProvideContextFactory.provideContext(module.contextModule), (ImageLoader) module.cacheStore.get(), (ConnectivityChecker) module.connectivityChecker.get(), (MediaCache) module.mediaCache.get(), (AppConfig) module.appConfig.get());
+        return new LocalDataSource(ApplicationContextModule_ProvideContextFactory.provideContext(module.contextModule), (ImageLoader) module.cacheStore.get(), (ResponseCache) module.connectivityChecker.get(), (MediaCache) module.mediaCache.get(), (AppConfig) module.appConfig.get());
       }
 
       case 27: {
-        return new MediaCache(ApplicationContextModule_ProvideContextFactory.provideContext(module.contextModule), (JsonCodec) module.jsonCodec.get(), (AppConfig) module.appConfig.get());
+        return new MediaCache(ApplicationContextModule_ProvideContextFactory.provideContext(module.contextModule), (Json) module.jsonCodec.get(), (AppConfig) module.appConfig.get());
       }
 
       case 28: {
-        return new RemoteConfig(ApplicationContextModule_ProvideContextFactory.provideContext(module.contextModule), (JsonCodec) module.jsonCodec.get());
+        return new RemoteConfig(ApplicationContextModule_ProvideContextFactory.provideContext(module.contextModule), (Json) module.jsonCodec.get());
       }
 
       case 29: {

@@ -3,6 +3,9 @@ package unnamed
 import android.content.Context
 import androidx.core.content.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
 import com.jalbemex.core.data.dto.UserProfile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,9 +27,15 @@ class SessionMigrator(
     val context: Context,
     val json: Json,
 ) {
-    val prefs = MasterKeyBuilder(context)
-        .apply { configure() }
-        .run { SecurePrefs.create(context, "auth_encrypted", build()) }
+    val prefs = MasterKey.Builder(context)
+        .apply { setKeyScheme(MasterKey.KeyScheme.AES256_GCM) }
+        .run {
+            EncryptedSharedPreferences.create(
+                context, "auth_encrypted", build(),
+                EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM,
+            )
+        }
 
     /**
      * Filled synchronously from the encrypted store; a later migration may overwrite both values.
@@ -94,3 +103,6 @@ class SessionMigrator(
     }
 
 }
+
+/** The store of sessions before the encrypted one ("auth.preferences_pb"), read once by the migration. */
+val Context.legacyAuthDataStore by preferencesDataStore("auth")

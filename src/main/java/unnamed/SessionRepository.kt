@@ -29,7 +29,7 @@ class SessionRepository(
 
     suspend fun saveSession(token: String, profile: UserProfile) {
         store.prefs.edit { putString("jwt", token) }
-        store.tokenState.value = token
+        store.tokenFlow.value = token
         store.saveProfile(profile)
         setLoggedOut()
     }
@@ -40,8 +40,8 @@ class SessionRepository(
             remove("jwt")
             remove("profile")
         }
-        store.tokenState.value = null
-        store.profileState.value = null
+        store.tokenFlow.value = null
+        store.profileFlow.value = null
         setLoggedOut()
     }
 

@@ -1,0 +1,22 @@
+package unnamed
+
+/** The catalogue's query: search text, type and every filter the backend takes. */
+data class FilterState(
+    val query: String = "",
+    val category: String? = null,
+    val genres: Set<String> = emptySet(),
+    val sort: SortOrder? = null,
+    val country: String? = null,
+    val yearFrom: Int? = null,
+    val yearTo: Int? = null,
+    val minRating: Double? = null,
+    val voiceover: String? = null,
+    val studio: String? = null,
+    val tag: String? = null,
+    val relationship: String? = null,
+    val tvNetwork: String? = null,
+    val actor: String? = null,
+    val director: String? = null,
+    val collection: String? = null,
+    val onlyWatchable: Boolean = false,
+)

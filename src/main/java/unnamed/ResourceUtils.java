@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ResourceUtils {
+    public static SizeProvider supplierOf(SizeProvider provider) {
+        return provider;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import java.util.concurrent.ConcurrentHashMap
+
+/** Catalogue answers kept in memory for the run, under keys such as "genres:true" or "studios:filters:null". */
+class ResponseCache(private val config: AppConfig) {
+    private val entries = ConcurrentHashMap<String, Any>()
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> get(key: String): T? = entries[key] as T?
+
+    fun put(value: Any, key: String) {
+        entries[key] = value
+    }
+
+    fun clear() = entries.clear()
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SizeProvider {
+    public final int size;
+
+    public SizeProvider(int size) {
+        this.size = size;
+    }
+}
