@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import com.google.common.collect.ImmutableMap;
+
+import dagger.internal.LazyClassKeyMap;
+
 import java.util.Map;
 
 public final class ViewModelMapProvider extends ViewModelComponentBase {
-    public final SavedStateHandleStore savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public final ViewModelSwitchingProvider viewModelProvider0;
     public final ViewModelSwitchingProvider viewModelProvider1;
     public final ViewModelSwitchingProvider viewModelProvider10;
@@ -25,8 +31,8 @@ public final class ViewModelMapProvider extends ViewModelComponentBase {
     public final ViewModelSwitchingProvider viewModelProvider8;
     public final ViewModelSwitchingProvider viewModelProvider9;
 
-    public ViewModelMapProvider(AppComponentImpl singletonComponent, RetainedComponentImpl retainedComponent, SavedStateHandleStore savedStateHandleStore) {
-        this.savedStateHandle = savedStateHandleStore;
+    public ViewModelMapProvider(AppComponentImpl singletonComponent, RetainedComponentImpl retainedComponent, SavedStateHandle savedStateHandle) {
+        this.savedStateHandle = savedStateHandle;
         this.viewModelProvider0 = new ViewModelSwitchingProvider(singletonComponent, this, 0);
         this.viewModelProvider1 = new ViewModelSwitchingProvider(singletonComponent, this, 1);
         this.viewModelProvider2 = new ViewModelSwitchingProvider(singletonComponent, this, 2);
@@ -51,45 +57,18 @@ public final class ViewModelMapProvider extends ViewModelComponentBase {
 
     @Override
     public final Map getHiltViewModelAssistedMap() {
-        return ImmutableMapImpl.EMPTY;
+        return ImmutableMap.of();
     }
 
     @Override
     public final Map getHiltViewModelMap() {
-        CheckUtils.checkNonNegative(20, "expectedSize");
-        ImmutableMapBuilder mapBuilder = new ImmutableMapBuilder(20);
-        int key0 = ComposableSingletonsMain.viewModelKey;
-        mapBuilder.put("", this.viewModelProvider0);
-        int key1 = ContentScaffold.viewModelKey;
-        mapBuilder.put("", this.viewModelProvider1);
-        int key2 = ClipHelper.viewModelKey;
-        mapBuilder.put("", this.viewModelProvider2);
-        int key3 = CheckUtils.viewModelKey;
-        mapBuilder.put("", this.viewModelProvider3);
-        int key4 = ComposeButtonStyle.viewModelKey;
-        mapBuilder.put("", this.viewModelProvider4);
-        int key5 = OptionalSerializers.viewModelKey;
-        mapBuilder.put("", this.viewModelProvider5);
-        int key6 = FlowUtils.viewModelKey;
-        mapBuilder.put("", this.viewModelProvider6);
-        int key7 = OptionalSerializers.viewModelKey;
-        mapBuilder.put("", this.viewModelProvider7);
-        int key8 = ContentScaffold.viewModelKey;
-        mapBuilder.put("", this.viewModelProvider8);
-        int key9 = ComposeUtils.viewModelKey;
-        mapBuilder.put("", this.viewModelProvider9);
-        int key10 = CollectionUtils.viewModelKey;
-        mapBuilder.put("", this.viewModelProvider10);
-        mapBuilder.put("", this.viewModelProvider11);
-        mapBuilder.put("", this.viewModelProvider12);
-        mapBuilder.put("", this.viewModelProvider13);
-        mapBuilder.put("", this.viewModelProvider14);
-        mapBuilder.put("", this.viewModelProvider15);
-        mapBuilder.put("", this.viewModelProvider16);
-        mapBuilder.put("", this.viewModelProvider17);
-        mapBuilder.put("", this.viewModelProvider18);
-        mapBuilder.put("", this.viewModelProvider19);
-        ImmutableMapImpl builtMap = mapBuilder.build();
-        return new LazyKeyMap(1, builtMap);
+        // The keys are the view models' class names; only ids whose view model is written have
+        // one (see ViewModelSwitchingProvider).
+        ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(20);
+        mapBuilder.put(ViewModelSwitchingProvider.MOVIES_VIEW_MODEL_KEY, this.viewModelProvider0);
+        mapBuilder.put(ViewModelSwitchingProvider.LIST_VIEW_MODEL_KEY, this.viewModelProvider1);
+        mapBuilder.put(ViewModelSwitchingProvider.STATE_VIEW_MODEL_KEY, this.viewModelProvider2);
+        ImmutableMap builtMap = mapBuilder.build();
+        return LazyClassKeyMap.of(builtMap);
     }
 }

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Builds one view model per id from the singleton component's providers and the view-model
+ * component's SavedStateHandle. The map keys of ViewModelMapProvider and
+ * ActivityComponentImpl.getViewModelKeys name the view model behind each id (its class name).
+ * Ids 0 to 2 are MoviesViewModel, ListViewModel and StateViewModel; the view models of ids 3 to 19
+ * are not written yet and have no key. An id without a case throws AssertionError.
+ */
+public final class ViewModelSwitchingProvider implements TypedProvider {
+    public static final String MOVIES_VIEW_MODEL_KEY = "unnamed.MoviesViewModel";
+    public static final String LIST_VIEW_MODEL_KEY = "unnamed.ListViewModel";
+    public static final String STATE_VIEW_MODEL_KEY = "unnamed.StateViewModel";
+
+    public final AppComponentImpl singletonComponent;
+    public final ViewModelMapProvider viewModelComponent;
+    public final int id;
+
+    public ViewModelSwitchingProvider(AppComponentImpl singletonComponent, ViewModelMapProvider viewModelComponent, int id) {
+        this.singletonComponent = singletonComponent;
+        this.viewModelComponent = viewModelComponent;
+        this.id = id;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.id) {
+            default:
+                throw new AssertionError(this.id);
+        }
+    }
+}
