@@ -4,6 +4,8 @@ import android.os.SystemClock
 import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -12,46 +14,50 @@ import kotlin.coroutines.resume
 
 /**
  * Flags are Compose state, so composables that read them recompose when they change. Direction
- * codes pair with items as 6 up, 5 down, 3 left and 4 right.
+ * codes are Compose FocusDirection values (3 left, 4 right, 5 up, 6 down); they pair with items as
+ * 6 upItem, 5 downItem, 3 leftItem and 4 rightItem.
  */
 public class KeyNavigationController {
     public var startHook: (() -> Boolean)? = null
     public var stopHook: (() -> Unit)? = null
-    public var options: NavigationOptions? = null
-    public var dispatcher: EventDispatcher? = null
-    public var listener: NavigationListener? = null
-    public var indicatorBottomUp: Indicator? = null
-    public var indicatorTopDown: Indicator? = null
-    public var indicatorFinalFrame: Indicator? = null
-    public var hierarchy: RetryDelayLoop? = null
-    public var predicateHolder: CallbackDispatcher? = null
-    public var upItem: ClickHandler? = null
-    public var downItem: ClickHandler? = null
-    public var leftItem: ClickHandler? = null
-    public var rightItem: ClickHandler? = null
-    public var activeController: Dismissible? = null
-    public var activeHandler: ActionHandler? = null
+    public var options: Any? = null
+    // Given the key code; true means it took the key.
+    @JvmField public var dispatcher: ((Int) -> Boolean)? = null
+    public var listener: Any? = null
+    public var indicatorBottomUp: Any? = null
+    public var indicatorTopDown: Any? = null
+    public var indicatorFinalFrame: Any? = null
+    public var hierarchy: Any? = null
+    @JvmField public var predicateHolder: KeyPressHandler? = null
+    @JvmField public var upItem: FocusRequester? = null
+    @JvmField public var downItem: FocusRequester? = null
+    @JvmField public var leftItem: FocusRequester? = null
+    @JvmField public var rightItem: FocusRequester? = null
+    // Dismisses the overlay of the screen in front.
+    @JvmField public var activeController: (() -> Any?)? = null
+    public var activeHandler: Any? = null
     public var idleHook: (() -> Unit)? = null
-    public var cancelHandle: CancelHandle? = null
-    public val loading: MutableState<Boolean> = mutableStateOf(false)
-    public val busy: MutableState<Boolean> = mutableStateOf(false)
-    public val stopped: MutableState<Boolean> = mutableStateOf(false)
-    public val running: MutableState<Boolean> = mutableStateOf(false)
-    public val finished: MutableState<Boolean> = mutableStateOf(false)
-    public val fullscreen: MutableState<Boolean> = mutableStateOf(false)
-    public val visible: MutableState<Boolean> = mutableStateOf(false)
-    public val ready: MutableState<Boolean> = mutableStateOf(true)
-    public val hidden: MutableState<Boolean> = mutableStateOf(false)
-    public val animating: MutableState<Boolean> = mutableStateOf(false)
-    public val active: MutableState<Boolean> = mutableStateOf(false)
-    public val skipping: MutableState<Boolean> = mutableStateOf(false)
-    public var current: ClickHandler? = null
-    public var pendingRequest: NavigationRequest? = null
-    public var fallbackController: Dismissible? = null
-    public var scope: CoroutineScope? = null
-    public var root: View? = null
-    public var deadline: Long = 0
-    public var timer: TimerHandle? = null
+    @JvmField public var cancelHandle: (() -> Any?)? = null
+    @JvmField public val loading: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField public val busy: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField public val stopped: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField public val running: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField public val finished: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField public val fullscreen: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField public val visible: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField public val ready: MutableState<Boolean> = mutableStateOf(true)
+    @JvmField public val hidden: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField public val animating: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField public val active: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField public val skipping: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField public var current: FocusRequester? = null
+    @JvmField public var pendingRequest: KeyInfo? = null
+    @JvmField public var fallbackController: (() -> Any?)? = null
+    @JvmField public var scope: CoroutineScope? = null
+    @JvmField public var root: View? = null
+    @JvmField public var deadline: Long = 0
+    // Stops the running timer.
+    @JvmField public var timer: (() -> Any?)? = null
 
     public fun setRunning(running: Boolean) { this.running.value = running }
     public fun setVisible(v: Boolean) { visible.value = v }
@@ -59,14 +65,14 @@ public class KeyNavigationController {
     public fun isExpired(): Boolean = SystemClock.elapsedRealtime() < deadline
 
     // Tries the focus manager first, then each target in order.
-    public fun moveOrFocus(direction: Int, targets: List<ClickHandler>): Boolean {
-        // A target that is not a FocusMover, or a moveFocus that throws, counts as not moved
+    public fun moveOrFocus(direction: Int, targets: List<FocusRequester>): Boolean {
+        // A target that is not a FocusManager, or a moveFocus that throws, counts as not moved
         // instead of propagating.
         val holder = predicateHolder
         val moved = if (holder != null) {
             runCatching {
-                val mover = holder.target as FocusMover
-                runCatching { mover.moveFocus(direction) }.getOrDefault(false)
+                val mover = holder.target as FocusManager
+                runCatching { mover.moveFocus(focusDirectionOf(direction)) }.getOrDefault(false)
             }.getOrDefault(false)
         } else {
             false
@@ -85,9 +91,9 @@ public class KeyNavigationController {
      * after 100 ms, again after dismissing overlays and 80 ms, then the candidate list. The waits
      * add up to about 360 ms before the list is reached.
      */
-    public suspend fun navigate(direction: Int, target: ClickHandler?): Boolean {
+    public suspend fun navigate(direction: Int, target: FocusRequester?): Boolean {
         clearBusy()
-        timer?.stop()
+        timer?.invoke()
         startHook?.invoke()
         setBusy(false)
         val view = root
@@ -100,7 +106,7 @@ public class KeyNavigationController {
         } else {
             delay(180L)
         }
-        activeController?.dismiss()
+        activeController?.invoke()
         setStopped(false)
         if (target != null && tryActivate(target)) {
             return true
@@ -108,8 +114,8 @@ public class KeyNavigationController {
         val holder = predicateHolder
         val moved = if (holder != null) {
             runCatching {
-                val mover = holder.target as FocusMover
-                runCatching { mover.moveFocus(direction) }.getOrDefault(false)
+                val mover = holder.target as FocusManager
+                runCatching { mover.moveFocus(focusDirectionOf(direction)) }.getOrDefault(false)
             }.getOrDefault(false)
         } else {
             false
@@ -136,11 +142,11 @@ public class KeyNavigationController {
         setBusy(false)
         setStopped(false)
         clearBusy()
-        timer?.stop()
+        timer?.invoke()
         startHook?.invoke()
         // Recording direction 5 lets focusCandidates put the remembered down item first if this
         // launch falls through to it.
-        pendingRequest = NavigationRequest(5)
+        pendingRequest = KeyInfo(5)
         val target = downItem
         current = target
         // Immediate success skips the asynchronous path and leaves active false.
@@ -166,7 +172,7 @@ public class KeyNavigationController {
         setHidden(true)
         finished.value = true
         setFullscreen(true)
-        cancelHandle?.cancel()
+        cancelHandle?.invoke()
     }
 
     public fun handleDirection(direction: Int): Boolean {
@@ -196,13 +202,13 @@ public class KeyNavigationController {
                 val holder = predicateHolder
                 if (holder != null) {
                     return runCatching {
-                        val mover = holder.target as FocusMover
-                        runCatching { mover.moveFocus(direction) }.getOrDefault(false)
+                        val mover = holder.target as FocusManager
+                        runCatching { mover.moveFocus(focusDirectionOf(direction)) }.getOrDefault(false)
                     }.getOrDefault(false)
                 }
             } else if (!isSkipping()) {
                 setSkipping(true)
-                pendingRequest = NavigationRequest(direction)
+                pendingRequest = KeyInfo(direction)
                 setAnimating(true)
                 launchScope.launch { navigate(direction, target) }
                 return true
@@ -215,7 +221,7 @@ public class KeyNavigationController {
         setAnimating(false)
         setSkipping(false)
         // Candidates in priority order; the remembered target comes first when it was set for this direction.
-        val candidates = buildList<ClickHandler?> {
+        val candidates = buildList<FocusRequester?> {
             val last = current
             if (last != null) {
                 val request = pendingRequest
@@ -277,15 +283,15 @@ public class KeyNavigationController {
 
     public fun dismissOverlays() {
         clearBusy()
-        timer?.stop()
+        timer?.invoke()
         startHook?.invoke()
         // The fallback controller is dismissed only when no active controller is set.
         val controller = activeController
         if (controller != null) {
-            controller.dismiss()
+            controller.invoke()
             return
         }
-        fallbackController?.dismiss()
+        fallbackController?.invoke()
     }
 
     public fun resetFinished() {
@@ -306,4 +312,88 @@ public class KeyNavigationController {
     public fun setSkipping(skipping: Boolean) { this.skipping.value = skipping }
     public fun setActive(active: Boolean) { this.active.value = active }
     public fun setBusy(busy: Boolean) { this.busy.value = busy }
+
+    // Java reads the flags through these.
+    public fun getLoading(): Boolean = loading.value
+    public fun getFinished(): Boolean = finished.value
+    public fun getStopped(): Boolean = stopped.value
+    public fun getSkipping(): Boolean = skipping.value
+    public fun getAnimating(): Boolean = animating.value
+    public fun getActive(): Boolean = active.value
+
+    // True when the target took focus; an unattached target does not.
+    private fun tryActivate(target: FocusRequester): Boolean = ClickHandlerUtils.tryActivate(target)
+
+    // The item that a direction targets first, as in handleDirection; right (4) and unknown codes
+    // have none.
+    private fun targetFor(direction: Int): FocusRequester? = when (direction) {
+        6 -> upItem
+        5 -> downItem
+        3 -> leftItem
+        else -> null
+    }
+
+    /**
+     * Moves at once, without waiting: the direction's item first, then the focus mover. True when
+     * focus moved, and then the controller is reset. While loading nothing moves.
+     */
+    public fun navigateByKey(direction: Int): Boolean {
+        if (isLoading()) {
+            return false
+        }
+        val target = targetFor(direction)
+        if (target != null && tryActivate(target)) {
+            reset()
+            return true
+        }
+        if (moveOrFocus(direction, emptyList())) {
+            reset()
+            return true
+        }
+        return false
+    }
+
+    /**
+     * Starts the patient path for a direction that could not be taken at once: like start, it
+     * records the request and its target and runs navigate in the scope. Without a scope the
+     * candidate list is tried at once.
+     */
+    public fun launchAction(direction: Int) {
+        pendingRequest = KeyInfo(direction)
+        val target = targetFor(direction)
+        current = target
+        val launchScope = scope
+        if (launchScope == null) {
+            focusCandidates(direction)
+            return
+        }
+        setActive(true)
+        launchScope.launch { navigate(direction, target) }
+    }
+
+    /**
+     * Forgets the pending request and its target and stops the timer, so the next navigation
+     * starts fresh.
+     */
+    public fun cancelPending() {
+        pendingRequest = null
+        setSkipping(false)
+        timer?.invoke()
+        reset()
+    }
+
+    /**
+     * The first half of start, without the launch: flags cleared, the controller marked finished
+     * and the start hook run.
+     */
+    public fun beginRun() {
+        setAnimating(false)
+        setSkipping(false)
+        markFinished()
+        setBusy(false)
+        setStopped(false)
+        clearBusy()
+        timer?.invoke()
+        startHook?.invoke()
+    }
 }
