@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.navigation.Navigator;
+
 import com.jalbemex.MainActivity;
 
-public final class BackPressHandler extends BackCallback {
+import kotlin.jvm.functions.Function1;
+
+public final class BackPressHandler extends OnBackPressedCallback {
     public final int kind;
     public final Object owner;
 
@@ -22,7 +27,7 @@ public final class BackPressHandler extends BackCallback {
     }
 
     @Override
-    public final void handleBackPress() {
+    public final void handleOnBackPressed() {
         int i = this.kind;
         Object obj = this.owner;
         switch (i) {
@@ -59,7 +64,7 @@ public final class BackPressHandler extends BackCallback {
                 if (!z2) {
                     // Let the activity's own back handling run while this callback is disabled
                     setEnabled(false);
-                    ((MainActivity) obj).backDispatcher().onBackPressed();
+                    ((MainActivity) obj).getOnBackPressedDispatcher().onBackPressed();
                     setEnabled(InitialValue.isActive());
                 }
                 return;

@@ -1,74 +1,58 @@
 package com.jalbemex;
 
-import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.core.splashscreen.SplashScreen;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 import unnamed.BackPressHandler;
-import unnamed.BaseActivity;
-import unnamed.CallbackDispatcher;
 import unnamed.ClickHandlerUtils;
-import unnamed.ComposeView;
-import unnamed.ContextAwareHelper;
 import unnamed.ContextListener;
 import unnamed.EmptySerializers;
-import unnamed.Failure;
 import unnamed.FlagStore;
-import unnamed.FocusRequester2;
 import unnamed.InitialValue;
-import unnamed.KeyCallback;
-import unnamed.KeyDispatchFunction;
 import unnamed.KeyInfo;
 import unnamed.KeyNavigationController;
 import unnamed.KeyPressHandler;
-import unnamed.LayoutDefaults;
-import unnamed.LifecycleContainer;
-import unnamed.LifecycleRegistry;
-import unnamed.LifecycleState;
-import unnamed.MultiCodecHelper;
-import unnamed.NightModeCheck;
-import unnamed.PermissionLauncher;
 import unnamed.PostTask;
 import unnamed.ResultCallback;
-import unnamed.ResultLauncher;
-import unnamed.ResultRegistry;
 import unnamed.ScreenContent;
-import unnamed.ScrimColors;
-import unnamed.SerializerFactory;
-import unnamed.SplashScreenApi31;
-import unnamed.SplashScreenLegacy;
-import unnamed.StringOps;
-import unnamed.SystemBarApi21;
-import unnamed.SystemBarApi26;
-import unnamed.SystemBarApi28;
-import unnamed.SystemBarApi29;
-import unnamed.SystemBarApi30;
-import unnamed.SystemBarStyle;
-import unnamed.TranslationUtils;
 import unnamed.UiHelpers;
 import unnamed.VideoPlayerUi;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelStoreUtils;
 
 /**
  * This activity hosts the Compose content and routes TV key events to the shared navigation
  * controller before normal dispatch.
  */
-public final class MainActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public final class MainActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final PermissionLauncher notificationPermissionLauncher;
+    public SavedStateHandleHolder savedStateHandleHolder;
+    public final ActivityResultLauncher notificationPermissionLauncher;
 
     /**
      * The result launcher must be registered from the constructor. Registering at STARTED or later
@@ -76,47 +60,19 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
      */
     public MainActivity() {
         final ContextListener contextListener = new ContextListener(this);
-        final ContextAwareHelper contextAwareHelper = this.contextHelper;
-        contextAwareHelper.getClass();
-        BaseActivity context = contextAwareHelper.context;
         // If a context is already attached, the listener is notified now. It is still added to the
         // list for later attachments.
-        if (context != null) {
-            contextListener.onContextAvailable(context);
-        }
-        contextAwareHelper.listeners.add(contextListener);
+        addOnContextAvailableListener(contextListener);
         final ResultCallback resultCallback = new ResultCallback(1);
-        final MultiCodecHelper multiCodecHelper = new MultiCodecHelper(21);
-        final ResultRegistry resultRegistry = this.registry;
-        resultRegistry.getClass();
-        // The key is unique per registration because the counter only grows. The first one is
-        // "activity_rq#0".
-        final String str = "activity_rq#" + this.nextRequestId.getAndIncrement();
-        final LinkedHashMap linkedHashMap = resultRegistry.pendingLaunchers;
-        final LifecycleRegistry lifecycleRegistry = this.lifecycleRegistry;
-        LifecycleState lifecycleState = lifecycleRegistry.currentState;
-        if (lifecycleState.compareTo(LifecycleState.STARTED) >= 0) {
-            throw new IllegalStateException(("LifecycleOwner " + this + " is attempting to register while current state is " + lifecycleState + ". LifecycleOwners must call register before they are STARTED.").toString());
-        }
-        resultRegistry.registerKey(str);
-        // An existing container for this key is reused, so several launchers can share one
-        // lifecycle observer list.
-        LifecycleContainer lifecycleContainer = (LifecycleContainer) linkedHashMap.get(str);
-        if (lifecycleContainer == null) {
-            lifecycleContainer = new LifecycleContainer(lifecycleRegistry);
-        }
-        ResultLauncher resultLauncher = new ResultLauncher(resultRegistry, str, multiCodecHelper, resultCallback);
-        lifecycleContainer.lifecycle.addObserver(resultLauncher);
-        lifecycleContainer.launchers.add(resultLauncher);
-        linkedHashMap.put(str, lifecycleContainer);
-        // The permission launcher shares the registered key and callback, so results reach the
-        // same handler.
-        this.notificationPermissionLauncher = new PermissionLauncher(resultRegistry, str, resultCallback, 0);
+        // The registry gives each registration a key unique per activity ("activity_rq#0" for the
+        // first one); registering at STARTED or later throws, so it is done here. Results of the
+        // permission request reach resultCallback.
+        this.notificationPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), resultCallback);
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, (ViewModelFactory) this.factoryState.getValue());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -156,7 +112,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                                 if (i2 != 0) {
                                     keyNavigationController.setStopped(false);
                                 }
-                                FocusRequester2 focusRequester2;
+                                FocusRequester focusRequester2;
                                 // Direction 6 normally targets upItem. With i2 set and a pending
                                 // request of direction 5, it targets rightItem instead, falling
                                 // back to upItem when rightItem is null. Direction 5 targets
@@ -191,26 +147,22 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                                 } else if (i2 != 0) {
                                     handled = false;
                                 } else {
-                                    CallbackDispatcher predicateHolder = keyNavigationController.predicateHolder;
+                                    KeyPressHandler predicateHolder = keyNavigationController.predicateHolder;
                                     if (predicateHolder != null) {
                                         // A failing handler counts as not handled.
                                         Object outcome;
                                         try {
-                                            KeyCallback keyCallback = (KeyCallback) predicateHolder.payload;
                                             Object handlerResult;
                                             try {
-                                                handlerResult = ((KeyPressHandler) keyCallback).handleKey(direction);
+                                                handlerResult = predicateHolder.handleKey(direction);
                                             } catch (Throwable e) {
-                                                handlerResult = new Failure(e);
+                                                handlerResult = Boolean.FALSE;
                                             }
-                                            // A handler result that is not a Boolean fails the
-                                            // cast and is caught by the outer try, so it also ends
-                                            // up false.
-                                            outcome = (Boolean) (handlerResult instanceof Failure ? Boolean.FALSE : handlerResult);
+                                            outcome = (Boolean) handlerResult;
                                         } catch (Throwable e) {
-                                            outcome = new Failure(e);
+                                            outcome = Boolean.FALSE;
                                         }
-                                        handled = (Boolean) (outcome instanceof Failure ? Boolean.FALSE : outcome);
+                                        handled = (Boolean) outcome;
                                     } else {
                                         handled = false;
                                     }
@@ -246,7 +198,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                                 }
                             }
                         } else if (VideoPlayerUi.isTvNavigable(keyNavigationController)) {
-                            KeyDispatchFunction keyDispatchFunction = keyNavigationController.dispatcher;
+                            Function1 keyDispatchFunction = keyNavigationController.dispatcher;
                             // If the dispatcher returns true, it owns the key.
                             if (keyDispatchFunction != null && (Boolean) keyDispatchFunction.invoke(keyEvent.getKeyCode())) {
                                 keyEvent.getKeyCode();
@@ -264,12 +216,12 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                                     if (keyInfo != null) {
                                         Object outcome;
                                         try {
-                                            CallbackDispatcher callbackDispatcher = keyNavigationController.predicateHolder;
+                                            KeyPressHandler callbackDispatcher = keyNavigationController.predicateHolder;
                                             outcome = callbackDispatcher != null && ((Boolean) callbackDispatcher.invoke(keyInfo)).booleanValue() ? true : z;
                                         } catch (Throwable e) {
-                                            outcome = new Failure(e);
+                                            outcome = Boolean.FALSE;
                                         }
-                                        if ((Boolean) (outcome instanceof Failure ? Boolean.FALSE : outcome)) {
+                                        if ((Boolean) outcome) {
                                             keyEvent.getKeyCode();
                                             return true;
                                         }
@@ -294,7 +246,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             if (isTelevision()) {
                 String message = e.getMessage();
                 if (message != null && ((e instanceof IllegalStateException) || (e instanceof IllegalArgumentException))
-                        && StringOps.contains(message, "ActiveParent", false)) {
+                        && StringsKt.contains(message, "ActiveParent", false)) {
                     int keyCode2 = keyEvent.getKeyCode();
                     // 19 to 22 are the DPAD up, down, left and right key codes. Other keys
                     // rethrow.
@@ -365,75 +317,59 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     }
 
     public final void onCreateBase(Bundle bundle) {
-        // initSavedStateHandleHolders is called only after super.onCreate has run.
+        // The SavedStateHandle holder is set up only after super.onCreate has run.
         super.onCreate(bundle);
-        componentManager().initSavedStateHandleHolders();
+        if (getApplication() instanceof GeneratedComponentManagerHolder) {
+            this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+            }
+        }
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         int sdk = Build.VERSION.SDK_INT;
-        (sdk >= 31 ? new SplashScreenApi31(this) : new SplashScreenLegacy(1, this)).install();
+        SplashScreen.installSplashScreen(this);
         onCreateBase(bundle);
-        int lightScrim = ScrimColors.lightScrim;
-        NightModeCheck nightModeCheck = NightModeCheck.DARK_MODE_DETECTOR;
+        int lightScrim = EdgeToEdge.getDefaultLightScrim();
         // The status bar is transparent in both modes, while the navigation bar uses the light and
-        // dark scrims. Both bars read dark mode from the same check.
-        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, nightModeCheck);
-        SystemBarStyle navigationBarStyle = new SystemBarStyle(ScrimColors.lightScrim, ScrimColors.darkScrim, nightModeCheck);
-        View decorView = getWindow().getDecorView();
-        Resources resources = decorView.getResources();
-        boolean statusBarDark = (Boolean) nightModeCheck.invoke(resources);
-        Resources resources2 = decorView.getResources();
-        boolean navigationBarDark = (Boolean) nightModeCheck.invoke(resources2);
-        EmptySerializers systemBarStyle;
-        // The newest matching SDK level picks the style implementation, and that implementation is
-        // used for both calls below.
-        if (sdk >= 30) {
-            systemBarStyle = new SystemBarApi30();
-        } else if (sdk >= 29) {
-            systemBarStyle = new SystemBarApi29();
-        } else if (sdk >= 28) {
-            systemBarStyle = new SystemBarApi28();
-        } else if (sdk >= 26) {
-            systemBarStyle = new SystemBarApi26();
-        } else {
-            systemBarStyle = new SystemBarApi21();
-        }
-        Window window = getWindow();
-        systemBarStyle.applyStyle(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
-        Window window2 = getWindow();
-        systemBarStyle.applyWindow(window2);
+        // dark scrims. Both bars read dark mode from the same check (the night-mode bits of the
+        // configuration).
+        SystemBarStyle statusBarStyle = SystemBarStyle.auto(0, 0);
+        SystemBarStyle navigationBarStyle = SystemBarStyle.auto(lightScrim, EdgeToEdge.getDefaultDarkScrim());
+        // The newest matching SDK level picks how the bars are styled.
+        EdgeToEdge.enable(this, statusBarStyle, navigationBarStyle);
         // The notification permission is requested only from API 33 and never on TV.
         if (!isTelevision() && sdk >= 33) {
             this.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
         ScreenContent content = EmptySerializers.APP_CONTENT;
-        ViewGroup.LayoutParams layoutParams = LayoutDefaults.LAYOUT_PARAMS;
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // An existing ComposeView in the content root is reused so its content is replaced, not
         // stacked.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView composeView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
         if (composeView != null) {
             composeView.setParentCompositionContext(null);
-            composeView.setContent(content);
+            composeView.setContent((Function2) content);
         } else {
             ComposeView composeView2 = new ComposeView(this);
             composeView2.setParentCompositionContext(null);
-            composeView2.setContent(content);
+            composeView2.setContent((Function2) content);
             View decorView2 = getWindow().getDecorView();
             // Each view-tree owner is set only if none is present. This happens before
             // setContentView, so Compose can find them on attach.
-            if (SerializerFactory.getLifecycleOwner(decorView2) == null) {
-                decorView2.setTag(R.id.view_tree_lifecycle_owner, this);
+            if (ViewTreeLifecycleOwner.get(decorView2) == null) {
+                ViewTreeLifecycleOwner.set(decorView2, this);
             }
-            if (ViewModelStoreUtils.getViewModelStoreOwner(decorView2) == null) {
-                decorView2.setTag(R.id.view_tree_view_model_store_owner, this);
+            if (ViewTreeViewModelStoreOwner.get(decorView2) == null) {
+                ViewTreeViewModelStoreOwner.set(decorView2, this);
             }
-            if (TranslationUtils.getSavedStateRegistryOwner(decorView2) == null) {
-                decorView2.setTag(R.id.view_tree_saved_state_registry_owner, this);
+            if (ViewTreeSavedStateRegistryOwner.get(decorView2) == null) {
+                ViewTreeSavedStateRegistryOwner.set(decorView2, this);
             }
-            setContentView(composeView2, LayoutDefaults.LAYOUT_PARAMS);
+            setContentView(composeView2, layoutParams);
         }
         if (isTelevision()) {
             // On TV, a task is posted to the decor view and a back handler is registered with this
@@ -448,7 +384,9 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Holders are cleared after super.onDestroy has finished.
-        componentManager().clearSavedStateHandleHolders();
+        // The holder is cleared after super.onDestroy has finished.
+        if (this.savedStateHandleHolder != null) {
+            this.savedStateHandleHolder.clear();
+        }
     }
 }
