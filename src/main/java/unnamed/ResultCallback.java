@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
  * permission request: nothing depends on it, since notifications are simply not shown when it is
  * refused.
  */
-public final class ResultCallback implements ActivityResultCallback<Object> {
+public final class ResultCallback implements ActivityResultCallback {
     public final int kind;
 
     public ResultCallback(int kind) {
