@@ -3,7 +3,7 @@ package unnamed
 import androidx.test.core.app.ApplicationProvider
 import com.jalbemex.stubs.AndroidKeyStoreStandIn
 import com.jalbemex.stubs.BackendStub
-import dagger.hilt.android.internal.modules.ApplicationContextModule
+import com.jalbemex.TelegidApplication
 
 /** The backend stand-in on a free port, with the app's base URLs pointed at it. */
 object Backend {
@@ -14,9 +14,9 @@ object Backend {
         }
     }
 
-    /** The data layer as the app builds it, fresh for each test's application. */
+    /** The data layer of the running application, as the app builds it (fresh for each test's application). */
     fun services(): ServiceModule {
         stub
-        return ServiceModule(ApplicationContextModule(ApplicationProvider.getApplicationContext()))
+        return ApplicationProvider.getApplicationContext<TelegidApplication>().appComponent.serviceModule
     }
 }

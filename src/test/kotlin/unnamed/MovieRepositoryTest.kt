@@ -11,11 +11,9 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** MovieRepository as ServiceFactory builds it, reading and writing through the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class MovieRepositoryTest {
     private val services = Backend.services()
     private val repository = services.movieRepository.get() as MovieRepository
@@ -70,7 +68,7 @@ class MovieRepositoryTest {
     @Test
     fun missingTagsEndpointIsRemembered() = runBlocking {
         assertNotNull(repository.getTags())
-        val fresh = Backend.services().movieRepository.get() as MovieRepository
+        val fresh = MovieRepository(repository.api, repository.authStore, ResponseCache(services.appConfig.get() as AppConfig), repository.config, repository.deviceInfo)
         Backend.stub.withdraw("catalog/adjectives")
         assertNull(fresh.getAdjectives())
         assertNull(fresh.getAdjectives())

@@ -8,11 +8,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The DTO rules the jobs rest on, on JSON shaped as the API sends it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class DtoRulesTest {
     private val json = Json { ignoreUnknownKeys = true }
 
