@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class BottomTab {
     public final String route;
     public final int labelRes;
-    public final AnimatedContentLambda icon;
+    public final ComposableLambda icon;
 
-    public BottomTab(int i, AnimatedContentLambda animatedContentLambda, String str) {
+    public BottomTab(int i, ComposableLambda animatedContentLambda, String str) {
         this.route = str;
         this.labelRes = i;
         this.icon = animatedContentLambda;

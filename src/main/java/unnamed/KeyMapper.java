@@ -1,12 +1,36 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.navigation.NavOptionsBuilder;
+
 import com.frostwire.jlibtorrent.TorrentHandle;
 import com.jalbemex.core.data.dto.CollectionCatalogItem;
+import com.jalbemex.core.data.dto.CountryCatalogItem;
+import com.jalbemex.core.data.dto.GenreItem;
 import com.jalbemex.core.data.dto.MovieListItem;
 import com.jalbemex.core.data.dto.PersonBrief;
 import com.jalbemex.core.data.dto.StudioCatalogItem;
+import com.jalbemex.core.data.dto.VoiceoverCatalogItem;
 
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.random.Random;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class KeyMapper implements Function1 {
     public final int kind;
@@ -24,36 +48,38 @@ public final class KeyMapper implements Function1 {
                 movieListItem.getClass();
                 return String.valueOf(movieListItem.getId());
             case 1:
-                TransitionScope transitionScope = (TransitionScope) value;
+                AnimatedContentTransitionScope transitionScope = (AnimatedContentTransitionScope) value;
                 transitionScope.getClass();
                 int target = ((Number) transitionScope.getTargetState()).intValue();
                 int initial = ((Number) transitionScope.getInitialState()).intValue();
-                return target > initial ? TransitionUtils.createLazyState(Transitions.slideIn(new KeyMapper(2)).plus(Transitions.fadeIn(null, 3)), Transitions.slideOut(new KeyMapper(3)).plus(Transitions.fadeOut(null, 3))) : TransitionUtils.createLazyState(Transitions.slideIn(new OffsetMapper(27)).plus(Transitions.fadeIn(null, 3)), Transitions.slideOut(new OffsetMapper(28)).plus(Transitions.fadeOut(null, 3)));
+                // Forward (target above initial): enter from the right (+width/3), exit to the left
+                // (-width/3); backward the other way round.
+                return target > initial ? AnimatedContentKt.togetherWith(AnimationShims.slideInHorizontally(new KeyMapper(2)).plus(AnimationShims.fadeIn()), AnimationShims.slideOutHorizontally(new KeyMapper(3)).plus(AnimationShims.fadeOut())) : AnimatedContentKt.togetherWith(AnimationShims.slideInHorizontally(new KeyMapper(3)).plus(AnimationShims.fadeIn()), AnimationShims.slideOutHorizontally(new KeyMapper(2)).plus(AnimationShims.fadeOut()));
             case 2:
                 return Integer.valueOf(((Integer) value).intValue() / 3);
             case 3:
                 return Integer.valueOf(-(((Integer) value).intValue() / 3));
             case 4:
-                CartoonItem cartoonItem = (CartoonItem) value;
+                VoiceoverCatalogItem cartoonItem = (VoiceoverCatalogItem) value;
                 cartoonItem.getClass();
-                Object voiceoverKey = cartoonItem.id;
+                Object voiceoverKey = cartoonItem.getId();
                 if (voiceoverKey == null) {
-                    voiceoverKey = cartoonItem.name;
+                    voiceoverKey = cartoonItem.getName();
                 }
                 return "voiceover_" + String.valueOf(voiceoverKey);
             case 5:
-                PlaceholderList placeholderList = (PlaceholderList) value;
+                LazyListScope placeholderList = (LazyListScope) value;
                 placeholderList.getClass();
-                PlaceholderList.addDefaultItem(placeholderList, 6, CollectionUtils.itemContent);
+                placeholderList.items(6, null, index -> null, (Function4) CollectionUtils.itemContent);
                 return unit;
             case 6:
                 MovieListItem movieListItem2 = (MovieListItem) value;
                 movieListItem2.getClass();
                 return movieListItem2.getId();
             case 7:
-                PlaceholderList placeholderList2 = (PlaceholderList) value;
+                LazyListScope placeholderList2 = (LazyListScope) value;
                 placeholderList2.getClass();
-                PlaceholderList.addDefaultItem(placeholderList2, 4, CollectionUtils.compactItemContent);
+                placeholderList2.items(4, null, index -> null, (Function4) CollectionUtils.compactItemContent);
                 return unit;
             case 8:
                 CollectionCatalogItem collectionCatalogItem = (CollectionCatalogItem) value;
@@ -78,34 +104,32 @@ public final class KeyMapper implements Function1 {
                 }
                 return id2;
             case 10:
-                FilmItem filmItem = (FilmItem) value;
+                CountryCatalogItem filmItem = (CountryCatalogItem) value;
                 filmItem.getClass();
-                Object countryKey = filmItem.id;
+                Object countryKey = filmItem.getId();
                 if (countryKey == null) {
-                    countryKey = filmItem.name;
+                    countryKey = filmItem.getName();
                 }
                 return "country_" + String.valueOf(countryKey);
             case 11:
-                SeriesItem seriesItem = (SeriesItem) value;
+                GenreItem seriesItem = (GenreItem) value;
                 seriesItem.getClass();
-                Object genreKey = seriesItem.id;
+                Object genreKey = seriesItem.getId();
                 if (genreKey == null) {
-                    genreKey = seriesItem.name;
+                    genreKey = seriesItem.getName();
                 }
                 return "genre_" + String.valueOf(genreKey);
             case 12:
-                ClassDescriptorBuilder classDescriptorBuilder = (ClassDescriptorBuilder) value;
+                ClassSerialDescriptorBuilder classDescriptorBuilder = (ClassSerialDescriptorBuilder) value;
                 classDescriptorBuilder.getClass();
-                DescriptorSupplier primitiveSupplier = new DescriptorSupplier(16);
-                ClassDescriptorBuilder.addElement(classDescriptorBuilder, "JsonPrimitive", new DeferredDescriptor(primitiveSupplier));
-                DescriptorSupplier nullSupplier = new DescriptorSupplier(17);
-                ClassDescriptorBuilder.addElement(classDescriptorBuilder, "JsonNull", new DeferredDescriptor(nullSupplier));
-                DescriptorSupplier literalSupplier = new DescriptorSupplier(18);
-                ClassDescriptorBuilder.addElement(classDescriptorBuilder, "JsonLiteral", new DeferredDescriptor(literalSupplier));
-                DescriptorSupplier objectSupplier = new DescriptorSupplier(19);
-                ClassDescriptorBuilder.addElement(classDescriptorBuilder, "JsonObject", new DeferredDescriptor(objectSupplier));
-                DescriptorSupplier arraySupplier = new DescriptorSupplier(20);
-                ClassDescriptorBuilder.addElement(classDescriptorBuilder, "JsonArray", new DeferredDescriptor(arraySupplier));
+                // The elements of JsonElement's descriptor, one per JSON element kind, from the
+                // library's public serializers (JsonLiteral's serializer is internal: its
+                // descriptor is the primitive string descriptor of that name).
+                classDescriptorBuilder.element("JsonPrimitive", JsonPrimitive.Companion.serializer().getDescriptor(), CollectionsKt.emptyList(), false);
+                classDescriptorBuilder.element("JsonNull", JsonNull.INSTANCE.serializer().getDescriptor(), CollectionsKt.emptyList(), false);
+                classDescriptorBuilder.element("JsonLiteral", SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE), CollectionsKt.emptyList(), false);
+                classDescriptorBuilder.element("JsonObject", JsonObject.Companion.serializer().getDescriptor(), CollectionsKt.emptyList(), false);
+                classDescriptorBuilder.element("JsonArray", JsonArray.Companion.serializer().getDescriptor(), CollectionsKt.emptyList(), false);
                 return unit;
             case 13:
                 Map.Entry entry = (Map.Entry) value;
@@ -113,7 +137,8 @@ public final class KeyMapper implements Function1 {
                 String key = (String) entry.getKey();
                 JsonElement element = (JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
-                JsonStrings.printQuoted(sb, key);
+                // The key printed as a quoted JSON string.
+                sb.append(JsonElementKt.JsonPrimitive(key));
                 sb.append(':');
                 sb.append(element);
                 return sb.toString();
@@ -148,27 +173,29 @@ public final class KeyMapper implements Function1 {
             case 21:
                 value.getClass();
                 // random value from 65536 upwards
-                return Integer.valueOf(RandomSource.generator.current().nextInt(2147418112) + 65536);
+                return Integer.valueOf(Random.Default.nextInt(2147418112) + 65536);
             case 22:
                 return Boolean.valueOf(value == null);
             case 23:
-                PropertyReceiver propertyReceiver = (PropertyReceiver) value;
+                SemanticsPropertyReceiver propertyReceiver = (SemanticsPropertyReceiver) value;
                 propertyReceiver.getClass();
-                PropertySetters.setIntProperty(propertyReceiver, 0);
+                // role = Role.Button (Role 0; unsure which Int semantics property this set)
+                UiShims.setRole(propertyReceiver, 0);
                 return unit;
             case 24:
                 NavOptionsBuilder options = (NavOptionsBuilder) value;
                 options.getClass();
-                options.launchSingleTop = true;
+                options.setLaunchSingleTop(true);
                 return unit;
             case 25:
                 NavOptionsBuilder options2 = (NavOptionsBuilder) value;
                 options2.getClass();
-                options2.setPopUpToRoute("home");
-                options2.setPopUpToId(-1);
-                options2.inclusive = false;
-                options2.saveState = false;
-                options2.launchSingleTop = true;
+                options2.popUpTo("home", popUpTo -> {
+                    popUpTo.setInclusive(false);
+                    popUpTo.setSaveState(false);
+                    return Unit.INSTANCE;
+                });
+                options2.setLaunchSingleTop(true);
                 return unit;
             case 26:
                 StudioCatalogItem studioCatalogItem2 = (StudioCatalogItem) value;
@@ -184,26 +211,29 @@ public final class KeyMapper implements Function1 {
             case 27:
                 NavOptionsBuilder options3 = (NavOptionsBuilder) value;
                 options3.getClass();
-                options3.setPopUpToRoute("catalog/collections");
-                options3.setPopUpToId(-1);
-                options3.inclusive = true;
-                options3.saveState = false;
+                options3.popUpTo("catalog/collections", popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    popUpTo.setSaveState(false);
+                    return Unit.INSTANCE;
+                });
                 return unit;
             case 28:
                 NavOptionsBuilder options4 = (NavOptionsBuilder) value;
                 options4.getClass();
-                options4.setPopUpToRoute("home/collections");
-                options4.setPopUpToId(-1);
-                options4.inclusive = true;
-                options4.saveState = false;
+                options4.popUpTo("home/collections", popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    popUpTo.setSaveState(false);
+                    return Unit.INSTANCE;
+                });
                 return unit;
             default:
                 NavOptionsBuilder options5 = (NavOptionsBuilder) value;
                 options5.getClass();
-                options5.setPopUpToRoute("home/studios");
-                options5.setPopUpToId(-1);
-                options5.inclusive = true;
-                options5.saveState = false;
+                options5.popUpTo("home/studios", popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    popUpTo.setSaveState(false);
+                    return Unit.INSTANCE;
+                });
                 return unit;
         }
     }

@@ -4,11 +4,14 @@ import android.net.Uri;
 
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+
 public final class NavRoutes {
-    public static final Set topLevelRoutes = SetUtils.setOf(new String[]{"home", "catalog", "tv", "favorites", "profile"});
-    public static final Set appRoutes = SetUtils.setOf(new String[]{"app/settings", "app/update", "home/studios", "home/collections"});
-    public static final Set catalogRoutes = SetUtils.setOf(new String[]{"catalog/watch-history", "catalog/lists", "catalog/studios", "catalog/collections"});
-    public static final Set profileRoutes = SetUtils.setOf(new String[]{"profile/edit", "profile/watch-history", "profile/downloads", "profile/favorites", "profile/lists", "profile/lists/{listId}", "profile/settings", "profile/activity"});
+    public static final Set topLevelRoutes = SetsKt.setOf(new String[]{"home", "catalog", "tv", "favorites", "profile"});
+    public static final Set appRoutes = SetsKt.setOf(new String[]{"app/settings", "app/update", "home/studios", "home/collections"});
+    public static final Set catalogRoutes = SetsKt.setOf(new String[]{"catalog/watch-history", "catalog/lists", "catalog/studios", "catalog/collections"});
+    public static final Set profileRoutes = SetsKt.setOf(new String[]{"profile/edit", "profile/watch-history", "profile/downloads", "profile/favorites", "profile/lists", "profile/lists/{listId}", "profile/settings", "profile/activity"});
 
     public static String buildFeedbackUrl(Integer movieId, String movieTitle) {
         // A null movieId becomes -1 and a null title an empty string, so both query parameters are
@@ -34,11 +37,11 @@ public final class NavRoutes {
         if (catalogRoutes.contains(route)) return "catalog";
         // The prefix test matches concrete list ids such as profile/lists/7, which the literal
         // {listId} entry in profileRoutes does not match.
-        if (profileRoutes.contains(route) || TextUtils2.startsWith(route, "profile/lists/", false)) {
+        if (profileRoutes.contains(route) || StringsKt.startsWith(route, "profile/lists/", false)) {
             return "profile";
         }
         if (appRoutes.contains(route)) return "home";
-        if (TextUtils2.startsWith(route, "feedback", false)) return "home";
+        if (StringsKt.startsWith(route, "feedback", false)) return "home";
 
         // Routes that no set or prefix matches give null.
         return null;

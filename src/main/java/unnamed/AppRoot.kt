@@ -1,0 +1,170 @@
+@file:JvmName("AppRoot")
+
+package unnamed
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Movie
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Tv
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import com.jalbemex.R
+
+/**
+ * The app's colours: a dark scheme. Text colours (on*) are light on the dark backgrounds and dark
+ * on the bright primary, so text stays readable on every surface.
+ */
+val AppColors = darkColorScheme(
+    primary = Color(0xFFFFB74D),
+    onPrimary = Color(0xFF2B1700),
+    primaryContainer = Color(0xFF5C3A00),
+    onPrimaryContainer = Color(0xFFFFDDB3),
+    secondary = Color(0xFF90CAF9),
+    onSecondary = Color(0xFF002F4D),
+    secondaryContainer = Color(0xFF4A3300),
+    onSecondaryContainer = Color(0xFFFFDDB3),
+    tertiary = Color(0xFFA5D6A7),
+    onTertiary = Color(0xFF00390A),
+    background = Color(0xFF0F1115),
+    onBackground = Color(0xFFE8EAED),
+    surface = Color(0xFF15181D),
+    onSurface = Color(0xFFE8EAED),
+    surfaceVariant = Color(0xFF252A31),
+    onSurfaceVariant = Color(0xFFC2C7CF),
+    surfaceContainer = Color(0xFF1B1F25),
+    surfaceContainerHigh = Color(0xFF22262C),
+    surfaceContainerHighest = Color(0xFF2B3037),
+    surfaceContainerLow = Color(0xFF171A1F),
+    surfaceContainerLowest = Color(0xFF0B0D10),
+    inverseSurface = Color(0xFFE8EAED),
+    inverseOnSurface = Color(0xFF1B1F25),
+    error = Color(0xFFFF8A80),
+    onError = Color(0xFF490002),
+    outline = Color(0xFF8B9198),
+    outlineVariant = Color(0xFF3F454D),
+)
+
+/** The app theme (ScreenContent kind 1 is its restart lambda). */
+@Composable
+fun AppTheme(content: @Composable () -> Unit) {
+    MaterialTheme(colorScheme = AppColors, content = content)
+}
+
+private fun tabIcon(key: Int, image: ImageVector): ComposableLambda {
+    val block: @Composable () -> Unit = { Icon(image, contentDescription = null) }
+    return composableLambdaInstance(key, true, block)
+}
+
+/** The bottom bar's tabs, in bar order (routes as in NavRoutes.topLevelRoutes). */
+@JvmField
+val bottomTabs: List<BottomTab> = listOf(
+    BottomTab(R.string.tab_home, tabIcon(-1650342105, Icons.Filled.Home), "home"),
+    BottomTab(R.string.tab_catalog, tabIcon(-1650342104, Icons.Filled.Movie), "catalog"),
+    BottomTab(R.string.tab_tv, tabIcon(-1650342103, Icons.Filled.Tv), "tv"),
+    BottomTab(R.string.tab_favorites, tabIcon(-1650342102, Icons.Filled.Favorite), "favorites"),
+    BottomTab(R.string.tab_profile, tabIcon(-1650342101, Icons.Filled.Person), "profile"),
+)
+
+/** Bottom bar: one item per tab, its text label always shown; selectedRoute is a tab route or null. */
+@Composable
+fun AppBottomBar(tabs: List<BottomTab>, selectedRoute: String?, onTabClick: (String) -> Unit) {
+    NavigationBar {
+        for (tab in tabs) {
+            NavigationBarItem(
+                selected = tab.route == selectedRoute,
+                onClick = { onTabClick(tab.route) },
+                icon = { tab.icon.invoke(currentComposer, 0) },
+                label = { Text(stringResource(tab.labelRes)) },
+                alwaysShowLabel = true,
+            )
+        }
+    }
+}
+
+/**
+ * A tab click: navigate to the tab's route with KeyMapper 25's options (pop back to home, keep
+ * home; single top). A route that the graph doesn't hold yet (its screen is not built) is ignored.
+ */
+fun openTab(navController: NavHostController, route: String) {
+    if (navController.graph.findNode(route) == null) return
+    NavigationExtensions.openTab(navController, route)
+}
+
+/** The root screen: scaffold with the bottom bar, the nav host in its body. */
+@Composable
+fun RootScreen() {
+    val navController = rememberNavController()
+    val entry by navController.currentBackStackEntryAsState()
+    val selectedTab = NavRoutes.resolveTopLevelRoute(entry?.destination?.route)
+    Scaffold(
+        bottomBar = { AppBottomBar(bottomTabs, selectedTab) { route -> openTab(navController, route) } },
+    ) { padding ->
+        NavHost(navController, startDestination = "home", modifier = Modifier.padding(padding)) {
+            appGraph(navController)
+        }
+    }
+}
+
+/** What MainActivity sets as content (EmptySerializers.APP_CONTENT wraps it in the theme). */
+@JvmField
+val rootContent: ComposableLambda = run {
+    val block: @Composable () -> Unit = { RootScreen() }
+    composableLambdaInstance(-985533309, false, block)
+}
+
+/**
+ * The routes. A route's composable{} is registered only when the screen its body calls compiles;
+ * the others are listed here with the body that NavGraphComposable / ScreenContentLambda3 hold for
+ * them, to be registered as `composable(route, content = NavGraphComposable(navController, n))`
+ * once those files join the build.
+ */
+fun NavGraphBuilder.appGraph(navController: NavHostController) {
+    composable("home") {
+        // TODO(lead): after merging h4, the body is ScreenContentLambda3(navController, holder, 0), which
+        //  calls HomeSections.showHomeSection(...) with MoviesViewModel; wire it here.
+    }
+    // Not registered yet (their bodies call screens that don't compile in this branch):
+    //   "catalog"                          NavGraphComposable 15: CatalogScreenKt.CatalogScreen + CatalogViewModel
+    //   "tv"                               TvChannelsScreenKt.ChannelsScreen (no destination lambda in the commit)
+    //   "favorites"                        NavGraphComposable 0:  ResourceUtils.navGraph (no back)
+    //   "profile"                          NavGraphComposable 1:  ComposeHelpers.AdWatchScreen (= profileScreen)
+    //   "profile/activity"                 NavGraphComposable 2:  ClickHandlerKt.handleClick (= ActivityScreen)
+    //   "profile/watch-history"            NavGraphComposable 4:  AppUtilsKt.renderHistoryScreen
+    //   "catalog/watch-history"            NavGraphComposable 16: AppUtilsKt.renderHistoryScreen
+    //   "profile/downloads"                NavGraphComposable 5:  ComposeHelpers.downloadsList
+    //   "profile/favorites"                NavGraphComposable 6:  ResourceUtils.navGraph (with back)
+    //   "profile/lists"                    NavGraphComposable 7:  ListDialogsKt.ListDialogsHost
+    //   "catalog/lists"                    NavGraphComposable default (>16): ListDialogsKt.ListDialogsHost
+    //   "profile/lists/{listId}"           NavGraphComposable 8:  MovieListKt.MovieListScreen
+    //   "app/settings", "profile/settings" NavGraphComposable 12 / 13: ActionRowKt.actionRow / wideActionRow
+    //   "profile/edit"                     NavGraphComposable 10: AppUtilsKt.renderScreen
+    //   "login", "register"                NavGraphComposable 9 / 11: ContentScaffold.scaffold / ComposeTypography.label
+    //   "app/update"                       NavGraphComposable 3:  ToolbarKt.button
+    //   "feedback?movieId={id}&movieTitle={title}"  NavGraphComposable 14: OptionalSerializers.bind
+    //   "home/studios", "home/collections", "catalog/studios", "catalog/collections"
+    //                                      ScreenContentLambda3 1..4: DtHelper.show / ComposeUtils.show
+    //   "movie/{id}" (Int id)              ScreenContentLambda3 default: MovieDetailScreen.show
+}
