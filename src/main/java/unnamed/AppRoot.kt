@@ -146,25 +146,27 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
         // TODO(lead): after merging h4, the body is ScreenContentLambda3(navController, holder, 0), which
         //  calls HomeSections.showHomeSection(...) with MoviesViewModel; wire it here.
     }
-    // Not registered yet (their bodies call screens that don't compile in this branch):
-    //   "catalog"                          NavGraphComposable 15: CatalogScreenKt.CatalogScreen + CatalogViewModel
+    // Not registered yet: their bodies call screens that don't compile in this branch. The case
+    // numbers are NavGraphComposable's (NG) and ScreenContentLambda3's (SC3); routes marked (?) are
+    // inferred from the callbacks a case hands its screen.
+    //   "catalog"                          NG 15: CatalogScreenKt.CatalogScreen + CatalogViewModel
     //   "tv"                               TvChannelsScreenKt.ChannelsScreen (no destination lambda in the commit)
-    //   "favorites"                        NavGraphComposable 0:  ResourceUtils.navGraph (no back)
-    //   "profile"                          NavGraphComposable 1:  ComposeHelpers.AdWatchScreen (= profileScreen)
-    //   "profile/activity"                 NavGraphComposable 2:  ClickHandlerKt.handleClick (= ActivityScreen)
-    //   "profile/watch-history"            NavGraphComposable 4:  AppUtilsKt.renderHistoryScreen
-    //   "catalog/watch-history"            NavGraphComposable 16: AppUtilsKt.renderHistoryScreen
-    //   "profile/downloads"                NavGraphComposable 5:  ComposeHelpers.downloadsList
-    //   "profile/favorites"                NavGraphComposable 6:  ResourceUtils.navGraph (with back)
-    //   "profile/lists"                    NavGraphComposable 7:  ListDialogsKt.ListDialogsHost
-    //   "catalog/lists"                    NavGraphComposable default (>16): ListDialogsKt.ListDialogsHost
-    //   "profile/lists/{listId}"           NavGraphComposable 8:  MovieListKt.MovieListScreen
-    //   "app/settings", "profile/settings" NavGraphComposable 12 / 13: ActionRowKt.actionRow / wideActionRow
-    //   "profile/edit"                     NavGraphComposable 10: AppUtilsKt.renderScreen
-    //   "login", "register"                NavGraphComposable 9 / 11: ContentScaffold.scaffold / ComposeTypography.label
-    //   "app/update"                       NavGraphComposable 3:  ToolbarKt.button
-    //   "feedback?movieId={id}&movieTitle={title}"  NavGraphComposable 14: OptionalSerializers.bind
-    //   "home/studios", "home/collections", "catalog/studios", "catalog/collections"
-    //                                      ScreenContentLambda3 1..4: DtHelper.show / ComposeUtils.show
-    //   "movie/{id}" (Int id)              ScreenContentLambda3 default: MovieDetailScreen.show
+    //   "favorites"                        NG 0:  ResourceUtils.navGraph (no back)
+    //   "profile"                          NG 1:  ComposeHelpers.AdWatchScreen (= profileScreen)
+    //   "profile/activity"                 NG 2:  ClickHandlerKt.handleClick (= ActivityScreen)
+    //   "profile/watch-history"            NG 4:  AppUtilsKt.renderHistoryScreen
+    //   "catalog/watch-history"            NG 16: AppUtilsKt.renderHistoryScreen
+    //   "profile/downloads"                NG 5:  ComposeHelpers.downloadsList
+    //   "profile/favorites"                NG 6:  ResourceUtils.navGraph (with back)
+    //   "profile/lists"                    NG 7:  ListDialogsKt.ListDialogsHost
+    //   "catalog/lists"                    NG default (17): ListDialogsKt.ListDialogsHost
+    //   "profile/lists/{listId}"           NG 8:  MovieListKt.MovieListScreen
+    //   "app/settings", "profile/settings" NG 12 / 13 (?): ActionRowKt.actionRow / wideActionRow
+    //   "profile/edit"                     NG 10 (?): AppUtilsKt.renderScreen
+    //   "login", "register"                NG 9 / 11 (?): ContentScaffold.scaffold / ComposeTypography.label
+    //   "app/update"                       NG 3 (?):  ToolbarKt.button
+    //   "feedback?movieId={id}&movieTitle={title}"  NG 14 (?): OptionalSerializers.bind
+    //   "home/studios", "home/collections" SC3 1 / 2 (?): DtHelper.show / ComposeUtils.show
+    //   "catalog/studios", "catalog/collections"  SC3 3 / 4 (?): DtHelper.show / ComposeUtils.show
+    //   "movie/{id}" (Int id)              SC3 default: MovieDetailScreenKt.MovieDetailScreen
 }

@@ -4,6 +4,7 @@ import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /** The graph's two-argument navigation callbacks. */
 public final class NavFunctionLambda implements Function2 {
@@ -24,9 +25,11 @@ public final class NavFunctionLambda implements Function2 {
             case 0:
                 CheckUtils.navigateToMovie(navController, ((Number) first).intValue());
                 return Unit.INSTANCE;
-            // movie page: feedback about this movie (movie id, title)
+            // movie page: feedback about this movie (movie id, title); an id given as text is
+            // read as a number, anything else leaves the movie out
             default:
-                NavigationExtensions.navigate(navController, NavRoutes.buildFeedbackUrl((Integer) first, (String) second));
+                Integer movieId = first instanceof Number ? Integer.valueOf(((Number) first).intValue()) : first != null ? StringsKt.toIntOrNull(first.toString()) : null;
+                NavigationExtensions.navigate(navController, NavRoutes.buildFeedbackUrl(movieId, second != null ? second.toString() : null));
                 return Unit.INSTANCE;
         }
     }
