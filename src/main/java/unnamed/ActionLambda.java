@@ -1,15 +1,30 @@
 package unnamed;
 
 import android.os.SystemClock;
+import android.view.View;
 import android.webkit.WebView;
 
+import androidx.navigation.NavController;
+
+import com.jalbemex.core.data.dto.AppReleaseInfo;
+import com.jalbemex.core.data.dto.MovieTranslation;
+
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
- * Behaviour depends on kind:
+ * Two groups of small actions under one class, each chosen by kind. As a one-argument callback
+ * (invoke(Object)), kinds 0 to 3 below apply. As a no-argument action (invoke()), kinds 0 to 25
+ * run one of several unrelated small actions: what first and second hold, and what invoke
+ * returns, depend entirely on kind.
  */
-public final class ActionLambda implements Lambda1 {
+public final class ActionLambda implements Lambda1, Action {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -137,5 +152,239 @@ public final class ActionLambda implements Lambda1 {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
+    }
+
+    /**
+     * Stores obj as first and obj2 as second. The other constructor stores them in the opposite
+     * order.
+     */
+    public ActionLambda(int i, Object obj, Object obj2, boolean z) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = null;
+        this.fourth = null;
+        this.flag = false;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                Function1 bubbleMaker = (Function1) this.second;
+                MutableState input = (MutableState) this.first;
+                // Surrounding whitespace is stripped. Input that is empty or blank after trimming
+                // never reaches the callback.
+                String trim = StringOps.trim((String) input.getValue()).toString();
+                if (!StringOps.isBlank(trim)) {
+                    bubbleMaker.invoke(trim);
+                }
+                return UnitResult.INSTANCE;
+            case 1:
+                AppReleaseInfo latestRelease = (AppReleaseInfo) this.first;
+                Function1 chipMaker = (Function1) this.second;
+                String virusTotalReportUrl = latestRelease.getVirusTotalReportUrl();
+                // Releases without a report URL do nothing here.
+                if (virusTotalReportUrl != null) {
+                    chipMaker.invoke(virusTotalReportUrl);
+                }
+                return UnitResult.INSTANCE;
+            case 2:
+                AppReleaseInfo latestRelease2 = (AppReleaseInfo) this.second;
+                UrlOpener context = (UrlOpener) this.first;
+                String virusTotalReportUrl2 = latestRelease2.getVirusTotalReportUrl();
+                // Same null rule as the previous case, but the URL is opened instead of handed to
+                // a callback.
+                if (virusTotalReportUrl2 != null) {
+                    context.open(virusTotalReportUrl2);
+                }
+                return UnitResult.INSTANCE;
+            case 3:
+                ((Function1) this.second).invoke((SelectableItem) this.first);
+                return UnitResult.INSTANCE;
+            case 4:
+                ((Function1) this.second).invoke(((FilterHubEntry) this.first).panel);
+                return UnitResult.INSTANCE;
+            case 5:
+                ((Function1) this.second).invoke(this.first);
+                return UnitResult.INSTANCE;
+            case 6:
+                ((Function1) this.second).invoke((LinkEntry) this.first);
+                return UnitResult.INSTANCE;
+            case 7:
+                EnumValuesSerializer enumSerializer = (EnumValuesSerializer) this.second;
+                String name = (String) this.first;
+                // Builds an enum descriptor with one element per constant, in the order of the
+                // values array, sized up front to that count.
+                EnumTypeDescriptor enumDescriptor = new EnumTypeDescriptor(name, enumSerializer.values.length);
+                for (Enum value : enumSerializer.values) {
+                    enumDescriptor.addElement(value.name(), false);
+                }
+                return enumDescriptor;
+            case 8:
+                SerialDescriptor descriptor = (SerialDescriptor) this.second;
+                JsonCodec codec = (JsonCodec) this.first;
+                Map linkedHashMap = new LinkedHashMap();
+                JsonConfiguration configuration = codec.configuration;
+                // Builds a map from each alternative JSON name to the index of the element that
+                // declares it.
+                EmptySerializers.checkDescriptor(codec, descriptor);
+                int d = descriptor.d();
+                for (int i = 0; i < d; i++) {
+                    Iterable annotations = descriptor.i(i);
+                    ArrayList arrayList = new ArrayList();
+                    for (Object annotation : annotations) {
+                        if (annotation instanceof JsonAlternativeNames) {
+                            arrayList.add(annotation);
+                        }
+                    }
+                    // An element's names are used only when it carries exactly one
+                    // JsonAlternativeNames annotation. Zero or several means the element
+                    // contributes no names.
+                    JsonAlternativeNames alternativeNames = (JsonAlternativeNames) (arrayList.size() == 1 ? arrayList.get(0) : null);
+                    String[] names;
+                    if (alternativeNames != null && (names = alternativeNames.names()) != null) {
+                        for (String name2 : names) {
+                            // This only picks the wording of the error message.
+                            String property = ComposeValidator.areEqual(descriptor.c(), SerialKinds.ENUM) ? "enum value" : "property";
+                            // A name may map to only one element. The check runs before the put,
+                            // so a name repeated within one element also throws. For example,
+                            // element 0 with {"a","b"} and element 1 with {"b"} throws while
+                            // processing element 1, naming element 0 as the earlier owner.
+                            if (linkedHashMap.containsKey(name2)) {
+                                String e = descriptor.e(i);
+                                Number number = (Number) MapLookup.getValue(name2, linkedHashMap);
+                                throw new JsonFormatException("The suggested name '" + name2 + "' for " + property + ' ' + e + " is already one of the names for " + property + ' ' + descriptor.e(number.intValue()) + " in " + descriptor);
+                            }
+                            linkedHashMap.put(name2, Integer.valueOf(i));
+                        }
+                    }
+                }
+                // When no element declares any alternative name, a shared empty-map instance is
+                // returned instead of a fresh map.
+                if (linkedHashMap.isEmpty()) {
+                    return EmptyMapHolder.INSTANCE;
+                }
+                return linkedHashMap;
+            case 9:
+                ((Function1) this.second).invoke(((TorrentJob) this.first).torrentId);
+                return UnitResult.INSTANCE;
+            case 10:
+                ((Function1) this.second).invoke(((CommentNode) this.first).id);
+                return UnitResult.INSTANCE;
+            case 11:
+                KeyNavigationController navigationController = (KeyNavigationController) this.second;
+                FocusMover focusMover = (FocusMover) this.first;
+                Action focusHandler = navigationController.focusHandler;
+                // Focus is moved only when no handler is set or the handler returns false.
+                if (focusHandler == null || !((Boolean) focusHandler.invoke())) {
+                    ((FocusMoverImpl) focusMover).moveFocus(8, true, true);
+                }
+                return UnitResult.INSTANCE;
+            case 12:
+                MutableState firstState = (MutableState) this.first;
+                MutableState secondState = (MutableState) this.second;
+                firstState.setValue(Boolean.TRUE);
+                secondState.setValue(Boolean.TRUE);
+                return UnitResult.INSTANCE;
+            case 13:
+                GestureInput gestureInput = (GestureInput) this.second;
+                State input2 = (MutableState) this.first;
+                // Submit receives the current text before the dialog is dismissed.
+                gestureInput.onSubmit.invoke((String) input2.getValue());
+                gestureInput.onDismiss.invoke();
+                return UnitResult.INSTANCE;
+            case 14:
+                GestureInput gestureInput2 = (GestureInput) this.second;
+                GestureOption option = (GestureOption) this.first;
+                gestureInput2.onSelect.invoke(option.value);
+                return UnitResult.INSTANCE;
+            case 15:
+                Clipboard clipboard = (Clipboard) this.second;
+                String data = (String) this.first;
+                ((AndroidClipboard) clipboard).setText(new StyledText(data, null, 6));
+                return UnitResult.INSTANCE;
+            case 16:
+                RegexPattern regex = (RegexPattern) this.second;
+                CharSequence charSequence = (CharSequence) this.first;
+                Matcher matcher = ((Pattern) regex.nativePattern).matcher(charSequence);
+                // Searches from index 0, not just at the start, and returns null when nothing
+                // matches.
+                if (!matcher.find(0)) {
+                    return null;
+                }
+                return new RegexMatchResult(matcher, charSequence);
+            case 17:
+                ((Function1) this.second).invoke((MovieTranslation) this.first);
+                return UnitResult.INSTANCE;
+            case 18:
+                ((Function1) this.second).invoke(((BottomTab) this.first).route);
+                return UnitResult.INSTANCE;
+            case 19:
+                ReleaseViewModel viewModel = (ReleaseViewModel) this.second;
+                NavController navigator = (NavController) this.first;
+                // Loading is cleared before navigating, so the flag is already off when the update
+                // screen opens.
+                viewModel.isLoading.updateState(null, Boolean.FALSE);
+                NavigationExtensions.navigate(navigator, "app/update");
+                return UnitResult.INSTANCE;
+            case 20:
+                FileEntry entry = (FileEntry) this.second;
+                ((MutableState) this.first).setValue(entry);
+                return UnitResult.INSTANCE;
+            case 21:
+                Integer initial = (Integer) this.second;
+                Integer fallback = (Integer) this.first;
+                // Prefers initial, then fallback, then -1. For example, (null, 5) gives 5 and
+                // (null, null) gives -1.
+                return MovieUiHelpers.wrapInt(initial != null ? initial.intValue() : fallback != null ? fallback.intValue() : -1);
+            case 22:
+                WebView webView = (WebView) this.second;
+                String js = (String) this.first;
+                // The result callback is null, so any value the script returns is discarded.
+                webView.evaluateJavascript(js, null);
+                return UnitResult.INSTANCE;
+            case 23:
+                Action onTimeout = (Action) this.second;
+                MutableState done = (MutableState) this.first;
+                // Fires only while done is true. The flag is cleared before the callback runs, so
+                // a repeated or re-entrant call does nothing.
+                if ((Boolean) done.getValue()) {
+                    done.setValue(Boolean.FALSE);
+                    onTimeout.invoke();
+                }
+                return UnitResult.INSTANCE;
+            case 24:
+                Action action = (Action) this.second;
+                View view = (View) this.first;
+                action.invoke();
+                // The action runs immediately, and a follow-up task is posted on the view to run
+                // 300 ms later.
+                view.postDelayed(new DeferredTask(1), 300L);
+                return UnitResult.INSTANCE;
+            default:
+                KeyNavigationController controller = (KeyNavigationController) this.second;
+                TaskScope scope = (TaskScope) this.first;
+                // Ready is set before "activate" is dispatched, and this case returns TRUE rather
+                // than the unit result.
+                SnapshotValue ready = controller.ready;
+                Boolean result = Boolean.TRUE;
+                ready.setValue(result);
+                TaskDispatcher dispatcher = TaskDispatchers.shared;
+                ScopeHelpers.dispatch(scope, "activate", null);
+                return result;
+        }
+    }
+
+    /**
+     * Reversed order: obj becomes second and obj2 becomes first.
+     */
+    public ActionLambda(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.second = obj;
+        this.first = obj2;
+        this.third = null;
+        this.fourth = null;
+        this.flag = false;
     }
 }
