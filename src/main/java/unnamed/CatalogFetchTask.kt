@@ -4,8 +4,8 @@ import com.jalbemex.core.data.dto.CollectionCatalogItem
 import com.jalbemex.core.data.dto.StudioCatalogItem
 
 /**
- * Cases 0 to 7 require target to be a MoviesViewModel. Any other case requires a SuspendLoader, or
- * the cast throws ClassCastException.
+ * Cases 0 to 7 require target to be a MoviesViewModel. Any other case requires a suspend loader
+ * (suspend () -> Any?), or the cast throws ClassCastException.
  */
 class CatalogFetchTask(
   private val target: Any?,
@@ -42,10 +42,9 @@ private val `case`: Int
     val filtered =
         studios.items
             .filterNot { it.isHidden }
-    // Highest weight comes first.
-    return ListUtils.sortedWith(
-        filtered,
-        compareByDescending<StudioCatalogItem> { it.weight }
+    // Pinned studios come first, then those with the most titles.
+    return filtered.sortedWith(
+        compareByDescending<StudioCatalogItem> { it.isPinned }.thenByDescending { it.moviesCount }
     )
   }
   6 -> {
@@ -55,17 +54,18 @@ private val `case`: Int
     val filtered =
       collections.items
         .filterNot { it.isHidden }
-    return ListUtils.sortedWith(
-      filtered,
-      compareByDescending<CollectionCatalogItem> { it.weight }
+    return filtered.sortedWith(
+      compareByDescending<CollectionCatalogItem> { it.isPinned }.thenByDescending { it.moviesCount }
     )
   }
   7 -> {
     val repo8 = (target as MoviesViewModel).repository
-    return repo8.getPopularMovies(24, "7d")
+    // The first page of the week's most watched.
+    return repo8.getPopularMovies(1, "7d")
   }
   else -> {
-    val fn = target as SuspendLoader
+    @Suppress("UNCHECKED_CAST")
+    val fn = target as suspend () -> Any?
     return fn.invoke()
   }
 }

@@ -1,36 +1,43 @@
 package unnamed;
 
+import com.jalbemex.core.data.dto.CollectionCatalogItem;
+import com.jalbemex.core.data.dto.MovieListItem;
+import com.jalbemex.core.data.dto.StudioCatalogItem;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the home screen. Changes go through copy, which builds a new instance and
  * leaves the old one untouched.
  */
 public final class HomeUiState {
-    public final List gallery;
+    public final List<MovieListItem> gallery;
     public final TabResult newReleases;
     public final TabResult films;
     public final TabResult series;
     public final TabResult cartoons;
     public final TabResult popular;
     public final TabResult seriesUpdates;
-    public final List studios;
-    public final List collections;
-    public final List countryCatalog;
-    public final List genreCatalog;
-    public final List voiceoverCatalog;
-    public final List sectionOrder;
-    public final Set loadedSections;
-    public final Set loadingSections;
-    public final Set loadedCountryKeys;
-    public final Set loadingCountryKeys;
-    public final Set loadedGenreKeys;
-    public final Set loadingGenreKeys;
-    public final Set loadedVoiceoverKeys;
-    public final Set loadingVoiceoverKeys;
+    public final List<StudioCatalogItem> studios;
+    public final List<CollectionCatalogItem> collections;
+    public final List<HomeCatalogSection> countryCatalog;
+    public final List<HomeCatalogSection> genreCatalog;
+    public final List<HomeCatalogSection> voiceoverCatalog;
+    public final List<HomeSection> sectionOrder;
+    public final Set<Category> loadedSections;
+    public final Set<Category> loadingSections;
+    public final Set<String> loadedCountryKeys;
+    public final Set<String> loadingCountryKeys;
+    public final Set<String> loadedGenreKeys;
+    public final Set<String> loadingGenreKeys;
+    public final Set<String> loadedVoiceoverKeys;
+    public final Set<String> loadingVoiceoverKeys;
     public final boolean isBootstrapping;
     public final String bootstrapError;
     public final boolean hasAppUpdate;
@@ -42,7 +49,12 @@ public final class HomeUiState {
         // key set always get their defaults. isBootstrapping comes from bit 2097152 alone.
         // bootstrapError starts null and hasAppUpdate false. For example, mask 12 (4 | 8) puts
         // TabResult.EMPTY in films and series.
-        this((mask & 1) != 0 ? zu0.a : gallery, TabResult.EMPTY, (mask & 4) != 0 ? TabResult.EMPTY : films, (mask & 8) != 0 ? TabResult.EMPTY : series, TabResult.EMPTY, (mask & 32) != 0 ? TabResult.EMPTY : popular, (mask & 64) != 0 ? TabResult.EMPTY : seriesUpdates, zu0.a, zu0.a, zu0.a, (mask & 1024) != 0 ? zu0.a : genreCatalog, zu0.a, (mask & 4096) != 0 ? defaultSectionOrder() : sectionOrder, (mask & 8192) != 0 ? ev0.a : loadedSections, ev0.a, ev0.a, ev0.a, ev0.a, ev0.a, ev0.a, ev0.a, (mask & 2097152) != 0, null, false);
+        this((mask & 1) != 0 ? Collections.emptyList() : gallery, TabResult.EMPTY, (mask & 4) != 0 ? TabResult.EMPTY : films, (mask & 8) != 0 ? TabResult.EMPTY : series, TabResult.EMPTY, (mask & 32) != 0 ? TabResult.EMPTY : popular, (mask & 64) != 0 ? TabResult.EMPTY : seriesUpdates, Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), (mask & 1024) != 0 ? Collections.emptyList() : genreCatalog, Collections.emptyList(), (mask & 4096) != 0 ? defaultSectionOrder() : sectionOrder, (mask & 8192) != 0 ? Collections.emptySet() : loadedSections, Collections.emptySet(), Collections.emptySet(), Collections.emptySet(), Collections.emptySet(), Collections.emptySet(), Collections.emptySet(), Collections.emptySet(), (mask & 2097152) != 0, null, false);
+    }
+
+    // Every field at its default: the state before anything is loaded, bootstrapping.
+    public HomeUiState() {
+        this(null, null, null, null, null, null, null, null, -1);
     }
 
     private static List defaultSectionOrder() {
@@ -158,7 +170,7 @@ public final class HomeUiState {
         // Every field takes part. Booleans are compared directly and all other fields go through
         // qm1.H. A new field must be added here and to hashCode together, or equal states could
         // hash differently.
-        if (!qm1.H(this.gallery, homeUiState.gallery) || !qm1.H(this.newReleases, homeUiState.newReleases) || !qm1.H(this.films, homeUiState.films) || !qm1.H(this.series, homeUiState.series) || !qm1.H(this.cartoons, homeUiState.cartoons) || !qm1.H(this.popular, homeUiState.popular) || !qm1.H(this.seriesUpdates, homeUiState.seriesUpdates) || !qm1.H(this.studios, homeUiState.studios) || !qm1.H(this.collections, homeUiState.collections) || !qm1.H(this.countryCatalog, homeUiState.countryCatalog) || !qm1.H(this.genreCatalog, homeUiState.genreCatalog) || !qm1.H(this.voiceoverCatalog, homeUiState.voiceoverCatalog) || !qm1.H(this.sectionOrder, homeUiState.sectionOrder) || !qm1.H(this.loadedSections, homeUiState.loadedSections) || !qm1.H(this.loadingSections, homeUiState.loadingSections) || !qm1.H(this.loadedCountryKeys, homeUiState.loadedCountryKeys) || !qm1.H(this.loadingCountryKeys, homeUiState.loadingCountryKeys) || !qm1.H(this.loadedGenreKeys, homeUiState.loadedGenreKeys) || !qm1.H(this.loadingGenreKeys, homeUiState.loadingGenreKeys) || !qm1.H(this.loadedVoiceoverKeys, homeUiState.loadedVoiceoverKeys) || !qm1.H(this.loadingVoiceoverKeys, homeUiState.loadingVoiceoverKeys) || this.isBootstrapping != homeUiState.isBootstrapping || !qm1.H(this.bootstrapError, homeUiState.bootstrapError) || this.hasAppUpdate != homeUiState.hasAppUpdate) {
+        if (!Intrinsics.areEqual(this.gallery, homeUiState.gallery) || !Intrinsics.areEqual(this.newReleases, homeUiState.newReleases) || !Intrinsics.areEqual(this.films, homeUiState.films) || !Intrinsics.areEqual(this.series, homeUiState.series) || !Intrinsics.areEqual(this.cartoons, homeUiState.cartoons) || !Intrinsics.areEqual(this.popular, homeUiState.popular) || !Intrinsics.areEqual(this.seriesUpdates, homeUiState.seriesUpdates) || !Intrinsics.areEqual(this.studios, homeUiState.studios) || !Intrinsics.areEqual(this.collections, homeUiState.collections) || !Intrinsics.areEqual(this.countryCatalog, homeUiState.countryCatalog) || !Intrinsics.areEqual(this.genreCatalog, homeUiState.genreCatalog) || !Intrinsics.areEqual(this.voiceoverCatalog, homeUiState.voiceoverCatalog) || !Intrinsics.areEqual(this.sectionOrder, homeUiState.sectionOrder) || !Intrinsics.areEqual(this.loadedSections, homeUiState.loadedSections) || !Intrinsics.areEqual(this.loadingSections, homeUiState.loadingSections) || !Intrinsics.areEqual(this.loadedCountryKeys, homeUiState.loadedCountryKeys) || !Intrinsics.areEqual(this.loadingCountryKeys, homeUiState.loadingCountryKeys) || !Intrinsics.areEqual(this.loadedGenreKeys, homeUiState.loadedGenreKeys) || !Intrinsics.areEqual(this.loadingGenreKeys, homeUiState.loadingGenreKeys) || !Intrinsics.areEqual(this.loadedVoiceoverKeys, homeUiState.loadedVoiceoverKeys) || !Intrinsics.areEqual(this.loadingVoiceoverKeys, homeUiState.loadingVoiceoverKeys) || this.isBootstrapping != homeUiState.isBootstrapping || !Intrinsics.areEqual(this.bootstrapError, homeUiState.bootstrapError) || this.hasAppUpdate != homeUiState.hasAppUpdate) {
             return false;
         }
         return true;
@@ -168,11 +180,20 @@ public final class HomeUiState {
     public final int hashCode() {
         // The fields are folded in constructor order, multiplying the running value by 31 before
         // each field is added. Gallery comes first, so it is scaled by 31 most often.
-        int f1 = xp1.f(xp1.f(xp1.f(xp1.f(xp1.f(xp1.f((this.seriesUpdates.hashCode() + ((this.popular.hashCode() + ((this.cartoons.hashCode() + ((this.series.hashCode() + ((this.films.hashCode() + ((this.newReleases.hashCode() + (this.gallery.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31, this.studios), 31, this.collections), 31, this.countryCatalog), 31, this.genreCatalog), 31, this.voiceoverCatalog), 31, this.sectionOrder);
-        int f2 = xp1.g((this.loadingVoiceoverKeys.hashCode() + ((this.loadedVoiceoverKeys.hashCode() + ((this.loadingGenreKeys.hashCode() + ((this.loadedGenreKeys.hashCode() + ((this.loadingCountryKeys.hashCode() + ((this.loadedCountryKeys.hashCode() + ((this.loadingSections.hashCode() + ((this.loadedSections.hashCode() + f1) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31, this.isBootstrapping);
+        int f1 = hashStep(hashStep(hashStep(hashStep(hashStep(hashStep((this.seriesUpdates.hashCode() + ((this.popular.hashCode() + ((this.cartoons.hashCode() + ((this.series.hashCode() + ((this.films.hashCode() + ((this.newReleases.hashCode() + (this.gallery.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31, this.studios), 31, this.collections), 31, this.countryCatalog), 31, this.genreCatalog), 31, this.voiceoverCatalog), 31, this.sectionOrder);
+        int f2 = hashStep((this.loadingVoiceoverKeys.hashCode() + ((this.loadedVoiceoverKeys.hashCode() + ((this.loadingGenreKeys.hashCode() + ((this.loadedGenreKeys.hashCode() + ((this.loadingCountryKeys.hashCode() + ((this.loadedCountryKeys.hashCode() + ((this.loadingSections.hashCode() + ((this.loadedSections.hashCode() + f1) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31, this.isBootstrapping);
         String error = this.bootstrapError;
         // A null bootstrapError contributes 0 instead of throwing.
         return Boolean.hashCode(this.hasAppUpdate) + ((f2 + (error == null ? 0 : error.hashCode())) * 31);
+    }
+
+    // Adds a field's hash to the running value, then scales it for the next field.
+    private static int hashStep(int hash, int multiplier, Object field) {
+        return (hash + field.hashCode()) * multiplier;
+    }
+
+    private static int hashStep(int hash, int multiplier, boolean field) {
+        return (hash + Boolean.hashCode(field)) * multiplier;
     }
 
     @Override

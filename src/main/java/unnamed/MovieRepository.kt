@@ -416,6 +416,54 @@ class MovieRepository(
     suspend fun getUserMovieLists() =
         api.getUserMovieLists().data
 
+    /**
+     * One page of a home catalog section: the titles of one country (FILM), genre (SERIES) or
+     * voiceover (CARTOON), key being the entry's filter value, in the given order.
+     */
+    suspend fun getCategoryPage(
+        type: DetailType,
+        key: String,
+        page: Int,
+        perPage: Int,
+        onlyWatchable: Boolean,
+        sort: SortOrder,
+    ): MoviesListResponse {
+        val filters = when (type) {
+            DetailType.FILM -> FilterState(country = key, sort = sort, onlyWatchable = onlyWatchable)
+            DetailType.SERIES -> FilterState(genres = setOf(key), sort = sort, onlyWatchable = onlyWatchable)
+            DetailType.CARTOON -> FilterState(voiceover = key, sort = sort, onlyWatchable = onlyWatchable)
+        }
+        return getFilteredMovies(page, perPage, filters)
+    }
+
+    /**
+     * One page of a content type ("film", "series", "cartoon"). A non-empty years set limits the
+     * page to the span from its lowest to its highest year.
+     */
+    suspend fun getCatalogPage(type: String, page: Int, perPage: Int, years: Set<Int>, sort: SortOrder): MoviesListResponse =
+        getFilteredMovies(
+            page,
+            perPage,
+            FilterState(category = type, yearFrom = years.minOrNull(), yearTo = years.maxOrNull(), sort = sort)
+        )
+
+    /** Titles released from year `from` to year `to`, most recently added first. */
+    suspend fun getNewReleases(page: Int, perPage: Int, from: Int, to: Int): MoviesListResponse =
+        getFilteredMovies(page, perPage, FilterState(yearFrom = from, yearTo = to, sort = SortOrder.DATE))
+
+    /** Series, newest first, each with its latest season and episode. */
+    suspend fun getSeriesUpdates(page: Int, perPage: Int): MoviesListResponse =
+        getMoviesByCategory("series", page, perPage)
+
+    /**
+     * Moves data an older install kept locally into today's stores. The only such data the app
+     * knows of is the sign-in session in the legacy DataStore; SessionMigrator moves it once (its
+     * flag makes a second run return at once) and this waits for that to be done.
+     */
+    suspend fun migrateLegacyLocalData() {
+        authStore.store.migrateLegacy()
+    }
+
     companion object {
         @JvmStatic
         fun loginErrorMessage(e: Throwable): String {

@@ -2,8 +2,18 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.jalbemex.core.data.dto.CollectionCatalogItem
+import com.jalbemex.core.data.dto.CountryCatalogItem
+import com.jalbemex.core.data.dto.GenreItem
+import com.jalbemex.core.data.dto.MovieListItem
 import com.jalbemex.core.data.dto.MoviesListResponse
+import com.jalbemex.core.data.dto.StudioCatalogItem
+import com.jalbemex.core.data.dto.VoiceoverCatalogItem
+import com.jalbemex.core.data.home.HomeSectionKey
 import java.util.Calendar
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -13,7 +23,7 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 
 class MoviesViewModel(
-    private val repository: MovieRepository,
+    val repository: MovieRepository,
     private val savedStateHandle: StateHandle
 ) : ViewModel() {
     private val _state = MutableStateFlow(HomeUiState())
@@ -21,6 +31,9 @@ class MoviesViewModel(
      * This is a read-only view for observers; every write goes through _state.update.
      */
     val state: StateFlow<HomeUiState> = _state.asStateFlow()
+
+    /** The writable state, for the coroutines of this view model kept in other files (StoreUpdateCoroutine.kt). */
+    internal val uiState: MutableStateFlow<HomeUiState> get() = _state
     // At most 3 home requests run at the same time
     private val requestLimiter = Semaphore(3)
     private val pendingFilmRequests = LinkedHashSet<String>()
@@ -37,7 +50,16 @@ class MoviesViewModel(
             }
         }
         viewModelScope.launch {
-            loadCategory(Category.NEW_RELEASES, 1)
+            // A failed first page leaves the row empty; the screen loads it again when shown.
+            try {
+                loadCategory(Category.NEW_RELEASES, 1)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (_: Throwable) {
+            }
+        }
+        viewModelScope.launch {
+            bootstrap()
         }
     }
 
@@ -225,10 +247,10 @@ class MoviesViewModel(
      * This rewrites the tab with its current items, page and hasNext, and only changes isLoading
      * to markPending.
      */
-    private fun refreshTab(category: Category, markPending: Boolean) {
+    internal fun refreshTab(category: Category, markPending: Boolean) {
         _state.update {
             tabResultOf(category, it)?.let { tab ->
-                it.withTabResult(category, tab.items, tab.page, tab.hasNext, markPending)
+                it.withTabResult(category, tab.items, tab.page, tab.hasMore, markPending)
             } ?: it
         }
     }
@@ -309,9 +331,9 @@ class MoviesViewModel(
      * Categories outside the six listed return the state unchanged, so results for them are
      * dropped.
      */
-    private fun HomeUiState.withTabResult(
+    internal fun HomeUiState.withTabResult(
         category: Category,
-        items: List<FilmItem>,
+        items: List<MovieListItem>,
         page: Int,
         hasNext: Boolean,
         isLoading: Boolean
@@ -347,7 +369,7 @@ class MoviesViewModel(
         return PageResult(items, page, response.meta.hasNextPage(page, response.data.size, limit))
     }
 
-    private suspend fun fetchPageForTab(category: Category, page: Int): PageResult {
+    internal suspend fun fetchPageForTab(category: Category, page: Int): PageResult {
         return when (category) {
             Category.NEW_RELEASES -> {
                 val (from, to) = recentReleaseDateRange()
@@ -377,7 +399,7 @@ class MoviesViewModel(
                     return PageResult(emptyList(), page, false)
                 }
                 val items = withRequestLimit {
-                    repository.getPopularMovies()
+                    repository.getPopularMovies(1, "7d")
                 }
                 // hasNext is always false for this category, whatever getPopularMovies returns.
                 PageResult(items, 1, false)
@@ -394,7 +416,7 @@ class MoviesViewModel(
 
     fun markSectionRequested(category: Category) {
         _state.update {
-            it.copy(requestedSections = it.requestedSections + category)
+            it.copy(loadedSections = it.loadedSections + category)
         }
     }
 
@@ -402,7 +424,7 @@ class MoviesViewModel(
      * This mirrors withTabResult. A null here, whether from an absent tab or from another
      * category, makes refreshTab leave the state untouched.
      */
-    private fun tabResultOf(category: Category, state: HomeUiState): TabResult? = when (category) {
+    internal fun tabResultOf(category: Category, state: HomeUiState): TabResult? = when (category) {
         Category.FILMS -> state.films
         Category.SERIES -> state.series
         Category.CARTOONS -> state.cartoons
@@ -422,4 +444,256 @@ class MoviesViewModel(
             block()
         }
 
+
+    /**
+     * Loads a section the screen is about to show. The catalog groups load row by row through
+     * ensureCountryLoaded and its siblings, so they are ignored here.
+     */
+    fun ensureSectionLoaded(key: HomeSectionKey) {
+        // Section categories are ignored here and never start a load.
+        if (key == Category.CountrySections || key == Category.GenreSections || key == Category.VoiceoverSections) {
+            return
+        }
+        // A non-empty Gallery is just marked again without reloading. Any other category, or an
+        // empty Gallery, starts a load.
+        if (key == Category.Gallery && _state.value.gallery.isNotEmpty()) {
+            markSectionRequested(key)
+            return
+        }
+        // add() returns false for a category already pending, so a repeated request does not
+        // launch a second load.
+        if (pendingRequests.add(key)) {
+            viewModelScope.launch { loadSection(key) }
+        }
+    }
+
+    /**
+     * A section's first content. It counts as loaded even when the load failed, so a section that
+     * stays empty is left out of the screen instead of showing its placeholder for good.
+     */
+    private suspend fun loadSection(category: Category) {
+        setCategoryFlag(category, true)
+        try {
+            when (category) {
+                Category.Gallery -> {
+                    val items = loadGalleryItems()
+                    _state.update { it.copy(gallery = items) }
+                }
+                Category.Studios -> {
+                    @Suppress("UNCHECKED_CAST")
+                    val studios = withRequestLimit { CatalogFetchTask(this, 5).invoke() } as List<StudioCatalogItem>
+                    _state.update { it.copy(studios = studios) }
+                }
+                Category.Collections -> {
+                    @Suppress("UNCHECKED_CAST")
+                    val collections = withRequestLimit { CatalogFetchTask(this, 6).invoke() } as List<CollectionCatalogItem>
+                    _state.update { it.copy(collections = collections) }
+                }
+                else -> loadCategory(category, 1)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Throwable) {
+        } finally {
+            markSectionRequested(category)
+            setCategoryFlag(category, false)
+            pendingRequests.remove(category)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun loadGalleryItems(): List<MovieListItem> =
+        withRequestLimit { CatalogFetchTask(this, 1).invoke() } as List<MovieListItem>
+
+    /** The next page of a paged row, when it has one and none is loading. */
+    fun loadMoreSection(key: HomeSectionKey) {
+        val tab = tabResultOf(key, _state.value)
+        // The next page loads only when the tab exists, is not already loading, reports more
+        // pages and has a page above zero.
+        if (tab != null && !tab.isLoading && tab.hasMore && tab.page > 0) {
+            viewModelScope.launch { storeUpdateCoroutine(this@MoviesViewModel, key, tab) }
+        }
+    }
+
+    fun ensureCountryLoaded(key: String) {
+        // Same de-duplication as ensureSectionLoaded, keyed by string.
+        if (pendingFilmRequests.add(key)) {
+            viewModelScope.launch {
+                loadFirstPage(key, pendingFilmRequests, ::setGenreFlag, ::fetchFilmPage, ::replaceFilmPage) {
+                    it.copy(loadedCountryKeys = it.loadedCountryKeys + key)
+                }
+            }
+        }
+    }
+
+    fun ensureGenreLoaded(key: String) {
+        if (pendingSeriesRequests.add(key)) {
+            viewModelScope.launch {
+                loadFirstPage(key, pendingSeriesRequests, ::setSeriesGenreFlag, ::fetchSeriesPage, ::replaceSeriesPage) {
+                    it.copy(loadedGenreKeys = it.loadedGenreKeys + key)
+                }
+            }
+        }
+    }
+
+    fun ensureVoiceoverLoaded(key: String) {
+        if (pendingCartoonRequests.add(key)) {
+            viewModelScope.launch {
+                loadFirstPage(key, pendingCartoonRequests, ::setYearFlag, ::fetchCartoonPage, ::replaceCartoonPage) {
+                    it.copy(loadedVoiceoverKeys = it.loadedVoiceoverKeys + key)
+                }
+            }
+        }
+    }
+
+    /**
+     * The first page of one catalog row. A failed row stays empty and still counts as loaded, so
+     * the screen drops it.
+     */
+    private suspend fun loadFirstPage(
+        key: String,
+        pending: MutableSet<String>,
+        setFlag: (String, Boolean) -> Unit,
+        fetch: suspend (String, Int) -> PageResult,
+        replace: (String, PageResult) -> Unit,
+        markLoaded: (HomeUiState) -> HomeUiState,
+    ) {
+        setFlag(key, true)
+        try {
+            replace(key, fetch(key, 1))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Throwable) {
+        } finally {
+            _state.update(markLoaded)
+            setFlag(key, false)
+            pending.remove(key)
+        }
+    }
+
+    fun loadMoreCountry(key: String) {
+        val entry = _state.value.countryCatalog.firstOrNull { it.key == key }
+        // Paging runs only for an idle entry that has a next page and a first page in, which also
+        // keeps duplicate loads from starting.
+        if (entry != null && !entry.isLoading && entry.hasNext && entry.page > 0) {
+            viewModelScope.launch {
+                loadNextPage(key, entry.page + 1, ::setFilmFavorite, ::fetchFilmPage, ::mergeFilmPage)
+            }
+        }
+    }
+
+    fun loadMoreGenre(key: String) {
+        val entry = _state.value.genreCatalog.firstOrNull { it.key == key }
+        // Same guard as the country catalog, applied to the genre list.
+        if (entry != null && !entry.isLoading && entry.hasNext && entry.page > 0) {
+            viewModelScope.launch {
+                loadNextPage(key, entry.page + 1, ::setSeriesFavorite, ::fetchSeriesPage, ::mergeSeriesPage)
+            }
+        }
+    }
+
+    fun loadMoreVoiceover(key: String) {
+        val entry = _state.value.voiceoverCatalog.firstOrNull { it.key == key }
+        // Same guard as the country catalog, applied to the voiceover list.
+        if (entry != null && !entry.isLoading && entry.hasNext && entry.page > 0) {
+            viewModelScope.launch {
+                loadNextPage(key, entry.page + 1, ::setCartoonFavorite, ::fetchCartoonPage, ::mergeCartoonPage)
+            }
+        }
+    }
+
+    /** The merge clears the row's isLoading; a failed page clears it here so paging can retry. */
+    private suspend fun loadNextPage(
+        key: String,
+        page: Int,
+        setLoading: (String, Boolean) -> Unit,
+        fetch: suspend (String, Int) -> PageResult,
+        merge: (String, PageResult) -> Unit,
+    ) {
+        setLoading(key, true)
+        try {
+            merge(key, fetch(key, page))
+        } catch (e: CancellationException) {
+            setLoading(key, false)
+            throw e
+        } catch (_: Throwable) {
+            setLoading(key, false)
+        }
+    }
+
+    /** Starts the feed over: everything loaded is dropped and the skeleton is loaded again. */
+    fun retry() {
+        // All pending sets are cleared before the state reset and the reload, so the reload
+        // starts from empty collections.
+        pendingFilmRequests.clear()
+        pendingSeriesRequests.clear()
+        pendingCartoonRequests.clear()
+        pendingRequests.clear()
+        // The new state keeps only the section order of the previous one.
+        _state.update { HomeUiState().copy(sectionOrder = it.sectionOrder) }
+        viewModelScope.launch {
+            bootstrap()
+        }
+    }
+
+    /**
+     * The feed's skeleton: the gallery and the rows of countries (those with the most titles),
+     * genres and voiceovers marked for the home screen. Any failure ends bootstrapping with its
+     * message, which the screen shows with a retry button.
+     */
+    private suspend fun bootstrap() {
+        try {
+            val (gallery, rows) = coroutineScope {
+                val gallery = async { loadGalleryItems() }
+                val countries = async { withRequestLimit { CatalogFetchTask(this@MoviesViewModel, 0).invoke() } }
+                val genres = async { withRequestLimit { CatalogFetchTask(this@MoviesViewModel, 2).invoke() } }
+                val voiceovers = async { withRequestLimit { CatalogFetchTask(this@MoviesViewModel, 3).invoke() } }
+                @Suppress("UNCHECKED_CAST")
+                val rows = Triple(
+                    (countries.await() as List<CountryCatalogItem>)
+                        .sortedByDescending { it.moviesCount }
+                        .take(HOME_COUNTRY_ROWS)
+                        .map { HomeCatalogSection(it.filterValue(), it.label()) },
+                    (genres.await() as List<GenreItem>)
+                        .filter { it.showOnHome }
+                        .map { HomeCatalogSection(it.filterValue(), it.label()) },
+                    (voiceovers.await() as List<VoiceoverCatalogItem>)
+                        .filter { it.showOnHome }
+                        .map { HomeCatalogSection(it.filterValue(), it.label()) },
+                )
+                gallery.await() to rows
+            }
+            _state.update {
+                it.copy(
+                    gallery = gallery,
+                    countryCatalog = rows.first.filter { row -> row.key.isNotBlank() }.distinctBy { row -> row.key },
+                    genreCatalog = rows.second.filter { row -> row.key.isNotBlank() }.distinctBy { row -> row.key },
+                    voiceoverCatalog = rows.third.filter { row -> row.key.isNotBlank() }.distinctBy { row -> row.key },
+                    loadedSections = it.loadedSections + Category.Gallery,
+                    isBootstrapping = false,
+                    bootstrapError = null
+                )
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            _state.update { it.copy(isBootstrapping = false, bootstrapError = repository.errorMessage(e)) }
+        }
+    }
+
+    /** New releases are the titles of this year and the last one. */
+    private fun recentReleaseDateRange(): Pair<Int, Int> {
+        val year = Calendar.getInstance().get(Calendar.YEAR)
+        return (year - 1) to year
+    }
+
+    companion object {
+        /** How many country rows the feed shows, taken by number of titles. */
+        private const val HOME_COUNTRY_ROWS = 5
+
+        /** One page of a paged row of the feed; a null category stands for the new releases. */
+        @JvmStatic
+        suspend fun fetch(viewModel: MoviesViewModel, category: Category?, page: Int): PageResult =
+            viewModel.fetchPageForTab(category ?: Category.NEW_RELEASES, maxOf(page, 1))
+    }
 }

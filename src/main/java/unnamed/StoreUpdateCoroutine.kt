@@ -10,14 +10,15 @@ suspend fun storeUpdateCoroutine(repo: MoviesViewModel, request: Category, tab: 
         // Keeps state unchanged when it holds no result for this tab.
         repo.uiState.update { state ->
             repo.tabResultOf(request, state)?.let { current ->
-                repo.withTabResult(
-                    state,
-                    request,
-                    mergeDistinctItems(current.items, next.items),
-                    next.page,
-                    next.totalPages,
-                    isRefreshing = false,
-                )
+                with(repo) {
+                    state.withTabResult(
+                        request,
+                        mergeDistinctItems(current.items, next.items),
+                        next.page,
+                        next.hasNext,
+                        isLoading = false,
+                    )
+                }
             } ?: state
         }
     } catch (ignored: Throwable) {
