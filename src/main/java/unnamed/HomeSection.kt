@@ -27,5 +27,9 @@ data class HomeSection(
             HomeSection(Category.Collections, R.string.home_section_collections),
             HomeSection(Category.VoiceoverSections, R.string.home_section_voiceovers),
         )
+
+        /** The title of a section; sections outside the default order get the app's name. */
+        @JvmStatic
+        fun titleResOf(key: Category): Int = DEFAULT_ORDER.firstOrNull { it.key == key }?.titleRes ?: R.string.app_name
     }
 }
