@@ -158,7 +158,7 @@ fun errorContent(message: String?, onRetry: () -> Unit, modifier: Modifier = Mod
 /** Grey cards standing in for a row's items until its first page is in. */
 fun placeholderItems(scope: LazyListScope, count: Int, compact: Boolean) {
     scope.items(count) {
-        val width = if (compact) 88.dp else 124.dp
+        val width = if (compact) 120.dp else 160.dp
         Column(Modifier.width(width)) {
             Box(
                 Modifier.fillMaxWidth().aspectRatio(2f / 3f).clip(RoundedCornerShape(12.dp))

@@ -36,7 +36,8 @@ public final class HomeRowItems implements Function1<LazyListScope, Unit> {
     public Unit invoke(LazyListScope scope) {
         scope.getClass();
         // No keys: a page may repeat a movie, and a repeated key would break the row.
-        scope.items(this.items.size(), null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1659896197, true,
+        // The content type is the same for every card.
+        scope.items(this.items.size(), null, index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1659896197, true,
                 new MovieListItemContent(this.items, this.focus, this.stateCache, this.onItemClick, true)));
         if (this.loadingMore) {
             scope.item("loading_more", null, HomeFeedUi.getLoadingMoreItemContent());

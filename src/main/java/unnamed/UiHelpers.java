@@ -288,10 +288,11 @@ public abstract class UiHelpers {
 
             // The passed modifier is replaced by the empty one.
             cardModifier = Modifier.Companion;
-            // Full width, the focus requester and the click are applied in this order. The 12
-            // corner radius matches the surface shape, so the click ripple is clipped like the
-            // card.
-            Modifier surfaceBase = CardUi.clickableWithShape(CardUi.withFocusRequester(SizeKt.fillMaxWidth(cardModifier, 1.0f), focusRequester), onClick, FoundationShims.roundedShape(12.0f));
+            // Full width (a compact card, which stands in a row, has a fixed width instead), the
+            // focus requester and the click are applied in this order. The 12 corner radius
+            // matches the surface shape, so the click ripple is clipped like the card.
+            Modifier cardWidth = itemSize == CardStyle.Compact ? LayoutShims.width(cardModifier, 120.0f) : SizeKt.fillMaxWidth(cardModifier, 1.0f);
+            Modifier surfaceBase = CardUi.clickableWithShape(CardUi.withFocusRequester(cardWidth, focusRequester), onClick, FoundationShims.roundedShape(12.0f));
             
             Material3Shims.surface(surfaceBase, FoundationShims.roundedShape(12.0f), MovieCardColors.cardBackground(composer, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(2089682229, true, new MovieItemContent(posterWidth, gap, movie, posterHeight, titleStyle, titleBottomPadding, itemSize, genreTopPadding, genreStyle), composer, 54), composer, 0);
         } else {
