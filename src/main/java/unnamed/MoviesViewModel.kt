@@ -681,6 +681,25 @@ class MoviesViewModel(
         }
     }
 
+    /** Every studio for the "see all" screen (home/studios): visible ones by name, cached by the repository. */
+    suspend fun loadAllStudios(): List<StudioCatalogItem> = withRequestLimit { repository.getAllStudios() }
+
+    /**
+     * Every collection for the "see all" screen (home/collections): the visible ones, pinned first
+     * and then by number of titles, read page by page (at most 20 pages of 50).
+     */
+    suspend fun loadAllCollections(): List<CollectionCatalogItem> {
+        val collections = mutableListOf<CollectionCatalogItem>()
+        for (page in 1..20) {
+            val result = withRequestLimit { repository.getCollections(page, 50, true) }
+            collections += result.items
+            if (!result.hasMore) break
+        }
+        return collections
+            .filterNot { it.isHidden }
+            .sortedWith(compareByDescending<CollectionCatalogItem> { it.isPinned }.thenByDescending { it.moviesCount })
+    }
+
     /** New releases are the titles of this year and the last one. */
     private fun recentReleaseDateRange(): Pair<Int, Int> {
         val year = Calendar.getInstance().get(Calendar.YEAR)
