@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
 
 /**
  * The home tab ("home"): HomeSections.showHomeSection with named callbacks.
@@ -25,7 +24,6 @@ fun HomeScreen(
     onProfile: () -> Unit,
     onAllStudios: () -> Unit,
     onAllCollections: () -> Unit,
-    modifier: Modifier = Modifier,
 ) {
     HomeSections.showHomeSection(
         onMovieClick,
@@ -37,7 +35,8 @@ fun HomeScreen(
         onProfile,
         onAllStudios,
         onAllCollections,
-        modifier,
+        // showHomeSection always lays out at full size with the default modifier.
+        null,
         viewModel,
         currentComposer,
         0,
