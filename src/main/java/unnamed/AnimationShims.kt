@@ -4,6 +4,10 @@ package unnamed
 
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.infiniteRepeatable
 
 /** Transitions with the library's default specs, for Java (the defaults are $default functions). */
 fun slideInHorizontally(initialOffsetX: (fullWidth: Int) -> Int): EnterTransition =
@@ -15,3 +19,9 @@ fun slideOutHorizontally(targetOffsetX: (fullWidth: Int) -> Int): ExitTransition
 fun fadeIn(): EnterTransition = androidx.compose.animation.fadeIn()
 
 fun fadeOut(): ExitTransition = androidx.compose.animation.fadeOut()
+
+// animation-core calls that Java cannot make (StartOffset is a value class).
+
+/** Repeats animation for ever, running back and forth. */
+fun <T> infiniteRepeatableReverse(animation: DurationBasedAnimationSpec<T>): InfiniteRepeatableSpec<T> =
+    infiniteRepeatable(animation, RepeatMode.Reverse)
