@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -113,10 +114,15 @@ fun openTab(navController: NavHostController, route: String) {
     NavigationExtensions.openTab(navController, route)
 }
 
+/** The nav controller of the root screen on display (the start command opens routes through it). */
+@JvmField
+var shownNavController: NavHostController? = null
+
 /** The root screen: scaffold with the bottom bar, the nav host in its body. */
 @Composable
 fun RootScreen() {
     val navController = rememberNavController()
+    shownNavController = navController
     val entry by navController.currentBackStackEntryAsState()
     val selectedTab = NavRoutes.resolveTopLevelRoute(entry?.destination?.route)
     Scaffold(
@@ -142,9 +148,27 @@ val rootContent: ComposableLambda = run {
  * once those files join the build.
  */
 fun NavGraphBuilder.appGraph(navController: NavHostController) {
+    // ScreenContentLambda3 case 0 (it waits for the catalogue's request holder and the movie page):
+    // the same callbacks, through the same navigation lambdas.
     composable("home") {
-        // TODO(lead): after merging h4, the body is ScreenContentLambda3(navController, holder, 0), which
-        //  calls HomeSections.showHomeSection(...) with MoviesViewModel; wire it here.
+        HomeScreen(
+            viewModel = hiltViewModel(),
+            onMovieClick = { id -> CheckUtils.navigateToMovie(navController, id) },
+            onOpenCatalog = { openTab(navController, "catalog") },
+            onOpenCatalogWith = { openTab(navController, "catalog") },
+            onSearch = { openTab(navController, "catalog") },
+            onAppUpdate = { NavActionLambdaAlt(navController, 24).invoke() },
+            onSettings = { NavActionLambdaAlt(navController, 23).invoke() },
+            onProfile = { openTab(navController, "profile") },
+            onAllStudios = { NavActionLambdaAlt(navController, 26).invoke() },
+            onAllCollections = { NavActionLambdaAlt(navController, 27).invoke() },
+        )
+    }
+    composable("home/studios") {
+        HomeStudiosScreen(hiltViewModel(), { navController.popBackStack() }) { openTab(navController, "catalog") }
+    }
+    composable("home/collections") {
+        HomeCollectionsScreen(hiltViewModel(), { navController.popBackStack() }) { openTab(navController, "catalog") }
     }
     // Not registered yet: their bodies call screens that don't compile in this branch. The case
     // numbers are NavGraphComposable's (NG) and ScreenContentLambda3's (SC3); routes marked (?) are
@@ -166,7 +190,6 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
     //   "login", "register"                NG 9 / 11 (?): ContentScaffold.scaffold / ComposeTypography.label
     //   "app/update"                       NG 3 (?):  ToolbarKt.button
     //   "feedback?movieId={id}&movieTitle={title}"  NG 14 (?): OptionalSerializers.bind
-    //   "home/studios", "home/collections" SC3 1 / 2 (?): DtHelper.show / ComposeUtils.show
     //   "catalog/studios", "catalog/collections"  SC3 3 / 4 (?): DtHelper.show / ComposeUtils.show
     //   "movie/{id}" (Int id)              SC3 default: MovieDetailScreenKt.MovieDetailScreen
 }

@@ -25,6 +25,8 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
     @Override
     public final Object get() {
         switch (this.id) {
+            case 0:
+                return new MoviesViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(), new StateHandle(this.viewModelComponent.savedStateHandle));
             default:
                 throw new AssertionError(this.id);
         }

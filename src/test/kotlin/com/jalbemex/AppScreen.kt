@@ -1,0 +1,124 @@
+package com.jalbemex
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+@OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+/** What a person sees of a running activity (its Compose semantics and a picture), and the steps they take. */
+class AppScreen(val activity: Activity) {
+    fun settle(frames: Int = 20) {
+        repeat(frames) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        root()?.measureAndLayoutForTest()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Waits for work off the main thread (network) to land, up to the given time. */
+    fun settleUntil(timeoutMs: Long = 5000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            settle(3)
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    fun root(): ViewRootForTest? = find(activity.window.decorView)
+
+    private fun find(v: View): ViewRootForTest? {
+        if (v is ViewRootForTest) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    fun nodes(): List<SemanticsNode> {
+        val out = ArrayList<SemanticsNode>()
+        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
+        root()?.semanticsOwner?.unmergedRootSemanticsNode?.let(::walk)
+        return out
+    }
+
+    private fun SemanticsNode.texts(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) +
+            config.getOrNull(SemanticsProperties.EditableText)?.text.let { listOfNotNull(it) } +
+            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    fun texts(): List<String> = nodes().flatMap { it.texts() }
+
+    /** The semantics tree as indented lines of text, with the actions a node offers. */
+    fun dump(): String = buildString {
+        fun walk(n: SemanticsNode, depth: Int) {
+            val t = n.texts()
+            val actions = listOfNotNull(
+                "click".takeIf { n.config.getOrNull(SemanticsActions.OnClick) != null },
+                "input".takeIf { n.config.getOrNull(SemanticsActions.SetText) != null },
+                "scroll".takeIf { n.config.getOrNull(SemanticsActions.ScrollBy) != null },
+            )
+            if (t.isNotEmpty() || actions.isNotEmpty()) {
+                append("  ".repeat(depth)).append(t.joinToString(" | "))
+                if (actions.isNotEmpty()) append(" [").append(actions.joinToString(",")).append("]")
+                append('\n')
+            }
+            n.children.forEach { walk(it, depth + 1) }
+        }
+        root()?.semanticsOwner?.unmergedRootSemanticsNode?.let { walk(it, 0) }
+    }
+
+    private fun withText(text: String): SemanticsNode =
+        nodes().firstOrNull { n -> n.texts().any { it == text } } ?: nodes().firstOrNull { n -> n.texts().any { it.contains(text) } }
+            ?: error("no \"$text\" on screen:\n" + dump())
+
+    /** Clicks the nearest clickable node that holds the text. */
+    fun click(text: String) {
+        var n: SemanticsNode? = withText(text)
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        requireNotNull(n) { "\"$text\" is not clickable" }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Types into the text field that shows the label or text given. */
+    fun type(field: String, value: String) {
+        var n: SemanticsNode? = withText(field)
+        while (n != null && n.config.getOrNull(SemanticsActions.SetText) == null) n = n.parent
+        requireNotNull(n) { "\"$field\" is no text field" }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle()
+    }
+
+    /** Scrolls the scrollable node that holds the text by the given pixels (down/right when positive). */
+    fun scroll(text: String, pixels: Float) {
+        var n: SemanticsNode? = withText(text)
+        while (n != null && n.config.getOrNull(SemanticsActions.ScrollBy) == null) n = n.parent
+        val horizontal = n?.config?.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null
+        requireNotNull(n) { "\"$text\" is in nothing scrollable" }.config[SemanticsActions.ScrollBy].action!!
+            .invoke(if (horizontal) pixels else 0f, if (horizontal) 0f else pixels)
+        settle()
+    }
+
+    fun press(keyCode: Int) {
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
+        settle()
+    }
+
+    /** A picture of the window (needs Robolectric's native graphics). */
+    fun screenshot(file: File) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
