@@ -8,6 +8,9 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+
 /**
  * Focusable overlay that steers a virtual pointer with D-pad keys or mouse motion and draws it
  * through dotView. Subclasses get onPointerNotify for each position update and onPointerMoved when
@@ -17,7 +20,7 @@ public abstract class PointerPadView extends FrameLayout {
     public boolean active;
     public boolean collapseOnBack;
     public final DotView dotView;
-    public OneArgFunction focusWithinListener;
+    public Function1 focusWithinListener;
     public boolean hovering;
     public final PointerPadRunnable hideRunnable;
     public float pointerX;
@@ -53,11 +56,11 @@ public abstract class PointerPadView extends FrameLayout {
         this.collapseOnBack = z;
     }
 
-    public final OneArgFunction getOnFocusWithinChanged() {
+    public final Function1 getOnFocusWithinChanged() {
         return this.focusWithinListener;
     }
 
-    public final void setOnFocusWithinChanged(OneArgFunction function1) {
+    public final void setOnFocusWithinChanged(Function1 function1) {
         this.focusWithinListener = function1;
     }
 
@@ -106,7 +109,7 @@ public abstract class PointerPadView extends FrameLayout {
             if (hasFocus()) {
                 clearFocus();
             }
-            OneArgFunction function1 = this.focusWithinListener;
+            Function1 function1 = this.focusWithinListener;
             if (function1 != null) {
                 function1.invoke(Boolean.FALSE);
             }
@@ -227,8 +230,8 @@ public abstract class PointerPadView extends FrameLayout {
         // size still allows 0..1.
         float max = Math.max(getWidth() - 1, 1);
         float max2 = Math.max(getHeight() - 1, 1);
-        this.pointerX = NumberBounds.clamp(this.pointerX + pointerX, 0.0f, max);
-        this.pointerY = NumberBounds.clamp(this.pointerY + pointerY, 0.0f, max2);
+        this.pointerX = RangesKt.coerceIn(this.pointerX + pointerX, 0.0f, max);
+        this.pointerY = RangesKt.coerceIn(this.pointerY + pointerY, 0.0f, max2);
         syncDotPosition();
         onPointerNotify(this.pointerX, this.pointerY);
         scheduleHide();
@@ -250,8 +253,8 @@ public abstract class PointerPadView extends FrameLayout {
                 float y = motionEvent.getY();
                 float max = Math.max(getWidth() - 1, 1);
                 float max2 = Math.max(getHeight() - 1, 1);
-                this.pointerX = NumberBounds.clamp(x, 0.0f, max);
-                float y2 = NumberBounds.clamp(y, 0.0f, max2);
+                this.pointerX = RangesKt.coerceIn(x, 0.0f, max);
+                float y2 = RangesKt.coerceIn(y, 0.0f, max2);
                 this.pointerY = y2;
                 DotView dotView = this.dotView;
                 dotView.dotX = this.pointerX;
@@ -270,8 +273,8 @@ public abstract class PointerPadView extends FrameLayout {
         super.onSizeChanged(w, h, oldw, oldh);
         // Keeps an active pointer inside the new bounds after a resize.
         if (this.active) {
-            this.pointerX = NumberBounds.clamp(this.pointerX, 0.0f, Math.max(w - 1, 1));
-            this.pointerY = NumberBounds.clamp(this.pointerY, 0.0f, Math.max(h - 1, 1));
+            this.pointerX = RangesKt.coerceIn(this.pointerX, 0.0f, Math.max(w - 1, 1));
+            this.pointerY = RangesKt.coerceIn(this.pointerY, 0.0f, Math.max(h - 1, 1));
             DotView dotView = this.dotView;
             dotView.dotX = this.pointerX;
             dotView.dotY = this.pointerY;
@@ -284,7 +287,7 @@ public abstract class PointerPadView extends FrameLayout {
         // Gaining focus reports TRUE and activates; losing focus runs deactivate, which reports
         // FALSE.
         if (gainFocus) {
-            OneArgFunction function1 = this.focusWithinListener;
+            Function1 function1 = this.focusWithinListener;
             if (function1 != null) {
                 function1.invoke(Boolean.TRUE);
             }

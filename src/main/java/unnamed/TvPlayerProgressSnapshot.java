@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerializableMarker
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@kotlinx.serialization.Serializable
 public final class TvPlayerProgressSnapshot {
     public final int positionSec;
     public final Integer durationSec;
@@ -18,7 +21,7 @@ public final class TvPlayerProgressSnapshot {
         // and an absent one becomes null or false. Example: 35 keeps positionSec, durationSec and
         // completed.
         if (1 != (presentFields & 1)) {
-            BitmaskHelper.throwMissingFields(presentFields, 1, TvPlayerProgressSnapshotSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(presentFields, 1, TvPlayerProgressSnapshotSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Parameter order differs from field order: positionSec is the fifth argument and
