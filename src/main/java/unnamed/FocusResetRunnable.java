@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** Deferred work on a {@link TvWebView}: focus release (kinds 0 and 1) or a layout refresh script. */
 public final class FocusResetRunnable implements Runnable {
 	public final int kind;
@@ -13,11 +16,11 @@ public final class FocusResetRunnable implements Runnable {
 	@Override
 	public final void run() {
 		switch (kind) {
-			// Cases 0 and 1 are identical. An onFocusExit handler takes precedence; otherwise
+			// Cases 0 and 1 are identical. An onTvBackExit handler takes precedence; otherwise
 			// focus is cleared and listeners are told focus left.
 			case 0: {
 				TvWebView ov = owner;
-				Action exitHandler = ov.onFocusExit;
+				Function0 exitHandler = ov.onTvBackExit;
 				if (exitHandler != null) {
 					exitHandler.invoke();
 				} else {
@@ -31,7 +34,7 @@ public final class FocusResetRunnable implements Runnable {
 			}
 			case 1: {
 				TvWebView ov = owner;
-				Action exitHandler = ov.onFocusExit;
+				Function0 exitHandler = ov.onTvBackExit;
 				if (exitHandler != null) {
 					exitHandler.invoke();
 				} else {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -9,7 +8,17 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
 import java.util.Locale;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * WebChromeClient that shows a page's fullscreen view over the activity's decor view. When that
@@ -30,27 +39,30 @@ public final class FullscreenChromeClient extends WebChromeClient {
 
     public PendingUiTask pendingLayoutTask;
 
-    public final HostActivity activity;
+    public final ComponentActivity activity;
 
     public final boolean useFocusContainer;
 
-    public final Action webViewProvider;
+    public final Function0 webViewProvider;
 
-    public final Action onShow;
+    public final Function0 onShow;
 
-    public final Action onHide;
+    public final Function0 onHide;
 
-    public FocusChangeListener focusListener;
+    public Function1 focusListener;
+
+    /** Told true when a page's fullscreen view is shown and false when it ends. */
+    public Function1 onFullscreenChanged;
 
     /**
      * Bits 0x10, 0x20 and 0x40 of i2 set webViewProvider, shownAction and hiddenAction to null, in
      * that order. All other bits are ignored.
      */
-    public FullscreenChromeClient(HostActivity activity, WebViewProvider webViewProvider, CustomViewShownAction shownAction, CustomViewHiddenAction hiddenAction, int i2) {
+    public FullscreenChromeClient(ComponentActivity activity, Function0 webViewProvider, Function0 shownAction, Function0 hiddenAction, int i2) {
         activity.getClass();
-        WebViewProvider provider = (i2 & 0x10) != 0 ? null : webViewProvider;
-        CustomViewShownAction showAction = (i2 & 0x20) != 0 ? null : shownAction;
-        CustomViewHiddenAction hideAction = (i2 & 0x40) != 0 ? null : hiddenAction;
+        Function0 provider = (i2 & 0x10) != 0 ? null : webViewProvider;
+        Function0 showAction = (i2 & 0x20) != 0 ? null : shownAction;
+        Function0 hideAction = (i2 & 0x40) != 0 ? null : hiddenAction;
         this.activity = activity;
         this.useFocusContainer = false;
         this.webViewProvider = provider;
@@ -85,22 +97,22 @@ public final class FullscreenChromeClient extends WebChromeClient {
         if (strMessage == null) {
             strMessage = "";
         }
-        if (!StringOps.isBlank(strMessage)) {
+        if (!StringsKt.isBlank(strMessage)) {
             // Locale.ROOT keeps the matching independent of the device language. For example, a
             // Turkish locale lowercases "I" differently.
             String lowerMessage = strMessage.toLowerCase(Locale.ROOT);
             lowerMessage.getClass();
             // Returning true marks these messages as handled, so the default console handling
             // never sees them. Null or blank messages skip this check and go to super.
-            if (StringOps.contains(lowerMessage, "android-webview-video-poster", false) || StringOps.contains(lowerMessage, "allow attribute will take precedence over 'allowfullscreen'", false) || lowerMessage.equals("test ready") || (StringOps.contains(lowerMessage, "safetytimeout", false) && StringOps.contains(lowerMessage, "adtag", false)) || StringOps.contains(lowerMessage, "adtagstartloading", false)) {
+            if (StringsKt.contains(lowerMessage, "android-webview-video-poster", false) || StringsKt.contains(lowerMessage, "allow attribute will take precedence over 'allowfullscreen'", false) || lowerMessage.equals("test ready") || (StringsKt.contains(lowerMessage, "safetytimeout", false) && StringsKt.contains(lowerMessage, "adtag", false)) || StringsKt.contains(lowerMessage, "adtagstartloading", false)) {
                 return true;
             }
             if (consoleMessage != null) {
                 messageLevel = consoleMessage.messageLevel();
             }
-            if (messageLevel == ConsoleMessage.MessageLevel.ERROR || messageLevel == ConsoleMessage.MessageLevel.WARNING || StringOps.contains(strMessage, "[strom-progress]", false) || StringOps.contains(strMessage, "[strom-tv-dpad]", false) || StringOps.contains(strMessage, "fatal", true) || StringOps.contains(strMessage, "hls", true) || StringOps.contains(strMessage, "frag", true) || StringOps.contains(strMessage, "buffer", true) || StringOps.contains(strMessage, "manifest", true)) {
-                if (!StringOps.contains(strMessage, "[strom-progress]", false)) {
-                    StringOps.contains(strMessage, "[strom-tv-dpad]", false);
+            if (messageLevel == ConsoleMessage.MessageLevel.ERROR || messageLevel == ConsoleMessage.MessageLevel.WARNING || StringsKt.contains(strMessage, "[strom-progress]", false) || StringsKt.contains(strMessage, "[strom-tv-dpad]", false) || StringsKt.contains(strMessage, "fatal", true) || StringsKt.contains(strMessage, "hls", true) || StringsKt.contains(strMessage, "frag", true) || StringsKt.contains(strMessage, "buffer", true) || StringsKt.contains(strMessage, "manifest", true)) {
+                if (!StringsKt.contains(strMessage, "[strom-progress]", false)) {
+                    StringsKt.contains(strMessage, "[strom-tv-dpad]", false);
                 }
                 if (messageLevel != null) {
                     messageLevel.name();
@@ -121,7 +133,7 @@ public final class FullscreenChromeClient extends WebChromeClient {
         // Cancelled first so that no posted task touches the view being torn down.
         cancelPendingTasks();
         ConfigChangeCallbacks callbacks = this.configCallbacks;
-        HostActivity activity = this.activity;
+        ComponentActivity activity = this.activity;
         if (callbacks != null) {
             activity.unregisterComponentCallbacks(callbacks);
         }
@@ -136,21 +148,25 @@ public final class FullscreenChromeClient extends WebChromeClient {
             viewGroup.removeView(view);
         }
         this.customView = null;
-        FocusTrackingLayout focusLayout = this.focusContainer;
+        FocusContainerLayout focusLayout = this.focusContainer;
         if (focusLayout != null) {
             focusLayout.setOnFocusWithinChanged(null);
         }
         this.focusContainer = null;
-        FocusChangeListener listener = this.focusListener;
+        Function1 listener = this.focusListener;
         if (listener != null) {
             listener.invoke(Boolean.FALSE);
+        }
+        Function1 fullscreenListener = this.onFullscreenChanged;
+        if (fullscreenListener != null) {
+            fullscreenListener.invoke(Boolean.FALSE);
         }
         CustomViewCallback callback = this.customViewCallback;
         if (callback != null) {
             callback.onCustomViewHidden();
         }
         this.customViewCallback = null;
-        BackCallback backCallback = this.backPressHandler;
+        OnBackPressedCallback backCallback = this.backPressHandler;
         if (backCallback != null) {
             backCallback.remove();
         }
@@ -158,15 +174,13 @@ public final class FullscreenChromeClient extends WebChromeClient {
         // 128 is FLAG_KEEP_SCREEN_ON. Every step is null-guarded, so hiding with nothing shown
         // still restores flags, bars and orientation, and still runs onHide.
         activity.getWindow().clearFlags(128);
-        WindowUtils.setDecorFitsSystemWindows(activity.getWindow(), true);
+        WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), true);
         Window window = activity.getWindow();
         View decorView2 = activity.getWindow().getDecorView();
-        ViewInsetsHelper insetsHelper = new ViewInsetsHelper(decorView2);
-        int i2 = Build.VERSION.SDK_INT;
-        (i2 >= 35 ? new InsetsControllerV35(window, insetsHelper, 1) : i2 >= 30 ? new InsetsControllerV30(window, insetsHelper, 1) : i2 >= 26 ? new InsetsControllerV26(window, insetsHelper, 0) : new InsetsControllerV30(window, insetsHelper, 0)).showSystemBars();
+        new WindowInsetsControllerCompat(window, decorView2).show(WindowInsetsCompat.Type.systemBars());
         // -1 sets the orientation back to unspecified, undoing the request made on show.
         activity.setRequestedOrientation(-1);
-        Action hideAction = this.onHide;
+        Function0 hideAction = this.onHide;
         if (hideAction != null) {
             hideAction.invoke();
         }
@@ -187,19 +201,19 @@ public final class FullscreenChromeClient extends WebChromeClient {
             if (this.customView == null) {
                 cancelPendingTasks();
                 this.customViewCallback = customViewCallback;
-                Action showAction = this.onShow;
+                Function0 showAction = this.onShow;
                 if (showAction != null) {
                     showAction.invoke();
                 }
                 // -16777216 is opaque black (0xFF000000), the same value used for the decor
                 // background below.
                 view.setBackgroundColor(-16777216);
-                HostActivity activity = this.activity;
+                ComponentActivity activity = this.activity;
                 View decorView = activity.getWindow().getDecorView();
                 decorView.getClass();
                 ViewGroup viewGroup = (FrameLayout) decorView;
                 if (this.useFocusContainer) {
-                    Action provider = this.webViewProvider;
+                    Function0 provider = this.webViewProvider;
                     WebView webView = provider != null ? (WebView) provider.invoke() : null;
                     FocusContainerLayout container = new FocusContainerLayout(activity, view, webView);
                     this.focusContainer = container;
@@ -216,25 +230,14 @@ public final class FullscreenChromeClient extends WebChromeClient {
                 // The screen stays on and content draws behind the system bars until
                 // onHideCustomView clears both.
                 activity.getWindow().addFlags(128);
-                WindowUtils.setDecorFitsSystemWindows(activity.getWindow(), false);
+                WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
                 Window window = activity.getWindow();
                 View decorView2 = activity.getWindow().getDecorView();
-                ViewInsetsHelper insetsHelper = new ViewInsetsHelper(decorView2);
-                int i2 = Build.VERSION.SDK_INT;
-                InsetsController controller;
-                // This SDK ladder matches the one in onHideCustomView, so hiding and showing the
-                // bars go through the same controller type.
-                if (i2 >= 35) {
-                    controller = new InsetsControllerV35(window, insetsHelper, 1);
-                } else if (i2 >= 30) {
-                    controller = new InsetsControllerV30(window, insetsHelper, 1);
-                } else if (i2 >= 26) {
-                    controller = new InsetsControllerV26(window, insetsHelper, 0);
-                } else {
-                    controller = new InsetsControllerV30(window, insetsHelper, 0);
-                }
-                controller.hideSystemBars();
-                controller.setTransientBarsBehavior();
+                // The same compat controller as in onHideCustomView, so hiding and showing the
+                // bars go through the same implementation for the SDK level.
+                WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView2);
+                controller.hide(WindowInsetsCompat.Type.systemBars());
+                controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
                 // 10 requests full-sensor orientation while the view is showing.
                 activity.setRequestedOrientation(10);
                 // Registered only once. onHideCustomView unregisters it and sets it to null, so a
@@ -246,8 +249,12 @@ public final class FullscreenChromeClient extends WebChromeClient {
                 // Bound to the activity as lifecycle owner. onHideCustomView removes it and sets
                 // it to null.
                 BackPressHandler backPressHandler = new BackPressHandler(0, this);
-                activity.getBackDispatcher().addCallback(activity, backPressHandler);
+                activity.getOnBackPressedDispatcher().addCallback(activity, backPressHandler);
                 this.backPressHandler = backPressHandler;
+                Function1 fullscreenListener = this.onFullscreenChanged;
+                if (fullscreenListener != null) {
+                    fullscreenListener.invoke(Boolean.TRUE);
+                }
                 return;
             }
             if (customViewCallback != null) {

@@ -6,6 +6,9 @@ import android.webkit.WebView;
 
 import com.jalbemex.ui.components.PlayerBridgeKt;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 /**
  * kind picks the behaviour: 0 updates a WebView tag, 1 may inject D-pad navigation, and any other
  * value parses a progress snapshot.
@@ -31,16 +34,16 @@ public final class JsResultCallback implements ValueCallback {
                 WebView webView = (WebView) this.target;
                 String checkResult = (String) value;
                 // A null result from the script skips injection.
-                if (checkResult != null && StringOps.contains(checkResult, "inject", false)) {
+                if (checkResult != null && StringsKt.contains(checkResult, "inject", false)) {
                     TvPlayerBridge.injectDpadNavigation(webView);
                     return;
                 }
                 return;
             default:
-                CompositeLambda callback = (CompositeLambda) this.target;
+                Function1 callback = (Function1) this.target;
                 String json = (String) value;
-                TvPlayerProgressSnapshot parseSnapshot = PlayerBridgeKt.parseSnapshot(json);
-                if (parseSnapshot == null && json != null && !StringOps.isBlank(json)) {
+                TvPlayerProgressSnapshot parseSnapshot = PlayerBridgeKt.parseTvPlayerSnapshot(json);
+                if (parseSnapshot == null && json != null && !StringsKt.isBlank(json)) {
                     json.equals("null");
                 }
                 // The callback is always invoked, with null when the JSON cannot be parsed.

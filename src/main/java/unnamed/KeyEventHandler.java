@@ -2,11 +2,15 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import androidx.compose.ui.input.key.Key_androidKt;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Handles a key event according to kind; kind 0 runs the detail-scroll logic, every other kind
  * forwards to VideoPlayerUi.handleKeyEvent.
  */
-public final class KeyEventHandler implements l71 {
+public final class KeyEventHandler implements Function1<Object, Object> {
     public final int kind;
     public final boolean forwardEnabled;
     public final boolean overlayVisible;
@@ -32,72 +36,72 @@ public final class KeyEventHandler implements l71 {
                 KeyNavigationController scroller = this.scroller;
                 boolean overlayVisible = this.overlayVisible;
                 boolean forwardEnabled = this.forwardEnabled;
-                event = ((KeyEventHolder) arg).event;
-                return VideoPlayerUi.handleKeyEvent(event, forwardEnabled, overlayVisible, scroller);
+                event = ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
+                return VideoPlayerUi.handleInlineKey(event, forwardEnabled, overlayVisible, scroller);
             } else {
                 KeyNavigationController scroller = this.scroller;
                 boolean overlayVisible = this.overlayVisible;
                 boolean forwardEnabled = this.forwardEnabled;
-                event = ((KeyEventHolder) arg).event;
-                return VideoPlayerUi.handleKeyEvent(event, forwardEnabled, overlayVisible, scroller);
+                event = ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
+                return VideoPlayerUi.handleInlineKey(event, forwardEnabled, overlayVisible, scroller);
             }
         } else {
             KeyNavigationController scroller = this.scroller;
             boolean overlayVisible = this.overlayVisible;
             boolean forwardEnabled = this.forwardEnabled;
-            event = ((KeyEventHolder) arg).event;
+            event = ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
             // With forwarding disabled, kind 0 reports every event as unhandled.
             if (!forwardEnabled) {
                 return Boolean.FALSE;
             } else if (KeyEventUtils.eventType(event) == 2) {
                 // When focused with nothing updating, selected or pending, scroller state is
                 // cleared before dispatch.
-                if (scroller.isFocused() && !scroller.update() && !scroller.getSelected() && !scroller.isPending()) {
+                if (KeyNavigationPlayer.isFocused(scroller) && !KeyNavigationPlayer.update(scroller) && !KeyNavigationPlayer.getSelected(scroller) && !KeyNavigationPlayer.isPending(scroller)) {
                     scroller.reset();
                 }
 
                 // If the scroll is not consumed, focus is reset and moved in that direction, and
                 // handling then continues below rather than returning.
-                if (!overlayVisible && scroller.isFocused() && (scroller.update() || scroller.getSelected() || scroller.isPending()) && !scroller.isBusy()) {
+                if (!overlayVisible && KeyNavigationPlayer.isFocused(scroller) && (KeyNavigationPlayer.update(scroller) || KeyNavigationPlayer.getSelected(scroller) || KeyNavigationPlayer.isPending(scroller)) && !KeyNavigationPlayer.isBusy(scroller)) {
                     // Arrow keys are turned into a focus direction.
-                    long key = KeyMapping.fromKeyCode(event.getKeyCode());
-                    MoveDirection direction;
+                    long key = Key_androidKt.Key(event.getKeyCode());
+                    Integer direction;
                     if (KeyCodes.equal(key, KeyCodes.DPAD_DOWN)) {
                         // Direction codes are passed unchanged to scroll and moveFocus.
-                        direction = new MoveDirection(6);
+                        direction = 6;
                     } else if (KeyCodes.equal(key, KeyCodes.DPAD_UP)) {
-                        direction = new MoveDirection(5);
+                        direction = 5;
                     } else if (KeyCodes.equal(key, KeyCodes.DPAD_LEFT)) {
-                        direction = new MoveDirection(3);
+                        direction = 3;
                     } else if (KeyCodes.equal(key, KeyCodes.DPAD_RIGHT)) {
-                        direction = new MoveDirection(4);
+                        direction = 4;
                     } else {
                         direction = null;
                     }
 
                     if (direction != null) {
-                        int directionValue = direction.value;
-                        if (scroller.scroll(directionValue)) {
+                        int directionValue = direction;
+                        if (KeyNavigationPlayer.scroll(scroller, directionValue)) {
                             return Boolean.TRUE;
                         }
                         scroller.reset();
-                        scroller.moveFocus(directionValue);
+                        KeyNavigationPlayer.moveFocus(scroller, directionValue);
                     }
                 }
 
                 // The activate tag is used only when no overlay is shown, update() is true and the
                 // scroller is idle.
-                if (!overlayVisible && scroller.update() && !scroller.isBusy()
-                        && VideoPlayerUi.handleScrollKey(scroller, event, "movieDetailScroll/activate")) {
+                if (!overlayVisible && KeyNavigationPlayer.update(scroller) && !KeyNavigationPlayer.isBusy(scroller)
+                        && VideoPlayerUi.dispatchWebKey(scroller, event, "movieDetailScroll/activate")) {
                     handled = Boolean.TRUE;
-                } else if (!scroller.isBusy()
-                        && !scroller.update()
-                        && !scroller.getSelected()
-                        && !scroller.isPending()
+                } else if (!KeyNavigationPlayer.isBusy(scroller)
+                        && !KeyNavigationPlayer.update(scroller)
+                        && !KeyNavigationPlayer.getSelected(scroller)
+                        && !KeyNavigationPlayer.isPending(scroller)
                         && !overlayVisible) {
                     handled = Boolean.FALSE;
                 } else {
-                    handled = Boolean.valueOf(VideoPlayerUi.handleScrollKey(scroller, event, "movieDetailScroll"));
+                    handled = Boolean.valueOf(VideoPlayerUi.dispatchWebKey(scroller, event, "movieDetailScroll"));
                 }
             } else {
                 // Other event types are never handled here.

@@ -7,19 +7,29 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jalbemex.R;
+import androidx.media3.ui.PlayerView;
+import androidx.media3.ui.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Frame that hosts the player controls and steers D-pad focus among them. When focus is dropped
  * here, focusWithinListener receives FALSE.
  */
-public final class PlayerHolder extends FrameLayoutBase {
+public final class PlayerHolder extends PlayerView {
     public final FocusChangeListener focusChangeListener;
     public boolean linked;
-    public UnaryFunction focusWithinListener;
+    public Function1 focusWithinListener;
 
     public PlayerHolder(Context context) {
         super(context);
@@ -48,7 +58,7 @@ public final class PlayerHolder extends FrameLayoutBase {
                     // exists, and linked is set only after a full pass.
                     linkControlFocus();
                     int directionKey = event.getKeyCode();
-                    String script = ViewUtils.PlayerDetectionScript;
+                    String script = VideoPlayerUi.PlayerDetectionScript;
                     Integer directionCode = null;
                     switch (directionKey) {
                         case KeyEvent.KEYCODE_DPAD_UP:
@@ -73,7 +83,7 @@ public final class PlayerHolder extends FrameLayoutBase {
                         // With nothing focused, the press shows the controller and lands on
                         // play/pause, or on this view if that fails.
                         if (focused == null) {
-                            showController(getControllerState());
+                            showController();
                             // A second attempt after showController; it returns at once if the
                             // first one already linked.
                             linkControlFocus();
@@ -82,18 +92,18 @@ public final class PlayerHolder extends FrameLayoutBase {
                         } else {
                             View next = FocusFinder.getInstance().findNextFocus(this, focused, direction);
                             // Fall back to a geometric search when the framework finds nothing inside this view
-                            if (next == null || !ViewUtils.isDescendantOf(next, this)) {
-                                Rect rect = ViewUtils.getScreenBounds(focused);
+                            if (next == null || !VideoPlayerUi.isDescendant(this, next)) {
+                                Rect rect = VideoPlayerUi.screenBounds(focused);
                                 // Manual search: gather visible focusable views, keep those
                                 // matching the direction, sort them with the comparator and take
                                 // the first.
                                 ArrayList collected = new ArrayList();
                                 collectFocusable(collected, this);
-                                FocusableList focusables = new FocusableList(0, collected);
+                                Sequence focusables = CollectionsKt.asSequence(collected);
                                 FocusSearchCriteria criteria = new FocusSearchCriteria(direction, 0, focused, rect);
-                                FocusFilter filter = new FocusFilter(focusables, true, criteria);
+                                Sequence filter = SequencesKt.filter(focusables, criteria);
                                 FocusDistanceFilter distanceFilter = new FocusDistanceFilter(direction, 1, rect);
-                                FocusSequence sequence = new FilteredSequence(filter, distanceFilter, 1);
+                                Sequence sequence = SequencesKt.map(filter, distanceFilter);
                                 DirectionComparator comparatorBase = new DirectionComparator(12);
                                 FocusComparator comparator = new FocusComparator(comparatorBase, direction, rect);
                                 ArrayList sorted = new ArrayList();
@@ -101,15 +111,15 @@ public final class PlayerHolder extends FrameLayoutBase {
                                     Object item = (Object) iterator.next();
                                     sorted.add(item);
                                 }
-                                ListUtils.sortWith(sorted, comparator);
+                                CollectionsKt.sortWith(sorted, comparator);
                                 Iterator iterator = sorted.iterator();
-                                FocusCandidate candidate = !iterator.hasNext() ? null : (FocusCandidate) iterator.next();
-                                View target = candidate != null ? (View) candidate.first : null;
+                                Pair candidate = !iterator.hasNext() ? null : (Pair) iterator.next();
+                                View target = candidate != null ? (View) candidate.getFirst() : null;
                                 // No candidate in that direction, so focus leaves the holder. The
                                 // key stays unhandled and reaches the normal dispatch.
                                 if (target == null) {
                                     clearFocus();
-                                    UnaryFunction listener = focusWithinListener;
+                                    Function1 listener = focusWithinListener;
                                     if (listener != null) {
                                         listener.invoke(Boolean.FALSE);
                                     }
@@ -133,7 +143,7 @@ public final class PlayerHolder extends FrameLayoutBase {
         return super.dispatchKeyEvent(event);
     }
 
-    public final UnaryFunction getOnFocusWithinChanged() {
+    public final Function1 getOnFocusWithinChanged() {
         return this.focusWithinListener;
     }
 
@@ -179,7 +189,7 @@ public final class PlayerHolder extends FrameLayoutBase {
         View next = findViewById(R.id.exo_next);
         // Absent buttons are dropped, so their neighbours link directly. Without exo_prev, for
         // example, rewind becomes the leftmost button.
-        ArrayList transports = ArrayUtils.filterNotNull(new View[]{prev, rewind, playPause, forward, next});
+        List transports = ArraysKt.filterNotNull(new View[]{prev, rewind, playPause, forward, next});
         View progress = findViewById(R.id.exo_progress);
         View subtitle = findViewById(R.id.exo_settings);
         View fullScreen = findViewById(R.id.exo_fullscreen);
@@ -195,7 +205,7 @@ public final class PlayerHolder extends FrameLayoutBase {
                 View right = (View) candidate;
                 left.setNextFocusRightId(right.getId());
                 right.setNextFocusLeftId(left.getId());
-                accumulator.add(UnitValue.INSTANCE);
+                accumulator.add(Unit.INSTANCE);
                 previous = candidate;
             }
         }
@@ -208,7 +218,7 @@ public final class PlayerHolder extends FrameLayoutBase {
         // Down from any transport button goes to exo_settings, else exo_fullscreen, else
         // exo_progress. If none exists, it is left unset.
         View initialTarget = subtitle != null ? subtitle : (fullScreen != null ? fullScreen : progress);
-        ArrayList transportButtons = ArrayUtils.filterNotNull(new View[]{playPause, prev, rewind, forward, next});
+        List transportButtons = ArraysKt.filterNotNull(new View[]{playPause, prev, rewind, forward, next});
         int size = transportButtons.size();
 
         for (int i = 0; i < size; i++) {
@@ -252,14 +262,14 @@ public final class PlayerHolder extends FrameLayoutBase {
             return false;
         }
         clearFocus();
-        UnaryFunction listener = focusWithinListener;
+        Function1 listener = focusWithinListener;
         if (listener != null) {
             listener.invoke(Boolean.FALSE);
         }
         return true;
     }
 
-    public final void setOnFocusWithinChanged(UnaryFunction listener) {
+    public final void setOnFocusWithinChanged(Function1 listener) {
         this.focusWithinListener = listener;
     }
 

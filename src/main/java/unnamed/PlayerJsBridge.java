@@ -2,23 +2,25 @@ package unnamed;
 
 import android.webkit.JavascriptInterface;
 
-public final class PlayerJsBridge {
-    public final PlayerWebHost host;
+import kotlin.jvm.functions.Function0;
 
-    public PlayerJsBridge(PlayerWebHost host) {
+public final class PlayerJsBridge {
+    public final PlayerBridgeController host;
+
+    public PlayerJsBridge(PlayerBridgeController host) {
         this.host = host;
     }
 
     @JavascriptInterface
     public final void onChromeVisible(boolean z) {
-        PlayerWebHost host = this.host;
+        PlayerBridgeController host = this.host;
         host.handler.post(new FlagTask(host, z, 0));
     }
 
     @JavascriptInterface
     public final boolean onExitDown() throws InterruptedException {
-        PlayerWebHost host = this.host;
-        Action action = host.exitDownAction;
+        PlayerBridgeController host = this.host;
+        Function0 action = host.exitDownAction;
         // Returns false at once when no action is set; nothing is posted.
         if (action == null) {
             return false;
@@ -30,8 +32,8 @@ public final class PlayerJsBridge {
 
     @JavascriptInterface
     public final boolean onExitFullscreen() throws InterruptedException {
-        PlayerWebHost host = this.host;
-        Action action = host.exitFullscreenAction;
+        PlayerBridgeController host = this.host;
+        Function0 action = host.exitFullscreenAction;
         if (action == null) {
             return false;
         }
@@ -40,8 +42,8 @@ public final class PlayerJsBridge {
 
     @JavascriptInterface
     public final boolean onExitUp() throws InterruptedException {
-        PlayerWebHost host = this.host;
-        Action action = host.exitUpAction;
+        PlayerBridgeController host = this.host;
+        Function0 action = host.exitUpAction;
         if (action == null) {
             return false;
         }
@@ -50,13 +52,13 @@ public final class PlayerJsBridge {
 
     @JavascriptInterface
     public final void onPlaybackActive(boolean z) {
-        PlayerWebHost host = this.host;
+        PlayerBridgeController host = this.host;
         host.handler.post(new FlagTask(host, z, 1));
     }
 
     @JavascriptInterface
     public final void onProgressSave() {
-        PlayerWebHost host = this.host;
+        PlayerBridgeController host = this.host;
         host.handler.post(new HostTask(20, host));
     }
 
@@ -64,14 +66,14 @@ public final class PlayerJsBridge {
     public final void onProgressSnapshot(String str) {
         // Throws on a null snapshot before anything is posted.
         str.getClass();
-        PlayerWebHost host = this.host;
-        host.handler.post(new DelayedTask(host, 16, str));
+        PlayerBridgeController host = this.host;
+        host.handler.post(new PlayerDelayedTask(host, 16, str));
     }
 
     @JavascriptInterface
     public final boolean onToggleFullscreen() throws InterruptedException {
-        PlayerWebHost host = this.host;
-        Action action = host.toggleFullscreenAction;
+        PlayerBridgeController host = this.host;
+        Function0 action = host.toggleFullscreenAction;
         if (action == null) {
             return false;
         }

@@ -8,6 +8,8 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import kotlin.text.StringsKt;
+
 /**
  * WebViewClient that checks each navigation against homeUrl and currentUrl through NavigationGuard
  * and injects the player scripts on page start and finish.
@@ -38,8 +40,8 @@ public final class PlayerWebViewClient extends WebViewClient {
 		this.tvMode = tvMode;
 		String normalized = null;
 		if (homeUrl != null) {
-			final String trimmed = StringUtils.trim(homeUrl).toString();
-			if (!StringUtils.isBlank(trimmed)) {
+			final String trimmed = StringsKt.trim((CharSequence) homeUrl).toString();
+			if (!StringsKt.isBlank(trimmed)) {
 				normalized = trimmed;
 			}
 		}
@@ -53,17 +55,17 @@ public final class PlayerWebViewClient extends WebViewClient {
 	public void onPageStarted(final WebView view, final String url, final Bitmap favicon) {
 		// A null URL becomes "", which skips the trust check below, so the scripts are still
 		// injected.
-		String trimmedUrl = url != null ? StringUtils.trim(url).toString() : null;
+		String trimmedUrl = url != null ? StringsKt.trim((CharSequence) url).toString() : null;
 		if (trimmedUrl == null) {
 			trimmedUrl = "";
 		}
-		if (trimmedUrl.length() > 0 && !NavigationGuard.isTrustedHost(trimmedUrl, homeUrl, currentUrl)) {
-			NavigationGuard.describeUrl(trimmedUrl);
+		if (trimmedUrl.length() > 0 && !AppUtilsKt.isTrustedHost(trimmedUrl, homeUrl, currentUrl)) {
+			AppUtilsKt.describeUrl(trimmedUrl);
 			return;
 		}
 		// The untrimmed URL is logged. Callback tag 0 is used here and 1 after page finish.
 		if (url != null) {
-			NavigationGuard.logUrlPair(url, homeUrl, new PageUrlCallback(this, 0));
+			AppUtilsKt.logUrlPair(url, homeUrl, new PageUrlCallback(this, 0));
 		}
 		if (view != null) {
 			// Time-save hider. The style id and the __stromHideTimeSaveObserver flag keep it to
@@ -391,25 +393,25 @@ public final class PlayerWebViewClient extends WebViewClient {
 	 * delayed tasks below are posted again on each call.
 	 */
 	public final void injectPageScripts(final WebView view, final String url) {
-		String trimmedUrl = url != null ? StringUtils.trim(url).toString() : null;
+		String trimmedUrl = url != null ? StringsKt.trim((CharSequence) url).toString() : null;
 		if (trimmedUrl == null) {
 			trimmedUrl = "";
 		}
 		// A non-empty URL that fails the trust check gets no scripts and no bridge. For a
 		// TvWebView with a known homeUrl, a throttled redirect home is posted with mode 0 for
 		// variant 0 and 1 otherwise.
-		if (trimmedUrl.length() > 0 && !NavigationGuard.isTrustedHost(trimmedUrl, homeUrl, currentUrl)) {
-			NavigationGuard.describeUrl(trimmedUrl);
+		if (trimmedUrl.length() > 0 && !AppUtilsKt.isTrustedHost(trimmedUrl, homeUrl, currentUrl)) {
+			AppUtilsKt.describeUrl(trimmedUrl);
 			final String home = homeUrl;
 			final TvWebView targetView = view instanceof TvWebView ? (TvWebView) view : null;
 			if (home != null && targetView != null) {
-				StringUtils.truncate(96, trimmedUrl);
+				StringsKt.take(trimmedUrl, 96);
 				TvPlayerBridge.postThrottled(targetView, new RedirectHomeTask(targetView, home, variant == 0 ? 0 : 1));
 			}
 			return;
 		}
 		if (url != null) {
-			NavigationGuard.logUrlPair(url, homeUrl, new PageUrlCallback(this, 1));
+			AppUtilsKt.logUrlPair(url, homeUrl, new PageUrlCallback(this, 1));
 		}
 		if (view != null) {
 			view.evaluateJavascript(
@@ -1376,7 +1378,7 @@ public final class PlayerWebViewClient extends WebViewClient {
 		final Uri uri = request.getUrl();
 		final String url = uri != null ? uri.toString() : null;
 		final String safeUrl = url != null ? url : "";
-		return NavigationGuard.shouldOverrideUrl(view, safeUrl, request.isForMainFrame(), homeUrl, currentUrl);
+		return AppUtilsKt.shouldOverrideUrl(view, safeUrl, request.isForMainFrame(), homeUrl, currentUrl);
 	}
 
 	/**
@@ -1386,6 +1388,6 @@ public final class PlayerWebViewClient extends WebViewClient {
 	@SuppressWarnings("deprecation")
 	@Override
 	public final boolean shouldOverrideUrlLoading(final WebView view, final String url) {
-		return NavigationGuard.shouldOverrideUrl(view, url, true, homeUrl, currentUrl);
+		return AppUtilsKt.shouldOverrideUrl(view, url, true, homeUrl, currentUrl);
 	}
 }

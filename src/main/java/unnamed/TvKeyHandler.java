@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class TvKeyHandler implements Function1 {
     public final int kind;
     public final KeyNavigationController keyNavigationController;
@@ -20,28 +24,28 @@ public final class TvKeyHandler implements Function1 {
             case 0:
                 int keyCode = (Integer) value;
                 KeyNavigationController controller = this.keyNavigationController;
-                controller.ready.setValue(Boolean.TRUE);
+                controller.getReady().setValue(Boolean.TRUE);
                 TvWebView web = this.tvWebView;
                 // 23/66/160: center and enter keys; 85/126/127: media play-pause, play, pause
                 if (keyCode == 23 || keyCode == 66) {
-                    LazyHolder lazyHolder = TvPlayerBridge.dpadHookScript;
+                    Lazy lazyHolder = TvPlayerBridge.dpadHookScript;
                     web.getClass();
                     UiHelpers.runDpadScript(web, "activate", null);
                     handled = true;
                 } else if (keyCode == 85 || keyCode == 126 || keyCode == 127) {
-                    LazyHolder lazyHolder2 = TvPlayerBridge.dpadHookScript;
+                    Lazy lazyHolder2 = TvPlayerBridge.dpadHookScript;
                     web.getClass();
                     web.evaluateJavascript("(function(){try{return !!(window.__stromTvTogglePlay&&window.__stromTvTogglePlay());}catch(e){return false;}})();", null);
                     handled = true;
                 } else if (keyCode == 160) {
-                    LazyHolder lazyHolder3 = TvPlayerBridge.dpadHookScript;
+                    Lazy lazyHolder3 = TvPlayerBridge.dpadHookScript;
                     web.getClass();
                     UiHelpers.runDpadScript(web, "activate", null);
                     handled = true;
                 } else {
                     handled = TvPlayerBridge.handleDpadKey(web, keyCode);
                 }
-                if (handled && !controller.getFinished()) {
+                if (handled && !controller.isFinished()) {
                     controller.setLoading(true);
                     controller.setBusy(true);
                 }
@@ -54,9 +58,9 @@ public final class TvKeyHandler implements Function1 {
                     SystemClock.elapsedRealtime();
                     InitialValue.handleOverlayBack();
                 } else if (backAction == BackAction.FULLSCREEN && !FlagStore.getFlag()) {
-                    controller2.clearFinished();
+                    controller2.resetFinished();
                     controller2.setAnimating(false);
-                    controller2.resetFlags();
+                    KeyNavigationPlayer.resetFlags(controller2);
                     controller2.setBusy(false);
                     return Unit.INSTANCE;
                 }

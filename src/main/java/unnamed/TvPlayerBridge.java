@@ -7,16 +7,28 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.NoSuchElementException;
 import java.util.Objects;
 
 import org.json.JSONObject;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class TvPlayerBridge {
     /**
      * Hooks proxied on the phone path. This list includes __stromMobileRequestFullscreen, which
      * playerControlNames lacks.
      */
-    public static final List bridgeHookNames = CollectionUtils.asList(new String[]{"__stromTvCollectProgress", "__stromTvResumeAt", "__stromTvStartFromBeginning", "__stromTvAutoStartPlayback", "__stromMobileRequestFullscreen"});
+    public static final List bridgeHookNames = ArraysKt.asList(new String[]{"__stromTvCollectProgress", "__stromTvResumeAt", "__stromTvStartFromBeginning", "__stromTvAutoStartPlayback", "__stromMobileRequestFullscreen"});
     /**
      * Ensures the bridge, resets the started flags, then tries the page hook. Failing that, it
      * walks this window and nested iframes down to depth 4; cross-origin frames throw and are
@@ -173,7 +185,7 @@ public abstract class TvPlayerBridge {
      * Hooks proxied on the TV path. The set matches CALLABLE in messageListenerScript without the
      * mobile fullscreen entry.
      */
-    public static final List playerControlNames = CollectionUtils.asList(new String[]{
+    public static final List playerControlNames = ArraysKt.asList(new String[]{
             "__stromTvPause", "__stromTvTogglePlay", "__stromTvSeekBy", "__stromTvShowChrome",
             "__stromTvActivateFocused", "__stromTvMoveFocus", "__stromTvHandleBack",
             "__stromTvToggleFullscreen", "__stromTvDismissMenus", "__stromTvReleaseNavigationFocus",
@@ -183,20 +195,20 @@ public abstract class TvPlayerBridge {
     /**
      * Built on first getValue, in injectDpadNavigation.
      */
-    public static final LazyValue dpadHookScript = new LazyValue(new IndexedProvider(23));
+    public static final Lazy dpadHookScript = LazyKt.lazy(new IndexedProvider(23));
 
     /**
      * Every runnable is kept in a list under tag key so cancelPendingTasks can remove the whole
      * group. An existing mutable list is reused; any other tag value is replaced.
      */
-    public static final void postDelayedTask(final WebView webView, int key, long delayMs, final Action onRun) {
+    public static final void postDelayedTask(final WebView webView, int key, long delayMs, final Function0 onRun) {
         Object existing = webView.getTag(key);
-        List<Runnable> tasks = ComposeTypography.isMutableList(existing) ? (List<Runnable>) existing : null;
+        List<Runnable> tasks = TypeIntrinsics.isMutableList(existing) ? (List<Runnable>) existing : null;
         if (tasks == null) {
             tasks = new ArrayList<>();
             webView.setTag(key, tasks);
         }
-        DelayedTask runnable = new DelayedTask(webView, 14, onRun);
+        PlayerDelayedTask runnable = new PlayerDelayedTask(webView, 14, onRun);
         tasks.add(runnable);
         webView.postDelayed(runnable, delayMs);
     }
@@ -207,7 +219,7 @@ public abstract class TvPlayerBridge {
      */
     public static final void cancelPendingTasks(WebView webView, int key) {
         Object existing = webView.getTag(key);
-        List<Runnable> tasks = ComposeTypography.isMutableList(existing) ? (List<Runnable>) existing : null;
+        List<Runnable> tasks = TypeIntrinsics.isMutableList(existing) ? (List<Runnable>) existing : null;
         if (tasks != null) {
             Iterator<Runnable> iterator = tasks.iterator();
             while (iterator.hasNext()) {
@@ -221,7 +233,7 @@ public abstract class TvPlayerBridge {
     public static final void applyPlaybackState(WebView webView, boolean visible) {
         // Runs once per WebView: the guard tag is set before any work, so a later call returns
         // here even with a different visible value.
-        if (ObjectUtils.areEqual(webView.getTag(1470611496), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(webView.getTag(1470611496), Boolean.TRUE)) {
             return;
         }
         webView.setTag(1470611496, Boolean.TRUE);
@@ -240,7 +252,7 @@ public abstract class TvPlayerBridge {
             Object mpvTag = webView.getTag(1470611495);
             // The time-save hider and shell bridge are injected once per WebView per branch, each
             // branch with its own flag.
-            if (!ObjectUtils.areEqual(mpvTag, Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(mpvTag, Boolean.TRUE)) {
                 webView.setTag(1470611495, Boolean.TRUE);
                 // Hides .time_save both with a stylesheet, which covers elements added later, and
                 // with inline !important styles. The observer reruns the hide on DOM changes. The
@@ -262,7 +274,7 @@ public abstract class TvPlayerBridge {
             }
         } else {
             Object phoneTag = webView.getTag(1470611499);
-            if (!ObjectUtils.areEqual(phoneTag, Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(phoneTag, Boolean.TRUE)) {
                 webView.setTag(1470611499, Boolean.TRUE);
                 // Same script as the TV branch; both copies need the same edits.
                 webView.evaluateJavascript("\n(function() {\n  function dismissNativeTimeSave(el) {\n    if (!el || el.dataset.stromDismissed === '1') return;\n    el.dataset.stromDismissed = '1';\n  }\n  function hideNativeTimeSave() {\n    var dismissed = false;\n    try {\n      document.querySelectorAll('.time_save').forEach(function(el) {\n        if (el.dataset.stromDismissed !== '1') dismissed = true;\n        dismissNativeTimeSave(el);\n        el.style.setProperty('display', 'none', 'important');\n        el.style.setProperty('visibility', 'hidden', 'important');\n        el.style.setProperty('pointer-events', 'none', 'important');\n        el.setAttribute('aria-hidden', 'true');\n      });\n      if (dismissed) {\n        setTimeout(function() {\n          try {\n            if (typeof window.__stromTvShowChrome === 'function') window.__stromTvShowChrome();\n            if (typeof window.__stromTvMarkFocusable === 'function') window.__stromTvMarkFocusable();\n          } catch (e) {}\n        }, 150);\n      }\n    } catch (e) {}\n  }\n  if (!document.getElementById('strom-hide-time-save')) {\n    var style = document.createElement('style');\n    style.id = 'strom-hide-time-save';\n    style.textContent = '.time_save{display:none!important;visibility:hidden!important;pointer-events:none!important;opacity:0!important;}';\n    (document.head || document.documentElement).appendChild(style);\n  }\n  window.__stromHideNativeTimeSave = hideNativeTimeSave;\n  hideNativeTimeSave();\n  if (!window.__stromHideTimeSaveObserver) {\n    window.__stromHideTimeSaveObserver = true;\n    var root = document.getElementById('allplay') || document.body;\n    if (root && typeof MutationObserver !== 'undefined') {\n      new MutationObserver(hideNativeTimeSave).observe(root, {\n        childList: true,\n        subtree: true\n      });\n    }\n  }\n})();\n", null);
@@ -377,7 +389,7 @@ public abstract class TvPlayerBridge {
         // retry return true at once. When the hook kind is 'proxy', the call goes through
         // postMessage and resolves on the matching callResult or false after 2 s. The settled flag
         // makes the later of reply or timeout a no-op and removes the listener only once.
-        String script = TextIndent.trimIndent(
+        String script = StringsKt.trimIndent(
                 "\n" +
                 "(function() {\n" +
                 "  if (window.__stromResumeApplied) return true;\n" +
@@ -437,10 +449,10 @@ public abstract class TvPlayerBridge {
                 long last2 = delays[delays.length - 1];
                 postDelayedTask(webView, 1470611507, last2 + 4000, new ReloadTask(webView, 1));
             } else {
-                UnknownFieldHandler.fail("Array is empty.");
+                throw new NoSuchElementException("Array is empty.");
             }
         } else {
-            UnknownFieldHandler.fail("Array is empty.");
+            throw new NoSuchElementException("Array is empty.");
         }
     }
 
@@ -456,7 +468,7 @@ public abstract class TvPlayerBridge {
     }
 
     // Ignores back presses that arrive within 450 ms of the previous one.
-    public static final void queryBackAction(Action action, ResultCallback onResult, WebView webView) {
+    public static final void queryBackAction(Function0 action, Function1 onResult, WebView webView) {
         long now = SystemClock.elapsedRealtime();
         Object lastTag = webView.getTag(1470611511);
         long last = lastTag instanceof Long ? (Long) lastTag : 0L;
@@ -474,7 +486,7 @@ public abstract class TvPlayerBridge {
      * Ordinals 0 and 1 go to onResult and ordinal 2 to onAction, so reordering the BackAction
      * constants changes which callback receives which value.
      */
-    public static final void dispatchBackResult(ResultCallback onResult, Action onAction, BackAction result) {
+    public static final void dispatchBackResult(Function1 onResult, Function0 onAction, BackAction result) {
         InitialValue.prepare();
         Objects.toString(result);
         int ordinal = result.ordinal();
@@ -487,13 +499,12 @@ public abstract class TvPlayerBridge {
                 onAction.invoke();
                 break;
             default:
-                ErrorLog.unexpectedBranch();
-                break;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
     // Reads the result stored by the back handler script; after 25 attempts reports no back action.
-    public static final void pollBackResult(int attempt, Action onAction, ResultCallback onResult, WebView webView) {
+    public static final void pollBackResult(int attempt, Function0 onAction, Function1 onResult, WebView webView) {
         // Attempt values up to 25 still poll; beyond that the press falls back to NONE.
         if (attempt > 25) {
             dispatchBackResult(onResult, onAction, BackAction.NONE);
@@ -537,7 +548,7 @@ public abstract class TvPlayerBridge {
      * into a JS string literal.
      */
     public static final void injectDpadNavigation(WebView webView) {
-        webView.post(new EvaluateScriptTask(webView, TextIndent.trimIndent("\n        (function(){\n          try {\n            if (window.__stromTvHookKind === 'nav' &&\n                typeof window.__stromTvMoveFocus === 'function' &&\n                typeof window.__stromTvRunDpad === 'function') {\n              return 'already';\n            }\n            if (!document.getElementById('allplay')) return 'no-allplay';\n            if (document.getElementById('strom-tv-nav-injected')) return 'pending';\n            window.__stromTvPlayerFocusInstalled = false;\n            var s = document.createElement('script');\n            s.id = 'strom-tv-nav-injected';\n            s.textContent = " + JSONObject.quote((String) dpadHookScript.getValue()) + ";\n            (document.head || document.documentElement).appendChild(s);\n            var status = window.__stromTvHookKind === 'nav' &&\n              typeof window.__stromTvRunDpad === 'function' ? 'ok' : 'pending';\n            if (window.StromTvDpad) {\n              window.StromTvDpad.report(JSON.stringify({\n                op:'inject',status:status,\n                hook:window.__stromTvHookKind||null,\n                moveFn:typeof window.__stromTvMoveFocus,\n                runnerFn:typeof window.__stromTvRunDpad,\n                allplay:!!document.getElementById('allplay')\n              }));\n            }\n            return status;\n          } catch(e) {\n            if (window.StromTvDpad) {\n              window.StromTvDpad.report(JSON.stringify({op:'inject',status:'err',err:String(e)}));\n            }\n            return 'err:' + e;\n          }\n        })();\n    "), 2));
+        webView.post(new EvaluateScriptTask(webView, StringsKt.trimIndent("\n        (function(){\n          try {\n            if (window.__stromTvHookKind === 'nav' &&\n                typeof window.__stromTvMoveFocus === 'function' &&\n                typeof window.__stromTvRunDpad === 'function') {\n              return 'already';\n            }\n            if (!document.getElementById('allplay')) return 'no-allplay';\n            if (document.getElementById('strom-tv-nav-injected')) return 'pending';\n            window.__stromTvPlayerFocusInstalled = false;\n            var s = document.createElement('script');\n            s.id = 'strom-tv-nav-injected';\n            s.textContent = " + JSONObject.quote((String) dpadHookScript.getValue()) + ";\n            (document.head || document.documentElement).appendChild(s);\n            var status = window.__stromTvHookKind === 'nav' &&\n              typeof window.__stromTvRunDpad === 'function' ? 'ok' : 'pending';\n            if (window.StromTvDpad) {\n              window.StromTvDpad.report(JSON.stringify({\n                op:'inject',status:status,\n                hook:window.__stromTvHookKind||null,\n                moveFn:typeof window.__stromTvMoveFocus,\n                runnerFn:typeof window.__stromTvRunDpad,\n                allplay:!!document.getElementById('allplay')\n              }));\n            }\n            return status;\n          } catch(e) {\n            if (window.StromTvDpad) {\n              window.StromTvDpad.report(JSON.stringify({op:'inject',status:'err',err:String(e)}));\n            }\n            return 'err:' + e;\n          }\n        })();\n    "), 2));
     }
 
     /**
@@ -571,11 +582,11 @@ public abstract class TvPlayerBridge {
      * styles.
      */
     public static final void injectRutubeStyle(WebView webView) {
-        webView.post(new EvaluateScriptTask(webView, TextIndent.trimIndent("\n        (function(){\n          try {\n            var el = document.getElementById('strom-tv-rutube-style');\n            if (!el) {\n              el = document.createElement('style');\n              el.id = 'strom-tv-rutube-style';\n              (document.head || document.documentElement).appendChild(el);\n            }\n            el.textContent = " + JSONObject.quote(buildTvActiveCss()) + ";\n          } catch (e) {}\n        })();\n    "), 3));
+        webView.post(new EvaluateScriptTask(webView, StringsKt.trimIndent("\n        (function(){\n          try {\n            var el = document.getElementById('strom-tv-rutube-style');\n            if (!el) {\n              el = document.createElement('style');\n              el.id = 'strom-tv-rutube-style';\n              (document.head || document.documentElement).appendChild(el);\n            }\n            el.textContent = " + JSONObject.quote(buildTvActiveCss()) + ";\n          } catch (e) {}\n        })();\n    "), 3));
     }
 
     // Runs the action at most once every 3 seconds.
-    public static final void postThrottled(TvWebView webView, Action onAction) {
+    public static final void postThrottled(TvWebView webView, Function0 onAction) {
         // Only a run updates the timestamp. Calls at 0, 2000 and 3500 ms run at 0 and 3500.
         long now = SystemClock.elapsedRealtime();
         Object lastTag = webView.getTag(1470611497);
@@ -604,8 +615,8 @@ public abstract class TvPlayerBridge {
      */
     public static final boolean isEmptyResult(String value) {
         if (value == null) return true;
-        String trimmed = StringOps.trim(value).toString();
-        String cleaned = StringOps.trimChar(trimmed, '"');
+        String trimmed = StringsKt.trim((CharSequence) value).toString();
+        String cleaned = StringsKt.trim(trimmed, new char[]{'"'});
         CharSequence cleaned2 = cleaned == null ? "" : cleaned;
         String lower = cleaned2.toString().toLowerCase(Locale.ROOT);
         if (lower.length() == 0) return true;
@@ -622,8 +633,8 @@ public abstract class TvPlayerBridge {
      */
     public static final BackAction parseBackResult(String value) {
         if (value == null) return BackAction.NONE;
-        String trimmed = StringOps.trim(value).toString();
-        String stripped = StringOps.trimChar(trimmed, '"');
+        String trimmed = StringsKt.trim((CharSequence) value).toString();
+        String stripped = StringsKt.trim(trimmed, new char[]{'"'});
         if (stripped == null) return BackAction.NONE;
         String lowered = stripped.toLowerCase(Locale.ROOT);
         if (isEmptyResult(lowered)) return BackAction.NONE;
@@ -648,8 +659,8 @@ public abstract class TvPlayerBridge {
      * PROXY_HOOKS and window[name] to work.
      */
     public static final String buildShellBridgeScript(List hookNames) {
-        String hookArray = ListUtils.joinToString(hookNames, ",", null, null, new StateReducer(23), 30);
-        return TextIndent.trimIndent("\n(function() {\n  if (window.__stromCrossOriginShellBridge) return;\n" +
+        String hookArray = CollectionsKt.joinToString(hookNames, ",", "", "", -1, "...", (Function1<Object, CharSequence>) name -> JSONObject.quote((String) name));
+        return StringsKt.trimIndent("\n(function() {\n  if (window.__stromCrossOriginShellBridge) return;\n" +
                "  window.__stromCrossOriginShellBridge = true;\n" +
                "  window.__stromTvShellPlaybackActive = false;\n" +
                "  var IFRAME_ID = 'strom-player';\n" +
@@ -771,6 +782,23 @@ public abstract class TvPlayerBridge {
             "#allplay.strom-tv-active .strom-tv-controls-buttons .allplay__control .allplay__tooltip{",
             "position:absolute!important;pointer-events:none!important}"
         };
-        return ListUtils.joinToString(CollectionUtils.asList(lines), "", null, null, null, 62);
+        return CollectionsKt.joinToString(ArraysKt.asList(lines), "", "", "", -1, "...", null);
+    }
+
+    /**
+     * The page gives up its D-pad navigation focus (its focused control is released and the
+     * active element blurred), as when focus leaves the player.
+     */
+    public static final void clearWebFocus(WebView webView) {
+        webView.evaluateJavascript("(function(){try{if(window.__stromTvReleaseNavigationFocus)window.__stromTvReleaseNavigationFocus();else if(document.activeElement&&document.activeElement.blur)document.activeElement.blur();}catch(e){}})();", null);
+    }
+
+    /**
+     * On TV the page must not take focus by itself (autofocus, focus() calls of the player), since
+     * the remote's keys reach it only through the D-pad bridge: elements are kept from taking
+     * focus until __stromTvFocusPlayer hands it out.
+     */
+    public static final void disableWebFocus(WebView webView) {
+        webView.evaluateJavascript("(function(){try{if(window.__stromTvWebFocusDisabled)return;window.__stromTvWebFocusDisabled=true;document.addEventListener('focusin',function(e){try{if(!window.__stromTvHookKind&&e.target&&e.target.blur)e.target.blur();}catch(x){}},true);}catch(e){}})();", null);
     }
 }

@@ -6,8 +6,12 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class TvWebView extends WebView {
-   public Action onTvBackExit;
+   public Function0 onTvBackExit;
    public boolean delegateDpadToDom;
    public boolean useStraversTvKeyHooks;
    /**
@@ -38,11 +42,11 @@ public final class TvWebView extends WebView {
       super.onDetachedFromWindow();
    }
 
-   public final void setOnTvBackExit(Action onTvBackExit) {
+   public final void setOnTvBackExit(Function0 onTvBackExit) {
       this.onTvBackExit = onTvBackExit;
    }
 
-   public final Action getOnTvBackExit() {
+   public final Function0 getOnTvBackExit() {
       return this.onTvBackExit;
    }
 
@@ -84,11 +88,11 @@ public final class TvWebView extends WebView {
       if (event.getAction() == 0) {
          if (this.delegateDpadToDom && this.useStraversTvKeyHooks) {
             int keyCode = event.getKeyCode();
-            LazyHolder dpadHookScript = TvPlayerBridge.dpadHookScript;
+            Lazy dpadHookScript = TvPlayerBridge.dpadHookScript;
             if (this.getDelegateDpadToDom()) {
                // The bridge gets the key first. The fixed mappings below run only when it
                // declines.
-               if (TvPlayerBridge.dispatchDpadKey(this, keyCode)) {
+               if (TvPlayerBridge.handleDpadKey(this, keyCode)) {
                   return true;
                }
 
@@ -216,7 +220,7 @@ public final class TvWebView extends WebView {
             View next = FocusFinder.getInstance().findNextFocus(this, focused, focusDirection);
             // When the next focus target lies outside this view, focus is dropped and the listener
             // is told false. The key is still reported as unhandled.
-            if (next == null || !ViewUtils.isDescendantOf(next, this)) {
+            if (next == null || !VideoPlayerUi.isDescendant(this, next)) {
                this.clearFocus();
                Function1 listener = this.onFocusWithinChanged;
                if (listener != null) {

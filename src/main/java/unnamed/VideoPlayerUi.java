@@ -11,20 +11,99 @@ import android.view.ViewParent;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeftKt;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
+import androidx.compose.material.icons.filled.KeyboardArrowUpKt;
+import androidx.compose.material.icons.filled.PlayCircleOutlineKt;
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.material.icons.filled.SettingsRemoteKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusPropertiesKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.input.key.Key_androidKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.media3.common.MediaItem;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
 import com.jalbemex.R;
 import com.jalbemex.ui.components.PlayerBridgeKt;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONObject;
 
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 public abstract class VideoPlayerUi {
-    public static final long HINT_BACKGROUND = ColorFactory.fromArgb(4280165424L);
-    public static final long HINT_BACKGROUND_FOCUSED = ColorFactory.fromArgb(4280496201L);
+    public static final long HINT_BACKGROUND = GraphicsShims.argb(4280165424L);
+    public static final long HINT_BACKGROUND_FOCUSED = GraphicsShims.argb(4280496201L);
 
     /**
      * Null is never navigable. Any one of four conditions is enough: the global flag is set, focus
@@ -32,7 +111,7 @@ public abstract class VideoPlayerUi {
      * or the player is focused while unblocked.
      */
     public static final boolean isTvNavigable(KeyNavigationController lgInlineNavigableTv) {
-        return (lgInlineNavigableTv != null) && (FlagStore.getFlag() || (lgInlineNavigableTv.isFocusWithin() && !lgInlineNavigableTv.isBlocked()) || lgInlineNavigableTv.isDomReady() || (lgInlineNavigableTv.isPlayerFocused() && !lgInlineNavigableTv.isBlocked()));
+        return (lgInlineNavigableTv != null) && (FlagStore.getFlag() || (KeyNavigationPlayer.isFocusWithin(lgInlineNavigableTv) && !KeyNavigationPlayer.isBlocked(lgInlineNavigableTv)) || KeyNavigationPlayer.isDomReady(lgInlineNavigableTv) || (KeyNavigationPlayer.isPlayerFocused(lgInlineNavigableTv) && !KeyNavigationPlayer.isBlocked(lgInlineNavigableTv)));
     }
     /**
      * 4 is Android's KEYCODE_BACK.
@@ -60,18 +139,52 @@ public abstract class VideoPlayerUi {
         return isArrowKey(keyCode) || isSelectKey(keyCode);
     }
 
+    /**
+     * BACK on a TV, routed by the activity before anything else sees it. Only a navigable
+     * controller takes it, and then it is what handleBack does with it (leave the page's player,
+     * hand focus to the page, or the fullscreen exit while the global flag is set). A BACK that
+     * arrives while leaving the player is under way is swallowed, so a double press does not also
+     * leave the screen.
+     */
+    public static final boolean handleTvBack(KeyNavigationController controller) {
+        if (!isTvNavigable(controller)) {
+            return false;
+        }
+        if (KeyNavigationPlayer.isTransitioning(controller) && !FlagStore.getFlag()) {
+            return true;
+        }
+        return handleBack(controller);
+    }
+
+    /**
+     * True while the player panel is on screen but the user has not entered the player: the panel
+     * is focused, the player (page) is not, the page does not hold focus, and the global fullscreen
+     * flag is clear. Then the remote's arrows move between the panel and its neighbours (the
+     * activity navigates by key) instead of going into the page, and the panel shows its hint.
+     */
+    public static final boolean shouldShowTvHint(KeyNavigationController controller) {
+        return controller != null && !FlagStore.getFlag() && KeyNavigationPlayer.isFocused(controller)
+                && !KeyNavigationPlayer.isPlayerFocused(controller) && !KeyNavigationPlayer.isFocusWithin(controller)
+                && !KeyNavigationPlayer.isTransitioning(controller);
+    }
+
+    /** StringsKt.replace, case-sensitive. */
+    public static final String replaceText(String value, String oldValue, String newValue) {
+        return StringsKt.replace(value, oldValue, newValue, false);
+    }
+
     public static final void loadPlayerPage(
             TvWebView webView,
             String embedUrl,
             boolean forceReload) {
-        String url = StringUtil.trim(embedUrl).toString();
+        String url = StringsKt.trim((CharSequence) embedUrl).toString();
         if (!forceReload) {
-            LazyHolder dpadHook = TvPlayerBridge.dpadHookScript;
+            Lazy dpadHook = TvPlayerBridge.dpadHookScript;
             url.getClass();
             Object tag = webView.getTag(1470611494);
             // The same page is already loaded: nothing to do
-            if (Intrinsics.areEqual(tag instanceof String ? (String) tag : null, StringUtil.trim(url).toString())) {
-                StringUtil.take(96, url);
+            if (Intrinsics.areEqual(tag instanceof String ? (String) tag : null, StringsKt.trim((CharSequence) url).toString())) {
+                StringsKt.take(url, 96);
                 return;
             }
         } else {
@@ -81,7 +194,7 @@ public abstract class VideoPlayerUi {
           webView.setTag(1470611495, null);
           webView.setTag(1470611499, null);
           webView.setTag(1470611496, null);
-          
+          webView.setTag(1470611513, null);
           webView.setTag(1470611494, null);
         }
         // A normal load of a different URL gets the same reset except for the URL tag, which is
@@ -91,29 +204,30 @@ public abstract class VideoPlayerUi {
           webView.setTag(1470611495, null);
           webView.setTag(1470611499, null);
           webView.setTag(1470611496, null);
+          webView.setTag(1470611513, null);
         }
         url.getClass();
         // This tag records the trimmed URL of the page being loaded; the same-page check above
         // compares against it.
-        webView.setTag(1470611494, StringUtil.trim(url).toString());
-        String data = "https://player.example/";
-        String data2 = StringUtil.trim(data).toString();
-        boolean endsWithSlash = TextUtils2.endsWith(data2, "/", false);
+        webView.setTag(1470611494, StringsKt.trim((CharSequence) url).toString());
+        String data = BackendHosts.resolve("https://player.example/");
+        String data2 = StringsKt.trim((CharSequence) data).toString();
+        boolean endsWithSlash = StringsKt.endsWith(data2, "/", false);
         String baseUrl = !endsWithSlash ? data2.concat("/") : data2;
         // Escapes the value for a double-quoted HTML attribute. The ampersand pass has to run
         // first: if it ran later, it would turn the entities from the other two passes into
         // "&amp;quot;" and "&amp;lt;". Example: a&b"c<d becomes a&amp;b&quot;c&lt;d.
-        String baseSafe = TextUtils2.replace(
-                TextUtils2.replace(
-                        TextUtils2.replace(baseUrl, "&", "&amp;"),
+        String baseSafe = replaceText(
+                replaceText(
+                        replaceText(baseUrl, "&", "&amp;"),
                         "\"", "&quot;"),
                 "<", "&lt;");
         // Applies the same three passes, in the same order, to the iframe src. The URL tag set
         // above still stores the trimmed, unescaped URL, and that raw form is what the
         // early-return check compares.
-        String iframeSrcSafe = TextUtils2.replace(
-                TextUtils2.replace(
-                        TextUtils2.replace(url, "&", "&amp;"),
+        String iframeSrcSafe = replaceText(
+                replaceText(
+                        replaceText(url, "&", "&amp;"),
                         "\"", "&quot;"),
                 "<", "&lt;");
         // JSONObject.quote turns the HIDE source into a quoted string literal, so its quotes and
@@ -123,7 +237,7 @@ public abstract class VideoPlayerUi {
         // every 800 ms after boot. If the document is still loading, it waits for
         // DOMContentLoaded. Reaching contentDocument only works while the frame shares the page's
         // origin; cross-origin access throws, and the try/catch absorbs it.
-        String html = ScriptWrapper.trimIndent(
+        String html = StringsKt.trimIndent(
                 "\n        <!DOCTYPE html>\n" +
                 "        <html>\n" +
                 "        <head>\n" +
@@ -152,7 +266,7 @@ public abstract class VideoPlayerUi {
                 "            }\n" +
                 "          </style>\n" +
                 "          <script>\n" +
-                "            " + ScriptWrapper.trimIndent("\n(function() {\n  var IFRAME_ID = 'strom-player';\n  var HIDE = "
+                "            " + StringsKt.trimIndent("\n(function() {\n  var IFRAME_ID = 'strom-player';\n  var HIDE = "
                 + JSONObject.quote("\n(function() {\n  function dismissNativeTimeSave(el) {\n    if (!el || el.dataset.stromDismissed === '1') return;\n    el.dataset.stromDismissed = '1';\n  }\n  function hideNativeTimeSave() {\n    var dismissed = false;\n    try {\n      document.querySelectorAll('.time_save').forEach(function(el) {\n        if (el.dataset.stromDismissed !== '1') dismissed = true;\n        dismissNativeTimeSave(el);\n        el.style.setProperty('display', 'none', 'important');\n        el.style.setProperty('visibility', 'hidden', 'important');\n        el.style.setProperty('pointer-events', 'none', 'important');\n        el.setAttribute('aria-hidden', 'true');\n      });\n      if (dismissed) {\n        setTimeout(function() {\n          try {\n            if (typeof window.__stromTvShowChrome === 'function') window.__stromTvShowChrome();\n            if (typeof window.__stromTvMarkFocusable === 'function') window.__stromTvMarkFocusable();\n          } catch (e) {}\n        }, 150);\n      }\n    } catch (e) {}\n  }\n  if (!document.getElementById('strom-hide-time-save')) {\n    var style = document.createElement('style');\n    style.id = 'strom-hide-time-save';\n    style.textContent = '.time_save{display:none!important;visibility:hidden!important;pointer-events:none!important;opacity:0!important;}';\n    (document.head || document.documentElement).appendChild(style);\n  }\n  window.__stromHideNativeTimeSave = hideNativeTimeSave;\n  hideNativeTimeSave();\n  if (!window.__stromHideTimeSaveObserver) {\n    window.__stromHideTimeSaveObserver = true;\n    var root = document.getElementById('allplay') || document.body;\n    if (root && typeof MutationObserver !== 'undefined') {\n      new MutationObserver(hideNativeTimeSave).observe(root, {\n        childList: true,\n        subtree: true\n      });\n    }\n  }\n})();\n")
                 + ";\n  function suppressInIframe() {\n    var frame = document.getElementById(IFRAME_ID);\n    if (!frame) return;\n    try {\n      var doc = frame.contentDocument;\n      var win = frame.contentWindow;\n      if (!doc || !win) return;\n      if (typeof win.__stromHideNativeTimeSave === 'function') {\n        win.__stromHideNativeTimeSave();\n        return;\n      }\n      if (!doc.getElementById('strom-hide-boot')) {\n        var boot = doc.createElement('script');\n        boot.id = 'strom-hide-boot';\n        boot.textContent = HIDE;\n        (doc.head || doc.documentElement).appendChild(boot);\n      }\n    } catch (e) {}\n  }\n  function boot() {\n    var frame = document.getElementById(IFRAME_ID);\n    if (!frame) return;\n    frame.addEventListener('load', suppressInIframe);\n    suppressInIframe();\n    if (!window.__stromIframeEarlyHideInterval) {\n      window.__stromIframeEarlyHideInterval = setInterval(suppressInIframe, 800);\n    }\n  }\n  if (document.readyState === 'loading') {\n    document.addEventListener('DOMContentLoaded', boot);\n  } else {\n    boot();\n  }\n})();\n") + "\n" +
                 "          </script>\n" +
@@ -218,7 +332,7 @@ public abstract class VideoPlayerUi {
      * one of the two window flags set to true. The helper functions at its start repeat
      * PlayerDetectionScript word for word, so a change to one needs the same change in the other.
      */
-    public static final String PlayerInjectedScript = ScriptWrapper.trimIndent(
+    public static final String PlayerInjectedScript = StringsKt.trimIndent(
             "\n" +
             "(function(){\n" +
             "  " + "function stromFindPlayerVideo(){\n" +
@@ -258,16 +372,16 @@ public abstract class VideoPlayerUi {
             "})();\n"
     );
     public static final void PlayerPanel(String title, String poster,
-                                          String embedUrl, ActionSink modifier, KeyNavigationController lgInlineNavigableTv,
-                                          FocusRequester2 focusRequesterTvOk, FocusRequester2 focusRequesterTvForward, FocusRequester2 focusRequesterTvUp,
-                                          FocusRequester2 focusRequesterTvBack,
+                                          String embedUrl, Modifier modifier, KeyNavigationController lgInlineNavigableTv,
+                                          FocusRequester focusRequesterTvOk, FocusRequester focusRequesterTvForward, FocusRequester focusRequesterTvUp,
+                                          FocusRequester focusRequesterTvBack,
                                           PlaybackConfig playbackConfig, int seekSeconds, boolean bufferingEnabled, boolean isHbovCatalog,
-                                          boolean showBackButton, Action onBackClick, boolean showFullscreenButton,
+                                          boolean showBackButton, Function0 onBackClick, boolean showFullscreenButton,
                                           boolean isFullscreen, boolean showQualityButton, boolean isAutoplayEnabled,
-                                          UiComposer composer, int wrapperChanged, int wrapperChanged2) {
-        BoxAlign topStart = Alignments.topStart;
-        EmptySlot empty = ComposerEmpty.VALUE;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                                          Composer composer, int wrapperChanged, int wrapperChanged2) {
+        Alignment topStart = Alignment.Companion.getTopStart();
+        Object empty = Composer.Companion.getEmpty();
+        Modifier emptyModifier = Modifier.Companion;
         composer.startRestartGroup(157571642);
         int dirty;
         // Change-flag layout: each parameter owns three bits, starting at bit 1 for title. A slot
@@ -318,32 +432,32 @@ public abstract class VideoPlayerUi {
                 : dirty;
         int dirty2;
         if ((wrapperChanged2 & 6) == 0) {
-            dirty2 = wrapperChanged2 | (composer.changedInt(seekSeconds) ? 4 : 2);
+            dirty2 = wrapperChanged2 | (composer.changed(seekSeconds) ? 4 : 2);
         } else {
             dirty2 = wrapperChanged2;
         }
         if ((wrapperChanged2 & 0x30) == 0) {
-            dirty2 |= composer.changedBoolean(bufferingEnabled) ? 32 : unchangedBit16;
+            dirty2 |= composer.changed(bufferingEnabled) ? 32 : unchangedBit16;
         }
         if ((wrapperChanged2 & 0x180) == 0) {
-            dirty2 |= composer.changedBoolean(isHbovCatalog) ? 256 : unchangedBit128;
+            dirty2 |= composer.changed(isHbovCatalog) ? 256 : unchangedBit128;
         }
         if ((wrapperChanged2 & 0xc00) == 0) {
-            dirty2 |= composer.changedBoolean(showBackButton) ? 2048 : unchangedBit1024;
+            dirty2 |= composer.changed(showBackButton) ? 2048 : unchangedBit1024;
         }
         if ((wrapperChanged2 & 0x6000) == 0) {
             dirty2 |= composer.changedInstance(onBackClick) ? 16384 : unchangedBit8192;
         }
         if ((wrapperChanged2 & 0x30000) == 0) {
-            dirty2 |= composer.changedBoolean(showFullscreenButton) ? 131072 : unchangedBit65536;
+            dirty2 |= composer.changed(showFullscreenButton) ? 131072 : unchangedBit65536;
         }
         if ((wrapperChanged2 & 0x180000) == 0) {
-            dirty2 |= composer.changedBoolean(isFullscreen) ? 1048576 : unchangedBit524288;
+            dirty2 |= composer.changed(isFullscreen) ? 1048576 : unchangedBit524288;
         }
         if ((wrapperChanged2 & 0xc00000) == 0) {
-            dirty2 |= composer.changedBoolean(showQualityButton) ? 8388608 : unchangedBit4194304;
+            dirty2 |= composer.changed(showQualityButton) ? 8388608 : unchangedBit4194304;
         }
-        int dirty2Full = (wrapperChanged2 & 0x6000000) == 0 ? dirty2 | (composer.changedBoolean(isAutoplayEnabled) ? 67108864 : unchangedBit33554432) : dirty2;
+        int dirty2Full = (wrapperChanged2 & 0x6000000) == 0 ? dirty2 | (composer.changed(isAutoplayEnabled) ? 67108864 : unchangedBit33554432) : dirty2;
         // 0x12492492 is the "same" bit of all ten slots in the first word, and 0x2492492 is the
         // same for the nine slots in the second word; bit 0 must also be clear. The whole body is
         // skipped only when every parameter reports same and the composer allows skipping. Any
@@ -356,27 +470,27 @@ public abstract class VideoPlayerUi {
             int titleChanged = (dirtyFull & 0xe) == 4 ? 1 : 0;
             Object embedSourceCached = composer.rememberedValue();
             if (titleChanged != 0 || embedSourceCached == empty) {
-                embedSourceCached = Alignments.normalizeSource(title);
+                embedSourceCached = PlayerGlobals.normalizeSource(title);
                 composer.updateRememberedValue(embedSourceCached);
             }
             String embedSource = (String) embedSourceCached;
             int posterChanged = (dirtyFull & 0x70) == 32 ? 1 : 0;
             Object videoSourceCached = composer.rememberedValue();
             if (posterChanged != 0 || videoSourceCached == empty) {
-                videoSourceCached = Alignments.normalizeSource(poster);
+                videoSourceCached = PlayerGlobals.normalizeSource(poster);
                 composer.updateRememberedValue(videoSourceCached);
             }
             String videoSource = (String) videoSourceCached;
             boolean tv = AppUtilsKt.isTelevision(composer);
             // A blank embed source becomes null, so the checks below only deal with one "no embed"
             // form.
-            if (embedSource == null || StringUtil.isBlank(embedSource)) {
+            if (embedSource == null || StringsKt.isBlank(embedSource)) {
                 embedSource = null;
             }
             // A reload button is offered only on TV, and only for an embed source; a video source
             // alone never shows one.
-            int showReload = tv && embedSource != null && !StringUtil.isBlank(embedSource) ? 1 : 0;
-            int hasSource = embedSource != null && !StringUtil.isBlank(embedSource) || videoSource != null && !StringUtil.isBlank(videoSource) ? 1 : 0;
+            int showReload = tv && embedSource != null && !StringsKt.isBlank(embedSource) ? 1 : 0;
+            int hasSource = embedSource != null && !StringsKt.isBlank(embedSource) || videoSource != null && !StringsKt.isBlank(videoSource) ? 1 : 0;
             int tvWithSource;
             if (tv && hasSource != 0) {
                 tvWithSource = 1;
@@ -392,16 +506,16 @@ public abstract class VideoPlayerUi {
             // The fullscreen state uses rememberSaveable with no inputs. It therefore survives
             // recreation of the host and is not reset when the source changes. The initializer
             // lambda is created once and reused.
-            MutableStateHolder fullscreenState = (MutableStateHolder) SaveableState.rememberSaveable(noInputs, null, (Action) fullscreenInit, composer, 0, 6);
+            MutableState fullscreenState = (MutableState) RuntimeShims.rememberSaveableOf(noInputs, (Function0) fullscreenInit, composer, 0);
             // activeState goes back to false whenever embedSource changes, so every new source
             // starts inactive.
-            boolean activeInvalid = composer.changed(embedSource) | composer.changedBoolean(false);
+            boolean activeInvalid = composer.changed(embedSource) | composer.changed(false);
             Object activeCached = composer.rememberedValue();
             if (activeInvalid || activeCached == empty) {
-                activeCached = StateFactory.mutableState(Boolean.FALSE);
+                activeCached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, PlayerGlobals.STATE_POLICY);
                 composer.updateRememberedValue(activeCached);
             }
-            MutableStateHolder activeState = (MutableStateHolder) activeCached;
+            MutableState activeState = (MutableState) activeCached;
             Object webViewsCached = composer.rememberedValue();
             if (webViewsCached == empty) {
                 // A one-slot holder passed by reference to the restart action and to PlayerBody. A
@@ -412,7 +526,7 @@ public abstract class VideoPlayerUi {
             }
             WebView[] webViews = (WebView[]) webViewsCached;
             int autoplayChanged = dirty2Full & 0xe000000;
-            boolean restartInvalidBase = autoplayChanged == 67108864 | composer.changed(activeState) | composer.changedBoolean(tv) | composer.changed(fullscreenState);
+            boolean restartInvalidBase = autoplayChanged == 67108864 | composer.changed(activeState) | composer.changed(tv) | composer.changed(fullscreenState);
             int controllerChanged = dirtyFull & 0xe000;
             // controllerChanged == 16384 means the lgInlineNavigableTv slot (bits 13 to 15)
             // reported a change. The same test recurs for every cached object that captures the
@@ -426,13 +540,13 @@ public abstract class VideoPlayerUi {
                 restartCached = new SourceSwitchAction(isAutoplayEnabled, tv, lgInlineNavigableTv, webViews, activeState, fullscreenState);
                 composer.updateRememberedValue(restartCached);
             }
-            Action restartPlayer = (Action) restartCached;
+            Function0 restartPlayer = (Function0) restartCached;
             Object backPressedCached = composer.rememberedValue();
             if (backPressedCached == empty) {
-                backPressedCached = StateFactory.mutableState(Boolean.FALSE);
+                backPressedCached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, PlayerGlobals.STATE_POLICY);
                 composer.updateRememberedValue(backPressedCached);
             }
-            MutableStateHolder backPressedState = (MutableStateHolder) backPressedCached;
+            MutableState backPressedState = (MutableState) backPressedCached;
             Boolean showBackKey = showBackButton;
             // 0x1c00 masks the showBackButton slot in the second word; 2048 is its "changed"
             // value.
@@ -444,7 +558,7 @@ public abstract class VideoPlayerUi {
                 composer.updateRememberedValue(backSyncCached);
             }
             // Relaunched every time showBackButton changes; it receives backPressedState.
-            ComposeEffects.launchedEffect1(composer, (SuspendBlock) backSyncCached, showBackKey);
+            EffectsKt.LaunchedEffect(showBackKey, (Function2) backSyncCached, composer, 0);
             int backClickChanged = dirty2Full & 0xe000;
             int backActionInvalid = backClickChanged == 16384 ? 1 : 0;
             Object backActionCached = composer.rememberedValue();
@@ -452,33 +566,33 @@ public abstract class VideoPlayerUi {
                 backActionCached = new BinaryLambda(onBackClick, 23, backPressedState);
                 composer.updateRememberedValue(backActionCached);
             }
-            Action onBackAction = (Action) backActionCached;
-            boolean reloadStateInvalid = composer.changed(embedSource) | composer.changedBoolean(false);
+            Function0 onBackAction = (Function0) backActionCached;
+            boolean reloadStateInvalid = composer.changed(embedSource) | composer.changed(false);
             Object reloadStateCached = composer.rememberedValue();
             if (reloadStateInvalid || reloadStateCached == empty) {
                 // The reload action state is recreated whenever embedSource changes. The reload
                 // button therefore starts from the initial action again rather than keeping the
                 // one set for the previous source.
-                reloadStateCached = StateFactory.mutableState(new DefaultLambdas(27));
+                reloadStateCached = SnapshotStateKt.mutableStateOf(new DefaultLambdas(27), PlayerGlobals.STATE_POLICY);
                 composer.updateRememberedValue(reloadStateCached);
             }
-            MutableStateHolder reloadActionState = (MutableStateHolder) reloadStateCached;
+            MutableState reloadActionState = (MutableState) reloadStateCached;
             Object interactionCached = composer.rememberedValue();
             if (interactionCached == empty) {
-                interactionCached = InteractionSources.create();
+                interactionCached = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(interactionCached);
             }
-            FlowSink interactionSource = (FlowSink) interactionCached;
-            MutableStateHolder focusedState = InteractionSources.collectFocused(interactionSource, composer, 6);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) interactionCached;
+            State focusedState = FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 6);
             boolean playerFocused;
-            if (lgInlineNavigableTv != null && lgInlineNavigableTv.isPlayerFocused()) {
+            if (lgInlineNavigableTv != null && KeyNavigationPlayer.isPlayerFocused(lgInlineNavigableTv)) {
                 playerFocused = true;
             } else {
                 playerFocused = false;
             }
-            int blocked = lgInlineNavigableTv != null && lgInlineNavigableTv.isBlocked() ? 1 : 0;
+            int blocked = lgInlineNavigableTv != null && KeyNavigationPlayer.isBlocked(lgInlineNavigableTv) ? 1 : 0;
             boolean interacted;
-            if (lgInlineNavigableTv != null && lgInlineNavigableTv.hasUserInteracted()) {
+            if (lgInlineNavigableTv != null && KeyNavigationPlayer.hasUserInteracted(lgInlineNavigableTv)) {
                 interacted = true;
             } else {
                 interacted = false;
@@ -492,15 +606,15 @@ public abstract class VideoPlayerUi {
             } else {
                 autoplayPending = false;
             }
-            FocusController focusController = (FocusController) composer.consume(Locals.FOCUS_MANAGER);
+            FocusManager focusController = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             Object scopeCached = composer.rememberedValue();
             if (scopeCached == empty) {
-                ComposeCoroutineScope newScope = ComposeEffects.createCompositionScope(composer);
-                ScopeHolder holder = new ScopeHolder(newScope);
+                CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(newScope);
                 composer.updateRememberedValue(holder);
                 scopeCached = holder;
             }
-            ComposeCoroutineScope scope = ((ScopeHolder) scopeCached).scope;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeCached).getCoroutineScope();
             Boolean focusedKey = isFocusedState(focusedState);
             Boolean playerFocusedKey = playerFocused;
             // Rebuilt when the focused state object or the controller changes. It is relaunched on
@@ -511,17 +625,17 @@ public abstract class VideoPlayerUi {
                 focusSyncCached = new FocusStateEffect(lgInlineNavigableTv, focusedState, null, 18);
                 composer.updateRememberedValue(focusSyncCached);
             }
-            ComposeEffects.launchedEffect3(focusedKey, playerFocusedKey, lgInlineNavigableTv, (SuspendBlock) focusSyncCached, composer);
+            EffectsKt.LaunchedEffect(focusedKey, playerFocusedKey, lgInlineNavigableTv, (Function2) focusSyncCached, composer, 0);
             Object autoFocusDoneCached = composer.rememberedValue();
             if (autoFocusDoneCached == empty) {
-                autoFocusDoneCached = StateFactory.mutableState(Boolean.FALSE);
+                autoFocusDoneCached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, PlayerGlobals.STATE_POLICY);
                 composer.updateRememberedValue(autoFocusDoneCached);
             }
-            MutableStateHolder autoFocusDoneState = (MutableStateHolder) autoFocusDoneCached;
+            MutableState autoFocusDoneState = (MutableState) autoFocusDoneCached;
             Object[] autoFocusKeys = {tv, isFocusedState(focusedState), playerFocused, lgInlineNavigableTv, focusRequesterTvOk, autoplayPending};
             // This key set must match autoFocusKeys: the effect restarts on any key change, but it
             // only sees new values after this cache rebuilds.
-            boolean autoFocusInvalidBase = composer.changedBoolean(tv) | controllerChanged == 16384 | composer.changed(focusedState) | composer.changedBoolean(playerFocused) | composer.changedBoolean(autoplayPending);
+            boolean autoFocusInvalidBase = composer.changed(tv) | controllerChanged == 16384 | composer.changed(focusedState) | composer.changed(playerFocused) | composer.changed(autoplayPending);
             int focusOkChanged = dirtyFull & 0x70000;
             boolean autoFocusInvalid = autoFocusInvalidBase | focusOkChanged == 131072;
             Object autoFocusCached = composer.rememberedValue();
@@ -529,42 +643,42 @@ public abstract class VideoPlayerUi {
                 autoFocusCached = new AutoFocusEffect(tv, lgInlineNavigableTv, playerFocused, autoplayPending, focusRequesterTvOk, autoFocusDoneState, focusedState, null);
                 composer.updateRememberedValue(autoFocusCached);
             }
-            ComposeEffects.launchedEffectN(autoFocusKeys, (SuspendBlock) autoFocusCached, composer);
+            EffectsKt.LaunchedEffect(autoFocusKeys, (Function2) autoFocusCached, composer, 0);
             Object fullscreenFocusDoneCached = composer.rememberedValue();
             if (fullscreenFocusDoneCached == empty) {
-                fullscreenFocusDoneCached = StateFactory.mutableState(Boolean.FALSE);
+                fullscreenFocusDoneCached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, PlayerGlobals.STATE_POLICY);
                 composer.updateRememberedValue(fullscreenFocusDoneCached);
             }
-            MutableStateHolder fullscreenFocusDoneState = (MutableStateHolder) fullscreenFocusDoneCached;
+            MutableState fullscreenFocusDoneState = (MutableState) fullscreenFocusDoneCached;
             Object[] fullscreenKeys = {tv, isFullscreenState(fullscreenState), lgInlineNavigableTv, focusRequesterTvOk};
             // The fullscreen focus effect restarts on tv, fullscreen, controller or OK-requester
             // changes. fullscreenFocusDoneState is remembered separately and is never reset by
             // these restarts.
-            boolean fullscreenFocusInvalid = composer.changedBoolean(tv) | controllerChanged == 16384 | composer.changed(fullscreenState) | focusOkChanged == 131072;
+            boolean fullscreenFocusInvalid = composer.changed(tv) | controllerChanged == 16384 | composer.changed(fullscreenState) | focusOkChanged == 131072;
             Object fullscreenFocusCached = composer.rememberedValue();
             if (fullscreenFocusInvalid || fullscreenFocusCached == empty) {
                 FullscreenFocusEffect effect = new FullscreenFocusEffect(tv, lgInlineNavigableTv, focusRequesterTvOk, fullscreenState, fullscreenFocusDoneState, null);
                 composer.updateRememberedValue(effect);
                 fullscreenFocusCached = effect;
             }
-            ComposeEffects.launchedEffectN(fullscreenKeys, (SuspendBlock) fullscreenFocusCached, composer);
-            Boolean focusWithinKey = lgInlineNavigableTv != null ? Boolean.valueOf(lgInlineNavigableTv.isFocusWithin()) : null;
+            EffectsKt.LaunchedEffect(fullscreenKeys, (Function2) fullscreenFocusCached, composer, 0);
+            Boolean focusWithinKey = lgInlineNavigableTv != null ? Boolean.valueOf(KeyNavigationPlayer.isFocusWithin(lgInlineNavigableTv)) : null;
             int focusWithinInvalid = controllerChanged == 16384 ? 1 : 0;
             Object focusWithinCached = composer.rememberedValue();
             if (focusWithinInvalid != 0 || focusWithinCached == empty) {
                 focusWithinCached = new FocusWithinEffect(1, null, lgInlineNavigableTv);
                 composer.updateRememberedValue(focusWithinCached);
             }
-            ComposeEffects.launchedEffect1(composer, (SuspendBlock) focusWithinCached, focusWithinKey);
+            EffectsKt.LaunchedEffect(focusWithinKey, (Function2) focusWithinCached, composer, 0);
             Boolean playerFocusedKey2 = playerFocused;
             Boolean fullscreenKey = isFullscreenState(fullscreenState);
-            boolean fullscreenRequestInvalid = composer.changedBoolean(playerFocused) | focusOkChanged == 131072 | composer.changed(fullscreenState);
+            boolean fullscreenRequestInvalid = composer.changed(playerFocused) | focusOkChanged == 131072 | composer.changed(fullscreenState);
             Object fullscreenRequestCached = composer.rememberedValue();
             if (fullscreenRequestInvalid || fullscreenRequestCached == empty) {
                 fullscreenRequestCached = new FullscreenRequestEffect(playerFocused, focusRequesterTvOk, fullscreenState, null, 2);
                 composer.updateRememberedValue(fullscreenRequestCached);
             }
-            ComposeEffects.launchedEffect3(playerFocusedKey2, focusRequesterTvOk, fullscreenKey, (SuspendBlock) fullscreenRequestCached, composer);
+            EffectsKt.LaunchedEffect(playerFocusedKey2, focusRequesterTvOk, fullscreenKey, (Function2) fullscreenRequestCached, composer, 0);
             Boolean tvKey = tv;
             int sourceEffectInvalid = controllerChanged == 16384 ? 1 : 0;
             Object sourceEffectCached = composer.rememberedValue();
@@ -572,20 +686,20 @@ public abstract class VideoPlayerUi {
                 sourceEffectCached = new SourceEffect(lgInlineNavigableTv, null, 9);
                 composer.updateRememberedValue(sourceEffectCached);
             }
-            ComposeEffects.launchedEffect3(tvKey, embedSource, lgInlineNavigableTv, (SuspendBlock) sourceEffectCached, composer);
+            EffectsKt.LaunchedEffect(tvKey, embedSource, lgInlineNavigableTv, (Function2) sourceEffectCached, composer, 0);
             Object[] autoplayKeys = {tv, embedSource, lgInlineNavigableTv, focusRequesterTvOk, autoplayPending};
             // Rebuilt on changes to tv, source, controller, pending autoplay or the OK requester,
             // which are the same values used as its keys.
-            boolean autoplayInvalid = composer.changedBoolean(tv) | composer.changed(embedSource) | controllerChanged == 16384 | composer.changedBoolean(autoplayPending) | focusOkChanged == 131072;
+            boolean autoplayInvalid = composer.changed(tv) | composer.changed(embedSource) | controllerChanged == 16384 | composer.changed(autoplayPending) | focusOkChanged == 131072;
             Object autoplayCached = composer.rememberedValue();
             if (autoplayInvalid || autoplayCached == empty) {
                 AutoplayEffect effect = new AutoplayEffect(tv, embedSource, lgInlineNavigableTv, autoplayPending, focusRequesterTvOk, null);
                 composer.updateRememberedValue(effect);
                 autoplayCached = effect;
             }
-            ComposeEffects.launchedEffectN(autoplayKeys, (SuspendBlock) autoplayCached, composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.c());
+            EffectsKt.LaunchedEffect(autoplayKeys, (Function2) autoplayCached, composer, 0);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean contextChanged = composer.changed(context);
             Object activityCached = composer.rememberedValue();
             if (contextChanged || activityCached == empty) {
@@ -593,36 +707,36 @@ public abstract class VideoPlayerUi {
                 activityCached = findHostActivity(context);
                 composer.updateRememberedValue(activityCached);
             }
-            HostActivity activity = (HostActivity) activityCached;
+            ComponentActivity activity = (ComponentActivity) activityCached;
             boolean toggleInvalid = controllerChanged == 16384 | composer.changed(activeState) | composer.changed(fullscreenState);
             Object toggleCached = composer.rememberedValue();
             if (toggleInvalid || toggleCached == empty) {
                 toggleCached = new FullscreenToggle(lgInlineNavigableTv, activeState, fullscreenState, 0);
                 composer.updateRememberedValue(toggleCached);
             }
-            Action toggleFullscreen = (Action) toggleCached;
+            Function0 toggleFullscreen = (Function0) toggleCached;
             boolean toggleViewInvalid = composer.changed(toggleFullscreen) | composer.changedInstance(view);
             Object toggleViewCached = composer.rememberedValue();
             if (toggleViewInvalid || toggleViewCached == empty) {
                 toggleViewCached = new BinaryLambda(toggleFullscreen, 24, view);
                 composer.updateRememberedValue(toggleViewCached);
             }
-            Action toggleFullscreenWithView = (Action) toggleViewCached;
+            Function0 toggleFullscreenWithView = (Function0) toggleViewCached;
             boolean exitFullscreenInvalid = composer.changed(fullscreenState) | composer.changed(activeState) | controllerChanged == 16384;
             Object exitFullscreenCached = composer.rememberedValue();
             if (exitFullscreenInvalid || exitFullscreenCached == empty) {
                 exitFullscreenCached = new FullscreenToggle(lgInlineNavigableTv, fullscreenState, activeState, 1);
                 composer.updateRememberedValue(exitFullscreenCached);
             }
-            Action exitFullscreen = (Action) exitFullscreenCached;
+            Function0 exitFullscreen = (Function0) exitFullscreenCached;
             Boolean tvKey2 = tv;
-            boolean bindingInvalid = composer.changedBoolean(tv) | controllerChanged == 16384 | composer.changed(toggleFullscreenWithView);
+            boolean bindingInvalid = composer.changed(tv) | controllerChanged == 16384 | composer.changed(toggleFullscreenWithView);
             Object bindingCached = composer.rememberedValue();
             if (bindingInvalid || bindingCached == empty) {
                 bindingCached = new ControllerBindingEffect(1, lgInlineNavigableTv, toggleFullscreenWithView, tv);
                 composer.updateRememberedValue(bindingCached);
             }
-            ComposeEffects.disposableEffect2(lgInlineNavigableTv, tvKey2, (Callback) bindingCached, composer);
+            EffectsKt.DisposableEffect(lgInlineNavigableTv, tvKey2, (Function1) bindingCached, composer, 0);
             Object[] requesterKeys = new Object[8];
             requesterKeys[0] = lgInlineNavigableTv;
             Boolean tvBoxed = tv;
@@ -634,7 +748,7 @@ public abstract class VideoPlayerUi {
             requesterKeys[6] = view;
             requesterKeys[7] = scope;
             boolean requestersInvalid = controllerChanged == 16384 | (dirtyFull & 0x380000) == 1048576 | (dirtyFull & 0x1c00000) == 8388608
-                    | (dirtyFull & 0xe000000) == 67108864 | focusOkChanged == 131072 | composer.changedInstance(scope) | composer.changedInstance(view) | composer.changedInstance(focusController) | composer.changedBoolean(tv)
+                    | (dirtyFull & 0xe000000) == 67108864 | focusOkChanged == 131072 | composer.changedInstance(scope) | composer.changedInstance(view) | composer.changedInstance(focusController) | composer.changed(tv)
                     | composer.changed(toggleFullscreenWithView);
             Object requestersCached = composer.rememberedValue();
             if (requestersInvalid || requestersCached == empty) {
@@ -642,7 +756,7 @@ public abstract class VideoPlayerUi {
                 composer.updateRememberedValue(effect);
                 requestersCached = effect;
             }
-            ComposeEffects.disposableEffectN(requesterKeys, (Callback) requestersCached, composer);
+            EffectsKt.DisposableEffect(requesterKeys, (Function1) requestersCached, composer, 0);
             // Back handling while fullscreen on TV. Until navigationGraceUntil, back is always
             // intercepted. After that, it is intercepted only while the last controller is
             // navigable, and never when there is no controller. elapsedRealtime is monotonic, so
@@ -669,70 +783,70 @@ public abstract class VideoPlayerUi {
                     backHandlerCached = new DefaultLambdas(28);
                     composer.updateRememberedValue(backHandlerCached);
                 }
-                BackHandlers.backHandler(backEnabled, (Action) backHandlerCached, composer, 48, 0);
+                BackHandlerKt.BackHandler(backEnabled, (Function0) backHandlerCached, composer, 48, 0);
             } else {
                 composer.startReplaceGroup(-226343864);
             }
             composer.endReplaceGroup();
-            boolean tvChanged = composer.changedBoolean(tv);
+            boolean tvChanged = composer.changed(tv);
             Object tvSideCached = composer.rememberedValue();
             if (tvChanged || tvSideCached == empty) {
                 tvSideCached = new TvModeSideEffect(2, tv);
                 composer.updateRememberedValue(tvSideCached);
             }
-            ComposeEffects.sideEffect((Action) tvSideCached, composer);
-            boolean fullscreenSideInvalid = composer.changedBoolean(tv) | composer.changed(fullscreenState);
+            EffectsKt.SideEffect((Function0) tvSideCached, composer, 0);
+            boolean fullscreenSideInvalid = composer.changed(tv) | composer.changed(fullscreenState);
             Object fullscreenSideCached = composer.rememberedValue();
             if (fullscreenSideInvalid || fullscreenSideCached == empty) {
                 fullscreenSideCached = new FocusLambda(1, fullscreenState, tv);
                 composer.updateRememberedValue(fullscreenSideCached);
             }
-            ComposeEffects.sideEffect((Action) fullscreenSideCached, composer);
+            EffectsKt.SideEffect((Function0) fullscreenSideCached, composer, 0);
             Boolean tvKey3 = tv;
             Object tvDisposeCached = composer.rememberedValue();
             if (tvDisposeCached == empty) {
                 tvDisposeCached = new StaticLambda(28);
                 composer.updateRememberedValue(tvDisposeCached);
             }
-            ComposeEffects.disposableEffect1(tvKey3, (Callback) tvDisposeCached, composer);
+            EffectsKt.DisposableEffect(tvKey3, (Function1) tvDisposeCached, composer, 0);
             Boolean tvKey4 = tv;
             Boolean fullscreenKey2 = isFullscreenState(fullscreenState);
-            boolean activityInvalid = composer.changedBoolean(tv) | composer.changed(fullscreenState) | composer.changedInstance(activity) | composer.changedInstance(view);
+            boolean activityInvalid = composer.changed(tv) | composer.changed(fullscreenState) | composer.changedInstance(activity) | composer.changedInstance(view);
             Object activityEffectCached = composer.rememberedValue();
             if (activityInvalid || activityEffectCached == empty) {
                 MultiLambda effect = new MultiLambda(4, activity, view, fullscreenState, tv);
                 composer.updateRememberedValue(effect);
                 activityEffectCached = effect;
             }
-            ComposeEffects.disposableEffect3(tvKey4, fullscreenKey2, activity, (Callback) activityEffectCached, composer);
+            EffectsKt.DisposableEffect(tvKey4, fullscreenKey2, activity, (Function1) activityEffectCached, composer, 0);
             Boolean tvKey5 = tv;
-            boolean modeInvalid = composer.changedBoolean(tv) | controllerChanged == 16384;
+            boolean modeInvalid = composer.changed(tv) | controllerChanged == 16384;
             Object modeCached = composer.rememberedValue();
             if (modeInvalid || modeCached == empty) {
                 modeCached = new ControllerModeEffect(1, lgInlineNavigableTv, tv);
                 composer.updateRememberedValue(modeCached);
             }
-            ComposeEffects.disposableEffect2(tvKey5, lgInlineNavigableTv, (Callback) modeCached, composer);
+            EffectsKt.DisposableEffect(tvKey5, lgInlineNavigableTv, (Function1) modeCached, composer, 0);
             Object[] viewKeys = {tv, tv, lgInlineNavigableTv, view};
-            boolean viewKeysInvalid = composer.changedBoolean(tv) | composer.changedBoolean(tv) | controllerChanged == 16384 | composer.changedInstance(view);
+            boolean viewKeysInvalid = composer.changed(tv) | composer.changed(tv) | controllerChanged == 16384 | composer.changedInstance(view);
             Object viewKeysCached = composer.rememberedValue();
             if (viewKeysInvalid || viewKeysCached == empty) {
                 viewKeysCached = new ViewKeyEffect(tv, tv, lgInlineNavigableTv, view);
                 composer.updateRememberedValue(viewKeysCached);
             }
-            ComposeEffects.disposableEffectN(viewKeys, (Callback) viewKeysCached, composer);
+            EffectsKt.DisposableEffect(viewKeys, (Function1) viewKeysCached, composer, 0);
             // Running means active and not yet ended; a missing controller counts as not running.
-            int playbackRunning = lgInlineNavigableTv != null && lgInlineNavigableTv.isPlaybackActive() && !lgInlineNavigableTv.isPlaybackEnded() ? 1 : 0;
+            int playbackRunning = lgInlineNavigableTv != null && KeyNavigationPlayer.isPlaybackActive(lgInlineNavigableTv) && !KeyNavigationPlayer.isPlaybackEnded(lgInlineNavigableTv) ? 1 : 0;
             // The arrows hint is allowed when the player itself is focused. It is also allowed
             // when the panel has focus while a controller reports active playback.
-            int showArrowsHint = !playerFocused && (!isFocusedState(focusedState) || lgInlineNavigableTv == null || !lgInlineNavigableTv.isPlaybackActive()) ? 0 : 1;
+            int showArrowsHint = !playerFocused && (!isFocusedState(focusedState) || lgInlineNavigableTv == null || !KeyNavigationPlayer.isPlaybackActive(lgInlineNavigableTv)) ? 0 : 1;
             // Loading and Starting differ only in startRequested. Loading applies while no start
             // has been requested or there is no controller; Starting applies once a controller
             // reports a request. The two can never both be set.
-            int showLoading = autoplayPending && !isHbovCatalog && !isFullscreenState(fullscreenState) && (lgInlineNavigableTv == null || !lgInlineNavigableTv.isPlaybackActive()) && !playerFocused
-                    && (lgInlineNavigableTv == null || !((Boolean) lgInlineNavigableTv.startRequested.getValue()).booleanValue()) ? 1 : 0;
-            int showStarting = autoplayPending && !isHbovCatalog && !isFullscreenState(fullscreenState) && (lgInlineNavigableTv == null || !lgInlineNavigableTv.isPlaybackActive()) && !playerFocused && lgInlineNavigableTv != null
-                    && ((Boolean) lgInlineNavigableTv.startRequested.getValue()).booleanValue() ? 1 : 0;
+            int showLoading = autoplayPending && !isHbovCatalog && !isFullscreenState(fullscreenState) && (lgInlineNavigableTv == null || !KeyNavigationPlayer.isPlaybackActive(lgInlineNavigableTv)) && !playerFocused
+                    && (lgInlineNavigableTv == null || !((Boolean) KeyNavigationPlayer.nav(lgInlineNavigableTv).startRequested.getValue()).booleanValue()) ? 1 : 0;
+            int showStarting = autoplayPending && !isHbovCatalog && !isFullscreenState(fullscreenState) && (lgInlineNavigableTv == null || !KeyNavigationPlayer.isPlaybackActive(lgInlineNavigableTv)) && !playerFocused && lgInlineNavigableTv != null
+                    && ((Boolean) KeyNavigationPlayer.nav(lgInlineNavigableTv).startRequested.getValue()).booleanValue() ? 1 : 0;
             TvHintType hint;
             // Hints only appear with a TV source outside fullscreen. The priority order is
             // PressOk, Loading, Starting, then UseArrows. PressOk needs panel focus without player
@@ -754,49 +868,49 @@ public abstract class VideoPlayerUi {
             }
             // TV fullscreen takes the first size. 1.7777778 is 16/9 and is used when a fullscreen
             // button is shown. Otherwise a fixed 240 is applied.
-            ActionSink containerSize = tv && isFullscreenState(fullscreenState) ? androidx.compose.foundation.layout.d.b(emptyModifier)
+            Modifier containerSize = tv && isFullscreenState(fullscreenState) ? SizeKt.fillMaxSize(emptyModifier, 1.0F)
                     : showFullscreenButton
-                    ? androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.d(emptyModifier), 1.7777778F)
-                    : androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.d(emptyModifier), 240.0F);
-            ActionSink containerBackground = androidx.compose.foundation.a.c(Palette.black, containerSize);
-            ActionSink keyModifier;
+                    ? AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 1.7777778F, false)
+                    : LayoutShims.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 240.0F);
+            Modifier containerBackground = FoundationShims.background(containerSize, PlayerGlobals.BLACK);
+            Modifier keyModifier;
             if (tv) {
                 composer.startReplaceGroup(-160818172);
                 // The up, forward and back requesters are passed only outside fullscreen and only
                 // with a fullscreen button; in every other case they are null.
-                ActionSink focusModifier = tvKeyModifier(focusRequesterTvOk, !isFullscreenState(fullscreenState) && showFullscreenButton ? focusRequesterTvUp : null,
+                Modifier focusModifier = tvKeyModifier(focusRequesterTvOk, !isFullscreenState(fullscreenState) && showFullscreenButton ? focusRequesterTvUp : null,
                         !isFullscreenState(fullscreenState) && showFullscreenButton ? focusRequesterTvForward : null,
                         !isFullscreenState(fullscreenState) && showFullscreenButton ? focusRequesterTvBack : null, interactionSource, lgInlineNavigableTv,
                         playerFocused);
                 // Both key handlers capture tv, playerFocused and the controller. They are rebuilt
                 // whenever one of those changes, so they never act on a stale focus value.
-                boolean previewInvalid = composer.changedBoolean(tv) | composer.changedBoolean(playerFocused) | controllerChanged == 16384;
+                boolean previewInvalid = composer.changed(tv) | composer.changed(playerFocused) | controllerChanged == 16384;
                 Object previewCached = composer.rememberedValue();
                 if (previewInvalid || previewCached == empty) {
                     previewCached = new KeyEventHandler(1, lgInlineNavigableTv, tv, playerFocused);
                     composer.updateRememberedValue(previewCached);
                 }
-                ActionSink previewModifier = androidx.compose.ui.input.key.a.b(focusModifier, (Callback) previewCached);
-                boolean keyInvalid = composer.changedBoolean(tv) | composer.changedBoolean(playerFocused) | controllerChanged == 16384;
+                Modifier previewModifier = KeyInputModifierKt.onPreviewKeyEvent(focusModifier, (Function1) previewCached);
+                boolean keyInvalid = composer.changed(tv) | composer.changed(playerFocused) | controllerChanged == 16384;
                 Object keyCached = composer.rememberedValue();
                 if (keyInvalid || keyCached == empty) {
                     keyCached = new KeyEventHandler(2, lgInlineNavigableTv, tv, playerFocused);
                     composer.updateRememberedValue(keyCached);
                 }
-                keyModifier = androidx.compose.ui.input.key.a.a(previewModifier, (Callback) keyCached);
+                keyModifier = KeyInputModifierKt.onKeyEvent(previewModifier, (Function1) keyCached);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-159054272);
                 composer.endReplaceGroup();
                 keyModifier = emptyModifier;
             }
-            ActionSink containerModifier = containerBackground.then(keyModifier);
+            Modifier containerModifier = containerBackground.then(keyModifier);
             Object webViewStateCached = composer.rememberedValue();
             if (webViewStateCached == empty) {
-                webViewStateCached = StateFactory.mutableState(null);
+                webViewStateCached = SnapshotStateKt.mutableStateOf(null, PlayerGlobals.STATE_POLICY);
                 composer.updateRememberedValue(webViewStateCached);
             }
-            MutableStateHolder webViewState = (MutableStateHolder) webViewStateCached;
+            MutableState webViewState = (MutableState) webViewStateCached;
             Boolean bufferingKey = bufferingEnabled;
             // 0x70 masks the bufferingEnabled slot in the second word; 32 means changed.
             boolean bufferingInvalid = (dirty2Full & 0x70) == 32 | composer.changed(activeState);
@@ -805,9 +919,9 @@ public abstract class VideoPlayerUi {
                 bufferingCached = new FlagSyncEffect(bufferingEnabled, activeState, null, 3);
                 composer.updateRememberedValue(bufferingCached);
             }
-            ComposeEffects.launchedEffect1(composer, (SuspendBlock) bufferingCached, bufferingKey);
+            EffectsKt.LaunchedEffect(bufferingKey, (Function2) bufferingCached, composer, 0);
             boolean playbackActive;
-            if (lgInlineNavigableTv != null && lgInlineNavigableTv.isPlaybackActive()) {
+            if (lgInlineNavigableTv != null && KeyNavigationPlayer.isPlaybackActive(lgInlineNavigableTv)) {
                 playbackActive = true;
             } else {
                 playbackActive = false;
@@ -815,17 +929,17 @@ public abstract class VideoPlayerUi {
             Boolean playbackActiveKey = playbackActive;
             Boolean autoplayKey = isAutoplayEnabled;
             Boolean tvKey6 = tv;
-            boolean autoStartInvalid = composer.changedBoolean(tv) | autoplayChanged == 67108864 | composer.changedBoolean(playbackActive) | composer.changed(restartPlayer);
+            boolean autoStartInvalid = composer.changed(tv) | autoplayChanged == 67108864 | composer.changed(playbackActive) | composer.changed(restartPlayer);
             Object autoStartCached = composer.rememberedValue();
             if (autoStartInvalid || autoStartCached == empty) {
                 autoStartCached = new AutoStartEffect(tv, isAutoplayEnabled, playbackActive, restartPlayer, null);
                 composer.updateRememberedValue(autoStartCached);
             }
-            ComposeEffects.launchedEffect3(playbackActiveKey, autoplayKey, tvKey6, (SuspendBlock) autoStartCached, composer);
+            EffectsKt.LaunchedEffect(playbackActiveKey, autoplayKey, tvKey6, (Function2) autoStartCached, composer, 0);
             // The current WebView is one of the keys, so the load effect relaunches once a WebView
             // is published into webViewState, and again if it is replaced.
             Object[] loadKeys = {tv, isAutoplayEnabled, showQualityButton, interacted, (WebView) webViewState.getValue(), embedSource, videoSource, isHbovCatalog, bufferingEnabled};
-            boolean loadInvalidBase = composer.changedBoolean(tv) | autoplayChanged == 67108864;
+            boolean loadInvalidBase = composer.changed(tv) | autoplayChanged == 67108864;
             int hbovChanged = dirty2Full & 0x380;
             // hbovChanged == 256 means the isHbovCatalog slot (0x380) changed.
             boolean loadInvalid = loadInvalidBase | hbovChanged == 256 | composer.changed(embedSource) | composer.changed(videoSource) | composer.changed(activeState) | composer.changed(fullscreenState) | controllerChanged == 16384 | composer.changed(restartPlayer);
@@ -835,7 +949,7 @@ public abstract class VideoPlayerUi {
                 composer.updateRememberedValue(effect);
                 loadCached = effect;
             }
-            ComposeEffects.launchedEffectN(loadKeys, (SuspendBlock) loadCached, composer);
+            EffectsKt.LaunchedEffect(loadKeys, (Function2) loadCached, composer, 0);
             Object[] autoplayStartKeys = new Object[9];
             autoplayStartKeys[0] = tv;
             autoplayStartKeys[1] = showQualityButton;
@@ -849,14 +963,14 @@ public abstract class VideoPlayerUi {
             autoplayStartKeys[7] = lgInlineNavigableTv;
             autoplayStartKeys[8] = autoplayBoxed;
             // 0x1c00000 masks the showQualityButton slot; 8388608 means changed.
-            boolean autoplayStartInvalid = controllerChanged == 16384 | (hbovChanged == 256 | (composer.changedBoolean(tv) | (dirty2Full & 0x1c00000) == 8388608 | composer.changedBoolean(interacted)))
+            boolean autoplayStartInvalid = controllerChanged == 16384 | (hbovChanged == 256 | (composer.changed(tv) | (dirty2Full & 0x1c00000) == 8388608 | composer.changed(interacted)))
                     | focusOkChanged == 131072 | autoplayChanged == 67108864 | composer.changed(activeState) | composer.changed(fullscreenState) | composer.changed(restartPlayer);
             Object autoplayStartCached = composer.rememberedValue();
             if (autoplayStartInvalid || autoplayStartCached == empty) {
                 autoplayStartCached = new AutoplayStartEffect(tv, showQualityButton, interacted, isHbovCatalog, lgInlineNavigableTv, isAutoplayEnabled, webViewState, focusRequesterTvOk, restartPlayer, activeState, fullscreenState, null);
                 composer.updateRememberedValue(autoplayStartCached);
             }
-            ComposeEffects.launchedEffectN(autoplayStartKeys, (SuspendBlock) autoplayStartCached, composer);
+            EffectsKt.LaunchedEffect(autoplayStartKeys, (Function2) autoplayStartCached, composer, 0);
             Boolean showBackKey2 = showBackButton;
             // Rebuilt when showBackButton, seekSeconds (slot 0xe, changed = 4) or onBackClick
             // changes.
@@ -867,57 +981,57 @@ public abstract class VideoPlayerUi {
                 composer.updateRememberedValue(effect);
                 backEffectCached = effect;
             }
-            ComposeEffects.launchedEffect1(composer, (SuspendBlock) backEffectCached, showBackKey2);
+            EffectsKt.LaunchedEffect(showBackKey2, (Function2) backEffectCached, composer, 0);
             // TV with a source gets a column: first the hint box (left out in fullscreen), then
             // the clipped player box. Every other case puts the player straight into one box, with
             // the outer modifier merged into the container modifier.
             if (tvWithSource != 0 && tv) {
                 composer.startReplaceGroup(-151410478);
-                ActionSink columnModifier = isFullscreenState(fullscreenState) ? androidx.compose.foundation.layout.d.b(modifier) : androidx.compose.foundation.layout.d.d(modifier);
-                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ComposeEffects.arrangementTop, Alignments.start, composer, 0);
-                int columnKeyHash = ComposerHelpers.currentKeyHash(composer);
-                LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
-                ActionSink columnMaterialized = CoreUtils.materializeModifier(composer, columnModifier);
-                UiNode.COMPANION.getClass();
-                NodeConstructor columnConstructor = UiNodeCompanion.getConstructor();
+                Modifier columnModifier = isFullscreenState(fullscreenState) ? SizeKt.fillMaxSize(modifier, 1.0F) : SizeKt.fillMaxWidth(modifier, 1.0F);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                int columnKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 columnConstructor = ComposeUiNode.Companion.getConstructor();
                 // The node is created on first insertion and reused on later passes. Its key hash
                 // is rewritten only when inserting or when the stored hash differs. The same
                 // pattern repeats for every node below.
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(columnConstructor);
                 } else {
                     composer.useNode();
                 }
-                UiHelpers.set(composer, UiNodeCompanion.getSetMeasurePolicy(), columnPolicy);
-                UiHelpers.set(composer, UiNodeCompanion.getSetLocals(), columnLocals);
-                KeyHashSetter columnSetKeyHash = UiNodeCompanion.getSetKeyHash();
-                if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                    NodeUpdates.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
+                RuntimeShims.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                RuntimeShims.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+                Function2 columnSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    RuntimeShims.applyCompositeKeyHash(columnKeyHash, composer, columnSetKeyHash);
                 }
-                UiHelpers.set(composer, UiNodeCompanion.getSetModifier(), columnMaterialized);
+                RuntimeShims.set(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
                 if (!isFullscreenState(fullscreenState)) {
                     composer.startReplaceGroup(152953316);
-                    ActionSink hintBoxModifier = androidx.compose.foundation.layout.d.d(emptyModifier);
-                    LayoutPolicy hintBoxPolicy = BoxLayout.measurePolicy(topStart, false);
-                    int hintBoxKeyHash = ComposerHelpers.currentKeyHash(composer);
-                    LocalsMap hintBoxLocals = composer.getCurrentCompositionLocalMap();
-                    ActionSink hintBoxMaterialized = CoreUtils.materializeModifier(composer, hintBoxModifier);
-                    NodeConstructor hintBoxConstructor = UiNodeCompanion.getConstructor();
+                    Modifier hintBoxModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+                    MeasurePolicy hintBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                    int hintBoxKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap hintBoxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier hintBoxMaterialized = ComposedModifierKt.materializeModifier(composer, hintBoxModifier);
+                    Function0 hintBoxConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(hintBoxConstructor);
                     } else {
                         composer.useNode();
                     }
-                    UiHelpers.set(composer, UiNodeCompanion.getSetMeasurePolicy(), hintBoxPolicy);
-                    UiHelpers.set(composer, UiNodeCompanion.getSetLocals(), hintBoxLocals);
-                    KeyHashSetter hintBoxSetKeyHash = UiNodeCompanion.getSetKeyHash();
-                    if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hintBoxKeyHash)) {
-                        NodeUpdates.applyCompositeKeyHash(hintBoxKeyHash, composer, hintBoxKeyHash, hintBoxSetKeyHash);
+                    RuntimeShims.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), hintBoxPolicy);
+                    RuntimeShims.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), hintBoxLocals);
+                    Function2 hintBoxSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hintBoxKeyHash)) {
+                        RuntimeShims.applyCompositeKeyHash(hintBoxKeyHash, composer, hintBoxSetKeyHash);
                     }
-                    UiHelpers.set(composer, UiNodeCompanion.getSetModifier(), hintBoxMaterialized);
-                    androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+                    RuntimeShims.set(composer, ComposeUiNode.Companion.getSetModifier(), hintBoxMaterialized);
+                    BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     // Present and absent hints use different group keys, so toggling the badge
                     // swaps the whole group instead of misaligning the remembered slots after it.
                     if (hint == null) {
@@ -925,14 +1039,14 @@ public abstract class VideoPlayerUi {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(926404637);
-                        TvHintBadge(hint, boxScope.a(emptyModifier, topStart), composer, 0);
+                        TvHintBadge(hint, boxScope.align(emptyModifier, topStart), composer, 0);
                         composer.endReplaceGroup();
                     }
                     // The reload button reads the current action from reloadActionState on every
                     // composition.
                     if (showReload != 0) {
                         composer.startReplaceGroup(926688194);
-                        ReloadButton(readAction(reloadActionState), boxScope.a(emptyModifier, Alignments.bottomEnd), composer, 0);
+                        ReloadButton(readAction(reloadActionState), boxScope.align(emptyModifier, Alignment.Companion.getBottomEnd()), composer, 0);
                     } else {
                         composer.startReplaceGroup(851179231);
                     }
@@ -942,25 +1056,25 @@ public abstract class VideoPlayerUi {
                     composer.startReplaceGroup(77811424);
                 }
                 composer.endReplaceGroup();
-                ActionSink playerModifier = ClipUtils.clip(containerModifier, UiConstants.RECTANGLE_SHAPE);
-                LayoutPolicy playerPolicy = BoxLayout.measurePolicy(topStart, false);
-                int playerKeyHash = ComposerHelpers.currentKeyHash(composer);
-                LocalsMap playerLocals = composer.getCurrentCompositionLocalMap();
-                ActionSink playerMaterialized = CoreUtils.materializeModifier(composer, playerModifier);
-                NodeConstructor playerConstructor = UiNodeCompanion.getConstructor();
+                Modifier playerModifier = ClipKt.clip(containerModifier, RectangleShapeKt.getRectangleShape());
+                MeasurePolicy playerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int playerKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap playerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier playerMaterialized = ComposedModifierKt.materializeModifier(composer, playerModifier);
+                Function0 playerConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(playerConstructor);
                 } else {
                     composer.useNode();
                 }
-                UiHelpers.set(composer, UiNodeCompanion.getSetMeasurePolicy(), playerPolicy);
-                UiHelpers.set(composer, UiNodeCompanion.getSetLocals(), playerLocals);
-                KeyHashSetter playerSetKeyHash = UiNodeCompanion.getSetKeyHash();
-                if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), playerKeyHash)) {
-                    NodeUpdates.applyCompositeKeyHash(playerKeyHash, composer, playerKeyHash, playerSetKeyHash);
+                RuntimeShims.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), playerPolicy);
+                RuntimeShims.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), playerLocals);
+                Function2 playerSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), playerKeyHash)) {
+                    RuntimeShims.applyCompositeKeyHash(playerKeyHash, composer, playerSetKeyHash);
                 }
-                UiHelpers.set(composer, UiNodeCompanion.getSetModifier(), playerMaterialized);
+                RuntimeShims.set(composer, ComposeUiNode.Companion.getSetModifier(), playerMaterialized);
                 PlayerBody(embedSource, videoSource, isHbovCatalog, embedUrl, lgInlineNavigableTv, focusRequesterTvOk, playbackConfig, seekSeconds, bufferingEnabled,
                         reloadActionState, exitFullscreen, toggleFullscreenWithView, isFullscreen, showQualityButton, isAutoplayEnabled, restartPlayer, onBackAction,
                         webViews, showBackButton, webViewState, composer);
@@ -971,26 +1085,26 @@ public abstract class VideoPlayerUi {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-150427034);
-                ActionSink boxModifier = modifier.then(containerModifier);
-                LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
-                int boxKeyHash = ComposerHelpers.currentKeyHash(composer);
-                LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
-                ActionSink boxMaterialized = CoreUtils.materializeModifier(composer, boxModifier);
-                UiNode.COMPANION.getClass();
-                NodeConstructor boxConstructor = UiNodeCompanion.getConstructor();
+                Modifier boxModifier = modifier.then(containerModifier);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 boxConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(boxConstructor);
                 } else {
                     composer.useNode();
                 }
-                UiHelpers.set(composer, UiNodeCompanion.getSetMeasurePolicy(), boxPolicy);
-                UiHelpers.set(composer, UiNodeCompanion.getSetLocals(), boxLocals);
-                KeyHashSetter boxSetKeyHash = UiNodeCompanion.getSetKeyHash();
-                if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                    NodeUpdates.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
+                RuntimeShims.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                RuntimeShims.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+                Function2 boxSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                    RuntimeShims.applyCompositeKeyHash(boxKeyHash, composer, boxSetKeyHash);
                 }
-                UiHelpers.set(composer, UiNodeCompanion.getSetModifier(), boxMaterialized);
+                RuntimeShims.set(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
                 PlayerBody(embedSource, videoSource, isHbovCatalog, embedUrl, lgInlineNavigableTv, focusRequesterTvOk, playbackConfig, seekSeconds, bufferingEnabled,
                         reloadActionState, exitFullscreen, toggleFullscreenWithView, isFullscreen, showQualityButton, isAutoplayEnabled, restartPlayer, onBackAction,
                         webViews, showBackButton, webViewState, composer);
@@ -998,7 +1112,7 @@ public abstract class VideoPlayerUi {
                 composer.endReplaceGroup();
             }
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures every argument and both flag words. A recomposition of
             // this scope alone replays the call with the same inputs.
@@ -1034,77 +1148,74 @@ public abstract class VideoPlayerUi {
      * player or the no-source message, then an optional loading overlay on top.
      */
     public static final void PlayerBody(String embedUrl, String videoUrl, boolean isTrailer, String posterUrl,
-                                         KeyNavigationController lgInlineNavigableTv, FocusRequester2 focusRequesterTvOk,
-                                         PlaybackConfig playbackConfig, int seekSeconds, boolean lastSegmentRelaxedFlag, MutableStateHolder tvWebViewRef,
-                                         Action onFullscreenToggle, Action onPlayPause, boolean isFullscreen, boolean isPlaying,
-                                         boolean tvEmbedVideo, Action onSeekForward, Action onSeekBackward, WebView[] webViewRef, boolean showPoster,
-                                         MutableStateHolder playerErrorMessage, UiComposer composer) {
+                                         KeyNavigationController lgInlineNavigableTv, FocusRequester focusRequesterTvOk,
+                                         PlaybackConfig playbackConfig, int seekSeconds, boolean lastSegmentRelaxedFlag, MutableState tvWebViewRef,
+                                         Function0 onFullscreenToggle, Function0 onPlayPause, boolean isFullscreen, boolean isPlaying,
+                                         boolean tvEmbedVideo, Function0 onSeekForward, Function0 onSeekBackward, WebView[] webViewRef, boolean showPoster,
+                                         MutableState playerErrorMessage, Composer composer) {
         PlaybackConfig config = playbackConfig;
-        FillElement fill = androidx.compose.foundation.layout.d.c;
-        LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-        int compositeKeyHash = composer.compositeKeyHash;
-        LocalsMap locals = composer.currentCompositionLocalMap();
-        ActionSink boxModifier = CoreUtils.materializeModifier(composer, fill);
-        UiNode.COMPANION.getClass();
-        NodeConstructor constructor = UiNodeCompanion.constructor;
+        Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+        int compositeKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fill);
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        UiHelpers.set(composer, UiNodeCompanion.setMeasurePolicy, boxPolicy);
-        UiHelpers.set(composer, UiNodeCompanion.setLocals, locals);
-        KeyHashSetter setKeyHash = UiNodeCompanion.setKeyHash;
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-            NodeUpdates.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+        RuntimeShims.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+        RuntimeShims.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            RuntimeShims.applyCompositeKeyHash(compositeKeyHash, composer, setKeyHash);
         }
-        UiHelpers.set(composer, UiNodeCompanion.setModifier, boxModifier);
+        RuntimeShims.set(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
         PlaybackConfig activeConfig = null;
         // Poster with a dark gradient when there is no source or a trailer is shown
-        if (embedUrl == null && videoUrl == null || isTrailer && embedUrl != null && !StringUtil.isBlank(embedUrl)) {
+        if (embedUrl == null && videoUrl == null || isTrailer && embedUrl != null && !StringsKt.isBlank(embedUrl)) {
             composer.startReplaceGroup(801778435);
-            ImageLoaderUi.asyncImage(posterUrl, null, fill, CropScale.INSTANCE, composer, 3504, 0);
-            UiColor[] gradientColors = new UiColor[2];
-            long black = Palette.black;
-            long topColor = UiColor.withAlpha(0.2F, black);
-            gradientColors[0] = new UiColor(topColor);
-            long bottomColor = UiColor.withAlpha(0.9F, black);
-            gradientColors[1] = new UiColor(bottomColor);
-            List colors = SharedCaches.listOf(gradientColors);
-            long start = UiPrimitives.offset(0.0F, 0.0F);
+            CoilShims.asyncImage(posterUrl, null, fill, ContentScale.Companion.getCrop(), composer, 0);
+            long[] gradientColors = new long[2];
+            long black = PlayerGlobals.BLACK;
+            long topColor = GraphicsShims.withAlpha(0.2F, black);
+            gradientColors[0] = topColor;
+            long bottomColor = GraphicsShims.withAlpha(0.9F, black);
+            gradientColors[1] = bottomColor;
+            float startY = 0.0F;
             // An end point at infinite y stretches the gradient over the full height, whatever the
             // size. It runs from 20% black at the top to 90% black at the bottom.
-            long end = UiPrimitives.offset(0.0F, Float.POSITIVE_INFINITY);
-            BoxLayout.box(androidx.compose.foundation.a.a(fill, new LinearGradientBrush(colors, start, end), null, 6), composer, 0);
+            float endY = Float.POSITIVE_INFINITY;
+            BoxKt.Box(BackgroundKt.background(fill, GraphicsShims.linearGradient(gradientColors, 0.0F, startY, 0.0F, endY), RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
         } else {
             composer.startReplaceGroup(729460519);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         // An embed takes priority over a video URL when both are present, unless isTrailer is set.
         // In that case the embed is skipped, the poster shows, and the video URL plays if one
         // exists.
-        if (embedUrl != null && !StringUtil.isBlank(embedUrl) && !isTrailer) {
+        if (embedUrl != null && !StringsKt.isBlank(embedUrl) && !isTrailer) {
             composer.startReplaceGroup(802572066);
             Boolean falseKey = Boolean.FALSE;
-            SlotCursor reader = composer.reader;
-            int index = reader.currentIndex;
             // The movable group is keyed on embedUrl joined with false. A new URL therefore opens
             // a fresh group, and the previous WebPlayer's remembered state is not reused for it.
-            Object groupKey = ComposerHelpers.joinKeys(index < reader.endIndex ? reader.keyAt(reader.groups, index) : null, embedUrl, falseKey);
-            composer.startMovableGroup(-1498130688, groupKey == null ? new JoinedKey(embedUrl, falseKey) : groupKey);
+            Object groupKey = composer.joinKey(embedUrl, falseKey);
+            composer.startMovableGroup(-1498130688, groupKey);
             // A config that is not enabled is passed down as null.
             if (playbackConfig != null && playbackConfig.enabled) {
                 activeConfig = config;
             }
             boolean stateChanged = composer.changed(tvWebViewRef);
             Object setterCached = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged || setterCached == empty) {
                 setterCached = new StateSetterLambda(12, tvWebViewRef);
                 composer.updateRememberedValue(setterCached);
             }
-            Callback reloadSetter = (Callback) setterCached;
+            Function1 reloadSetter = (Function1) setterCached;
             boolean viewsChanged = composer.changedInstance(webViewRef);
             Object viewCallbackCached = composer.rememberedValue();
             if (viewsChanged || viewCallbackCached == empty) {
@@ -1112,19 +1223,19 @@ public abstract class VideoPlayerUi {
                 composer.updateRememberedValue(viewCallbackCached);
             }
             WebPlayer(embedUrl, lgInlineNavigableTv, focusRequesterTvOk, activeConfig, seekSeconds, lastSegmentRelaxedFlag, reloadSetter, onFullscreenToggle, onPlayPause,
-                    isFullscreen, isPlaying, tvEmbedVideo, onSeekForward, onSeekBackward, (Callback) viewCallbackCached, composer, 32768);
+                    isFullscreen, isPlaying, tvEmbedVideo, onSeekForward, onSeekBackward, (Function1) viewCallbackCached, composer, 32768);
             // The first end closes the movable group and the second closes the replace group
             // opened for the embed branch.
-            composer.end(false);
-            composer.end(false);
-        } else if (videoUrl != null && !StringUtil.isBlank(videoUrl)) {
+            composer.endMovableGroup();
+            composer.endReplaceGroup();
+        } else if (videoUrl != null && !StringsKt.isBlank(videoUrl)) {
             composer.startReplaceGroup(803949768);
             NativeVideoPlayer(videoUrl, lgInlineNavigableTv, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(804066266);
-            NoSourceMessage(ResourceHelpers.stringResource(R.string.player_no_source, composer), composer, 0);
-            composer.end(false);
+            NoSourceMessage(StringResources_androidKt.stringResource(R.string.player_no_source, composer, 0), composer, 0);
+            composer.endReplaceGroup();
         }
         // Both branches open a group so that the common end below stays balanced.
         if (showPoster) {
@@ -1133,8 +1244,8 @@ public abstract class VideoPlayerUi {
         } else {
             composer.startReplaceGroup(729460519);
         }
-        composer.end(false);
-        composer.end(true);
+        composer.endReplaceGroup();
+        composer.endNode();
     }
 
     /**
@@ -1143,13 +1254,13 @@ public abstract class VideoPlayerUi {
      * controller gives false.
      */
     public static final boolean shouldFocusInline(KeyNavigationController controller) {
-        return controller != null && controller.isAttached() && (controller.isDomReady() || controller.isFocusWithin() || controller.isTransitioning()) && !controller.isPlayerFocused() && !FlagStore.getFlag();
+        return controller != null && KeyNavigationPlayer.isAttached(controller) && (KeyNavigationPlayer.isDomReady(controller) || KeyNavigationPlayer.isFocusWithin(controller) || KeyNavigationPlayer.isTransitioning(controller)) && !KeyNavigationPlayer.isPlayerFocused(controller) && !FlagStore.getFlag();
     }
 
-    public static final ActionSink tvKeyModifier(FocusRequester2 okRequester, FocusRequester2 upRequester, FocusRequester2 forwardRequester,
-            FocusRequester2 backRequester, FlowSink interactionSource, KeyNavigationController controller, boolean playerFocused) {
+    public static final Modifier tvKeyModifier(FocusRequester okRequester, FocusRequester upRequester, FocusRequester forwardRequester,
+            FocusRequester backRequester, MutableInteractionSource interactionSource, KeyNavigationController controller, boolean playerFocused) {
         TvFocusModifierFactory factory = new TvFocusModifierFactory(okRequester, upRequester, forwardRequester, backRequester, interactionSource, controller, playerFocused);
-        return CoreUtils.composed(EmptyModifier.INSTANCE, factory);
+        return ComposedModifierKt.composed(Modifier.Companion, InspectableValueKt.getNoInspectorInfo(), factory);
     }
 
     /**
@@ -1158,7 +1269,6 @@ public abstract class VideoPlayerUi {
      * treat null as not handled.
      */
     public static final Integer toAndroidKeyCode(long key) {
-        int initMarker = KeyCodes.INIT_MARKER;
         if (KeyCodes.matches(key, KeyCodes.UP)) {
             return 19;
         }
@@ -1187,10 +1297,10 @@ public abstract class VideoPlayerUi {
      * A config with enabled false is bound as null, the same as having no config. On TV, web focus
      * is disabled after binding.
      */
-    public static final void applyPlaybackConfig(TvWebView webView, PlaybackConfig config, CoroutineScopeHandle scope, boolean tv) {
-        PlayerBridgeKt.bindPlaybackConfig(webView, scope, config == null || !config.enabled ? null : config);
+    public static final void applyPlaybackConfig(TvWebView webView, PlaybackConfig config, CoroutineScope scope, boolean tv) {
+        PlayerBridgeKt.bindPlayer(webView, scope, config == null || !config.enabled ? null : config);
         if (tv) {
-            UiHelpers.disableWebFocus(webView);
+            TvPlayerBridge.disableWebFocus(webView);
         }
     }
 
@@ -1198,51 +1308,43 @@ public abstract class VideoPlayerUi {
      * Plays a direct video URL with ExoPlayer. The player is built, prepared and started on first
      * composition, and again whenever videoUrl or tv changes.
      */
-    public static final void NativeVideoPlayer(String videoUrl, KeyNavigationController controller, UiComposer composer, int changedFlags) {
+    public static final void NativeVideoPlayer(String videoUrl, KeyNavigationController controller, Composer composer, int changedFlags) {
         composer.startRestartGroup(-601599714);
         int dirty = (composer.changed(videoUrl) ? 4 : 2) | changedFlags | (composer.changed(controller) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean tv = AppUtilsKt.isTelevision(composer);
             boolean falseFlag = false;
             // (dirty & 0xe) == 4 means videoUrl's slot reported a change.
-            boolean playerInvalid = (dirty & 0xe) == 4 | composer.changedBoolean(tv);
+            boolean playerInvalid = (dirty & 0xe) == 4 | composer.changed(tv);
             Object playerCached = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             if (playerInvalid || playerCached == empty) {
-                HeaderMap headers = new HeaderMap(8);
+                Map headers = new HashMap(8);
                 if (tv) {
-                    headers.put("Referer", StringUtil.trimEnd("https://player.example/", '/'));
+                    headers.put("Referer", StringsKt.trimEnd(BackendHosts.resolve("https://player.example/"), new char[]{'/'}));
                 }
-                HeaderMap requestHeaders = MapBuilders.build(headers);
-                HttpSourceFactory httpFactory = new HttpSourceFactory(1, (byte) 0);
-                httpFactory.userAgent = "Mozilla/5.0 (Linux; Android 10; K) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/131.0.0.0 Mobile Safari/537.36";
+                Map requestHeaders = headers;
+                DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory();
+                httpFactory.setUserAgent("Mozilla/5.0 (Linux; Android 10; K) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/131.0.0.0 Mobile Safari/537.36");
                 // Default request properties are set only when a header exists, so off TV the HTTP
                 // factory keeps its own defaults.
                 if (!requestHeaders.isEmpty()) {
                     httpFactory.setDefaultRequestProperties(requestHeaders);
                 }
-                DefaultSourceFactory sourceFactory = new DefaultSourceFactory(context);
-                sourceFactory.upstreamFactory = httpFactory;
-                SourceFactoryDelegate delegate = sourceFactory.delegate;
-                // When the upstream factory is swapped, the delegate's cached suppliers and
-                // factories are dropped. They were built on the old upstream and would otherwise
-                // keep using it.
-                if (httpFactory != delegate.upstreamFactory) {
-                    delegate.upstreamFactory = httpFactory;
-                    delegate.supplierCache.clear();
-                    delegate.factoryCache.clear();
-                }
-                PlayerBuilder builder = new PlayerBuilder(context);
-                // A builder may be built only once; checkState throws if this one already has
-                // been.
-                ComposeEffects.checkState(!builder.built);
-                builder.mediaSourceFactory = new SupplierLambda(1, sourceFactory);
-                ExoPlayerHandle exoPlayer = builder.build();
+                // The HTTP factory is the upstream of the default data source (which also serves
+                // file, asset and content URIs); setting it on the media source factory drops the
+                // factories it had built on its previous upstream.
+                DefaultMediaSourceFactory sourceFactory = new DefaultMediaSourceFactory(context);
+                sourceFactory.setDataSourceFactory(new DefaultDataSource.Factory(context, httpFactory));
+                ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
+                // A builder may be built only once; build throws if this one already has been.
+                builder.setMediaSourceFactory(sourceFactory);
+                ExoPlayer exoPlayer = builder.build();
                 playerCached = exoPlayer;
-                exoPlayer.setMediaItem(MediaItems.fromUri(videoUrl));
+                exoPlayer.setMediaItem(MediaItem.fromUri(videoUrl));
                 exoPlayer.prepare();
                 // playWhenReady is set before the first frame, so playback begins as soon as
                 // enough data is buffered, with no user action.
@@ -1259,41 +1361,41 @@ public abstract class VideoPlayerUi {
             }
             // Keyed on the same two values that rebuild the player, so each new player gets its
             // own effect and the old effect is disposed.
-            ComposeEffects.disposableEffect2(videoUrl, tvKey, (Callback) releaseEffectCached, composer);
-            FillElement fill = androidx.compose.foundation.layout.d.c;
+            EffectsKt.DisposableEffect(videoUrl, tvKey, (Function1) releaseEffectCached, composer, 0);
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             boolean playerChanged2 = composer.changedInstance(player);
             int controllerChanged = dirty & 0x70;
-            boolean factoryInvalid = playerChanged2 | controllerChanged == 32 | composer.changedBoolean(tv);
+            boolean factoryInvalid = playerChanged2 | controllerChanged == 32 | composer.changed(tv);
             Object factoryCached = composer.rememberedValue();
             if (factoryInvalid || factoryCached == empty) {
                 factoryCached = new PlayerViewLambda(player, controller, tv);
                 composer.updateRememberedValue(factoryCached);
             }
-            Callback factory = (Callback) factoryCached;
+            Function1 factory = (Function1) factoryCached;
             int releaseInvalid = controllerChanged == 32 ? 1 : 0;
             Object releaseCached = composer.rememberedValue();
             if (releaseInvalid != 0 || releaseCached == empty) {
                 releaseCached = new ControllerLambda(1, controller);
                 composer.updateRememberedValue(releaseCached);
             }
-            Callback onRelease = (Callback) releaseCached;
+            Function1 onRelease = (Function1) releaseCached;
             // The update callback is rebuilt on a new player, a tv change or a controller change
             // (slot 0x70, changed = 32).
-            boolean updateInvalid = composer.changedInstance(player) | composer.changedBoolean(tv) | (controllerChanged == 32 ? true : falseFlag);
+            boolean updateInvalid = composer.changedInstance(player) | composer.changed(tv) | (controllerChanged == 32 ? true : falseFlag);
             Object updateCached = composer.rememberedValue();
             if (updateInvalid || updateCached == empty) {
                 updateCached = new PlayerViewLambda(player, tv, controller);
                 composer.updateRememberedValue(updateCached);
             }
-            androidx.compose.ui.viewinterop.a.b(factory, fill, onRelease, (Callback) updateCached, composer, 48);
+            AndroidView_androidKt.AndroidView(factory, fill, null, onRelease, (Function1) updateCached, composer, 48, 4);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TripleRestartLambda(changedFlags, 20, videoUrl, controller);
+            restartScope.updateScope(new TripleRestartLambda(changedFlags, 20, videoUrl, controller));
         }
     }
 
-    public static final void NoSourceMessage(String message, UiComposer composer, int changedFlags) {
+    public static final void NoSourceMessage(String message, Composer composer, int changedFlags) {
         composer.startRestartGroup(1969756782);
         int dirty = changedFlags | (composer.changed(message) ? 4 : 2);
         // Mask 3 is bit 0 plus message's "same" bit. The message is skipped only when it is
@@ -1301,67 +1403,39 @@ public abstract class VideoPlayerUi {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ActionSink padded = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.c, 24.0F);
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ComposeEffects.arrangementCenter, centerHorizontally, composer, 54);
-            int compositeKeyHash = composer.compositeKeyHash;
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            ActionSink columnModifier = CoreUtils.materializeModifier(composer, padded);
-            UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeCompanion.constructor;
+            Modifier padded = LayoutShims.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 24.0F);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            UiHelpers.set(composer, UiNodeCompanion.setMeasurePolicy, columnPolicy);
-            UiHelpers.set(composer, UiNodeCompanion.setLocals, locals);
-            KeyHashSetter setKeyHash = UiNodeCompanion.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                NodeUpdates.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+            RuntimeShims.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            RuntimeShims.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                RuntimeShims.applyCompositeKeyHash(compositeKeyHash, composer, setKeyHash);
             }
-            UiHelpers.set(composer, UiNodeCompanion.setModifier, columnModifier);
-            VectorIcon playIcon = ResourceHelpers.playCircleIcon;
-            // The icon is built once from path data and kept in a shared static field; later
-            // compositions reuse that same instance.
-            if (playIcon == null) {
-                VectorIconBuilder builder = new VectorIconBuilder("Filled.PlayCircleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.FILL_TYPE;
-                SolidFill solidFill = new SolidFill(UiColor.BLACK);
-                PathBuilder path = new PathBuilder(1);
-                path.moveTo(10.0F, 16.5F);
-                path.lineToRelative(6.0F, -4.5F);
-                path.lineToRelative(-6.0F, -4.5F);
-                path.verticalLineToRelative(9.0F);
-                path.close();
-                path.moveTo(12.0F, 2.0F);
-                path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
-                path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
-                path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
-                path.close();
-                path.moveTo(12.0F, 20.0F);
-                path.curveToRelative(-4.41F, 0.0F, -8.0F, -3.59F, -8.0F, -8.0F);
-                path.reflectiveCurveToRelative(3.59F, -8.0F, 8.0F, -8.0F);
-                path.reflectiveCurveToRelative(8.0F, 3.59F, 8.0F, 8.0F);
-                path.reflectiveCurveToRelative(-3.59F, 8.0F, -8.0F, 8.0F);
-                path.close();
-                VectorIconBuilder.addPath(builder, path.nodes, solidFill);
-                playIcon = builder.build();
-                ResourceHelpers.playCircleIcon = playIcon;
-            }
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            IconRenderer.icon(playIcon, null, androidx.compose.foundation.layout.d.m(emptyModifier, 48.0F), Palette.lightGray, composer, 432, 0);
-            TextStyleSpec textStyle = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).bodyMedium;
-            long textColor = ((ColorPalette) composer.consume(ColorPaletteLocal.LOCAL)).onSurface;
-            TextRenderer.text(message, androidx.compose.foundation.layout.a.l(emptyModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor, 0L, null, 0L,
-                    new TextAlignValue(3), 0L, 0, false, 0, 0, textStyle, composer, dirty & 0xe | 0x30, 0, 65016);
-            composer.end(true);
+            RuntimeShims.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+            // Material's Filled.PlayCircleOutline icon (built once by the icons library and shared).
+            ImageVector playIcon = PlayCircleOutlineKt.getPlayCircleOutline(Icons.Filled.INSTANCE);
+            Modifier emptyModifier = Modifier.Companion;
+            Material3Shims.icon(playIcon, null, LayoutShims.size(emptyModifier, 48.0F), PlayerGlobals.LIGHT_GRAY, composer, 0);
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            long textColor = Material3Shims.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            Material3Shims.text(message, LayoutShims.padding(emptyModifier, 0.0F, 12.0F, 0.0F, 0.0F), textColor, 3, textStyle, composer, 0);
+            composer.endNode();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new StringRestartLambda(message, changedFlags, 21);
+            restartScope.updateScope(new StringRestartLambda(message, changedFlags, 21));
         }
     }
 
@@ -1370,22 +1444,22 @@ public abstract class VideoPlayerUi {
      * and the config key are recreated whenever embedUrl changes, so a new URL starts from an
      * empty WebView slot.
      */
-    public static final void WebPlayer(String embedUrl, KeyNavigationController lgInlineNavigableTv, FocusRequester2 focusRequesterTvOk,
-            PlaybackConfig playbackConfig, int seekSeconds, boolean lastSegmentRelaxedFlag, Callback onReloadActionChanged,
-            Action onFullscreenToggle, Action onPlayPause, boolean isFullscreen, boolean isPlaying, boolean tvEmbedVideo,
-            Action onSeekForward, Action onSeekBackward, Callback onWebViewChanged, UiComposer composer, int changedFlags) {
-        PlayerGlobals statePolicy = PlayerGlobals.STATE_POLICY;
+    public static final void WebPlayer(String embedUrl, KeyNavigationController lgInlineNavigableTv, FocusRequester focusRequesterTvOk,
+            PlaybackConfig playbackConfig, int seekSeconds, boolean lastSegmentRelaxedFlag, Function1 onReloadActionChanged,
+            Function0 onFullscreenToggle, Function0 onPlayPause, boolean isFullscreen, boolean isPlaying, boolean tvEmbedVideo,
+            Function0 onSeekForward, Function0 onSeekBackward, Function1 onWebViewChanged, Composer composer, int changedFlags) {
+        SnapshotMutationPolicy statePolicy = PlayerGlobals.STATE_POLICY;
         composer.startRestartGroup(742442862);
         // The second slot tracks the constant false, so after the first composition it only ever
         // reports same.
-        int dirty = changedFlags | (composer.changed(embedUrl) ? 4 : 2) | (composer.changedBoolean(false) ? 32 : 16);
+        int dirty = changedFlags | (composer.changed(embedUrl) ? 4 : 2) | (composer.changed(false) ? 32 : 16);
         int dirtyController = dirty | (composer.changed(lgInlineNavigableTv) ? 256 : 128);
         int dirtyFocus = dirtyController | (composer.changed(focusRequesterTvOk) ? 2048 : 1024);
         int dirtyConfig = dirtyFocus | (composer.changedInstance(playbackConfig) ? 16384 : 8192);
-        int dirtyAll = dirtyConfig | (composer.changedInt(seekSeconds) ? 131072 : 65536) | (composer.changedBoolean(lastSegmentRelaxedFlag) ? 1048576 : 524288)
+        int dirtyAll = dirtyConfig | (composer.changed(seekSeconds) ? 131072 : 65536) | (composer.changed(lastSegmentRelaxedFlag) ? 1048576 : 524288)
                 | (composer.changedInstance(onReloadActionChanged) ? 8388608 : 4194304)
                 | (composer.changedInstance(onFullscreenToggle) ? 67108864 : 33554432) | (composer.changedInstance(onPlayPause) ? 536870912 : 268435456);
-        int dirtyExtra = (composer.changedBoolean(isFullscreen) ? 4 : 2) | (composer.changedBoolean(isPlaying) ? 32 : 16) | (composer.changedBoolean(tvEmbedVideo) ? 256 : 128)
+        int dirtyExtra = (composer.changed(isFullscreen) ? 4 : 2) | (composer.changed(isPlaying) ? 32 : 16) | (composer.changed(tvEmbedVideo) ? 256 : 128)
                 | (composer.changedInstance(onSeekForward) ? 2048 : 1024)
                 | (composer.changedInstance(onSeekBackward) ? 16384 : 8192) | (composer.changedInstance(onWebViewChanged) ? 131072 : 65536);
         // All ten slots of the first word and all six slots of the second word must read "same"
@@ -1395,14 +1469,14 @@ public abstract class VideoPlayerUi {
         } else {
             boolean tv = AppUtilsKt.isTelevision(composer);
             Object scopeCached = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeCached == empty) {
-                ComposeCoroutineScope newScope = ComposeEffects.createCompositionScope(composer);
-                ScopeHolder holder = new ScopeHolder(newScope);
+                CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(newScope);
                 composer.updateRememberedValue(holder);
                 scopeCached = holder;
             }
-            ComposeCoroutineScope scope = ((ScopeHolder) scopeCached).scope;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeCached).getCoroutineScope();
             boolean tvKeyHooks;
             // tvKeyHooks always equals tv.
             if (tv && tv) {
@@ -1410,14 +1484,14 @@ public abstract class VideoPlayerUi {
             } else {
                 tvKeyHooks = false;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changed(context);
             Object activityCached = composer.rememberedValue();
             if (contextChanged || activityCached == empty) {
                 activityCached = findHostActivity(context);
                 composer.updateRememberedValue(activityCached);
             }
-            HostActivity activity = (HostActivity) activityCached;
+            ComponentActivity activity = (ComponentActivity) activityCached;
             int urlChanged = dirtyAll & 0xe;
             int constChanged = dirtyAll & 0x70;
             int webViewsInvalid = (urlChanged == 4 ? 1 : 0) | (constChanged == 32 ? 1 : 0);
@@ -1435,7 +1509,7 @@ public abstract class VideoPlayerUi {
                 composer.updateRememberedValue(customViewsCached);
             }
             CustomViewHolder[] customViews = (CustomViewHolder[]) customViewsCached;
-            boolean chromeInvalidBase = composer.changed(activity) | composer.changedBoolean(false);
+            boolean chromeInvalidBase = composer.changed(activity) | composer.changed(false);
             int controllerChanged = dirtyAll & 0x380;
             int playPauseChanged = dirtyAll & 0x70000000;
             // The chrome client is rebuilt when the activity, the controller (0x380), the OK
@@ -1460,28 +1534,28 @@ public abstract class VideoPlayerUi {
             }
             WebChromeClient chromeClient = (WebChromeClient) chromeCached;
             Boolean tvKey = tv;
-            boolean tvChanged = composer.changedBoolean(tv);
+            boolean tvChanged = composer.changed(tv);
             Object tvEffectCached = composer.rememberedValue();
             if (tvChanged || tvEffectCached == empty) {
                 tvEffectCached = new TvModeEffect(tv);
                 composer.updateRememberedValue(tvEffectCached);
             }
-            ComposeEffects.disposableEffect1(tvKey, (Callback) tvEffectCached, composer);
+            EffectsKt.DisposableEffect(tvKey, (Function1) tvEffectCached, composer, 0);
             int webViewStateInvalid = (constChanged == 32 ? 1 : 0) | (urlChanged == 4 ? 1 : 0);
             Object webViewStateCached = composer.rememberedValue();
             if (webViewStateInvalid != 0 || webViewStateCached == empty) {
-                webViewStateCached = StateFactory.mutableStateOf(null, statePolicy);
+                webViewStateCached = SnapshotStateKt.mutableStateOf(null, statePolicy);
                 composer.updateRememberedValue(webViewStateCached);
             }
-            MutableStateHolder webViewState = (MutableStateHolder) webViewStateCached;
+            MutableState webViewState = (MutableState) webViewStateCached;
             int lastLoadedInvalid = (urlChanged == 4 ? 1 : 0) | (constChanged == 32 ? 1 : 0);
             Object lastLoadedCached = composer.rememberedValue();
             if (lastLoadedInvalid != 0 || lastLoadedCached == empty) {
-                lastLoadedCached = StateFactory.mutableStateOf(null, statePolicy);
+                lastLoadedCached = SnapshotStateKt.mutableStateOf(null, statePolicy);
                 composer.updateRememberedValue(lastLoadedCached);
             }
-            MutableStateHolder lastLoadedState = (MutableStateHolder) lastLoadedCached;
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+            MutableState lastLoadedState = (MutableState) lastLoadedCached;
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             // Packs width, height and orientation into one int for change detection. Example:
             // width 960, height 540, orientation 2 gives 2,000,000 + 960,000 + 540 = 2,960,540.
             // Widths or heights of 1000 or more spill into the neighbouring digits, so the value
@@ -1491,25 +1565,25 @@ public abstract class VideoPlayerUi {
             int configStateInvalid = (urlChanged == 4 ? 1 : 0) | (constChanged == 32 ? 1 : 0);
             Object configStateCached = composer.rememberedValue();
             if (configStateInvalid != 0 || configStateCached == empty) {
-                configStateCached = ResourceHelpers.mutableIntState(configKey);
+                configStateCached = SnapshotIntStateKt.mutableIntStateOf(configKey);
                 composer.updateRememberedValue(configStateCached);
             }
-            IntStateHolder configState = (IntStateHolder) configStateCached;
-            ActionSink webViewModifier;
+            MutableIntState configState = (MutableIntState) configStateCached;
+            Modifier webViewModifier;
             if (tv) {
                 composer.startReplaceGroup(-962743857);
-                FillElement fill = androidx.compose.foundation.layout.d.c;
+                Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 Object focusPropertiesCached = composer.rememberedValue();
                 if (focusPropertiesCached == empty) {
                     focusPropertiesCached = new StaticLambda(27);
                     composer.updateRememberedValue(focusPropertiesCached);
                 }
-                webViewModifier = androidx.compose.ui.focus.a.a(fill, (Callback) focusPropertiesCached);
-                composer.end(false);
+                webViewModifier = FocusPropertiesKt.focusProperties(fill, (Function1) focusPropertiesCached);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-962639666);
-                composer.end(false);
-                webViewModifier = androidx.compose.foundation.layout.d.c;
+                composer.endReplaceGroup();
+                webViewModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             }
             TvWebView currentWebView = (TvWebView) webViewState.getValue();
             Boolean playingKey = isPlaying;
@@ -1523,7 +1597,7 @@ public abstract class VideoPlayerUi {
             }
             // Relaunched when the WebView or isPlaying changes. The cached block is rebuilt on an
             // isPlaying change (0x70 in the second word, changed = 32).
-            ComposeEffects.launchedEffect2(currentWebView, playingKey, (SuspendBlock) playingEffectCached, composer);
+            EffectsKt.LaunchedEffect(currentWebView, playingKey, (Function2) playingEffectCached, composer, 0);
             TvWebView currentWebView2 = (TvWebView) webViewState.getValue();
             boolean controllerEffectInvalid = controllerChanged == 256 | composer.changed(webViewState);
             Object controllerEffectCached = composer.rememberedValue();
@@ -1531,7 +1605,7 @@ public abstract class VideoPlayerUi {
                 controllerEffectCached = new PairLambda(lgInlineNavigableTv, 18, webViewState);
                 composer.updateRememberedValue(controllerEffectCached);
             }
-            ComposeEffects.disposableEffect2(currentWebView2, lgInlineNavigableTv, (Callback) controllerEffectCached, composer);
+            EffectsKt.DisposableEffect(currentWebView2, lgInlineNavigableTv, (Function1) controllerEffectCached, composer, 0);
             Object[] bindingKeys = new Object[8];
             bindingKeys[0] = (TvWebView) webViewState.getValue();
             bindingKeys[1] = lgInlineNavigableTv;
@@ -1542,7 +1616,7 @@ public abstract class VideoPlayerUi {
             bindingKeys[5] = tvEmbedVideo;
             bindingKeys[6] = onSeekForward;
             bindingKeys[7] = onSeekBackward;
-            boolean bindingInvalidBase = composer.changed(webViewState) | composer.changedBoolean(tv) | constChanged == 32 | composer.changedBoolean(tvKeyHooks) | controllerChanged == 256;
+            boolean bindingInvalidBase = composer.changed(webViewState) | composer.changed(tv) | constChanged == 32 | composer.changed(tvKeyHooks) | controllerChanged == 256;
             int configChanged = dirtyAll & 0xe000;
             // For playbackConfig, either its own slot (0xe000, changed = 16384) or an instance
             // change triggers a rebuild.
@@ -1561,13 +1635,13 @@ public abstract class VideoPlayerUi {
                         onSeekForward, onSeekBackward, webViewState);
                 composer.updateRememberedValue(bindingCached);
             }
-            ComposeEffects.disposableEffectN(bindingKeys, (Callback) bindingCached, composer);
+            EffectsKt.DisposableEffect(bindingKeys, (Function1) bindingCached, composer, 0);
             Object[] configKeys = new Object[4];
             configKeys[0] = configKey;
             configKeys[1] = (TvWebView) webViewState.getValue();
             configKeys[2] = tv;
             configKeys[3] = chromeClient;
-            boolean configInvalid = composer.changed(configState) | composer.changedInt(configKey) | composer.changedBoolean(tv) | composer.changedInstance(chromeClient)
+            boolean configInvalid = composer.changed(configState) | composer.changed(configKey) | composer.changed(tv) | composer.changedInstance(chromeClient)
                     | composer.changed(webViewState);
             Object configEffectCached = composer.rememberedValue();
             if (configInvalid || configEffectCached == empty) {
@@ -1576,18 +1650,18 @@ public abstract class VideoPlayerUi {
                 configEffectCached = new ConfigurationChangeEffect(configKey, tv, chromeClient, configState, webViewState);
                 composer.updateRememberedValue(configEffectCached);
             }
-            ComposeEffects.disposableEffectN(configKeys, (Callback) configEffectCached, composer);
+            EffectsKt.DisposableEffect(configKeys, (Function1) configEffectCached, composer, 0);
             boolean flag = FlagStore.getFlag();
             Boolean flagKey = flag;
             TvWebView currentWebView3 = (TvWebView) webViewState.getValue();
             Boolean tvKey2 = tv;
-            boolean tvFocusInvalid = composer.changedBoolean(tv) | composer.changed(webViewState) | composer.changedBoolean(flag);
+            boolean tvFocusInvalid = composer.changed(tv) | composer.changed(webViewState) | composer.changed(flag);
             Object tvFocusCached = composer.rememberedValue();
             if (tvFocusInvalid || tvFocusCached == empty) {
                 tvFocusCached = new TvFocusEffect(tv, flag, webViewState, null, 2);
                 composer.updateRememberedValue(tvFocusCached);
             }
-            ComposeEffects.launchedEffect3(flagKey, currentWebView3, tvKey2, (SuspendBlock) tvFocusCached, composer);
+            EffectsKt.LaunchedEffect(flagKey, currentWebView3, tvKey2, (Function2) tvFocusCached, composer, 0);
             int webViewCallbackChanged = dirtyExtra & 0x70000;
             int backCallbackInvalid = webViewCallbackChanged == 131072 ? 1 : 0;
             Object backCallbackCached = composer.rememberedValue();
@@ -1595,35 +1669,35 @@ public abstract class VideoPlayerUi {
                 backCallbackCached = new BackCallbackEffect(5, onWebViewChanged);
                 composer.updateRememberedValue(backCallbackCached);
             }
-            Callback disposeCallback = (Callback) backCallbackCached;
+            Function1 disposeCallback = (Function1) backCallbackCached;
             // The key is a constant, so this effect starts once when WebPlayer enters composition
             // and is disposed only when it leaves.
-            ComposeEffects.disposableEffect1(UnitMarker.INSTANCE, disposeCallback, composer);
-            FillElement boxFill = androidx.compose.foundation.layout.d.c;
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-            int compositeKeyHash = composer.compositeKeyHash;
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            ActionSink boxModifier = CoreUtils.materializeModifier(composer, boxFill);
-            UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeCompanion.constructor;
+            EffectsKt.DisposableEffect(kotlin.Unit.INSTANCE, (Function1) disposeCallback, composer, 0);
+            Modifier boxFill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, boxFill);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            UiHelpers.set(composer, UiNodeCompanion.setMeasurePolicy, boxPolicy);
-            UiHelpers.set(composer, UiNodeCompanion.setLocals, locals);
-            KeyHashSetter setKeyHash = UiNodeCompanion.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                NodeUpdates.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+            RuntimeShims.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            RuntimeShims.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                RuntimeShims.applyCompositeKeyHash(compositeKeyHash, composer, setKeyHash);
             }
-            UiHelpers.set(composer, UiNodeCompanion.setModifier, boxModifier);
-            boolean factoryInvalidBase = constChanged == 32 | urlChanged == 4 | composer.changedInstance(chromeClient) | composer.changedBoolean(tv) | composer.changedBoolean(tvKeyHooks)
+            RuntimeShims.set(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
+            boolean factoryInvalidBase = constChanged == 32 | urlChanged == 4 | composer.changedInstance(chromeClient) | composer.changed(tv) | composer.changed(tvKeyHooks)
                     | playingChanged == 32 | composer.changed(webViewState) | composer.changedInstance(webViews);
             int seekChanged = dirtyAll & 0x70000;
             int relaxedChanged = dirtyAll & 0x380000;
-            boolean factoryInvalidMore = factoryInvalidBase | relaxedChanged == 1048576 | seekChanged == 131072 | webViewCallbackChanged == 131072 | composer.changedBoolean(false)
+            boolean factoryInvalidMore = factoryInvalidBase | relaxedChanged == 1048576 | seekChanged == 131072 | webViewCallbackChanged == 131072 | composer.changed(false)
                     | composer.changedInstance(customViews) | controllerChanged == 256;
             // The factory captures nearly every input, so almost any parameter change produces a
             // new factory object.
@@ -1635,8 +1709,8 @@ public abstract class VideoPlayerUi {
                         webViewState, customViews, lgInlineNavigableTv, playbackConfig, scope, onFullscreenToggle, onPlayPause, tvEmbedVideo, onSeekForward, onSeekBackward);
                 composer.updateRememberedValue(factoryCached);
             }
-            Callback factory = (Callback) factoryCached;
-            boolean releaseInvalidBase = composer.changedBoolean(false) | composer.changed(webViewState) | composer.changedInstance(webViews) | webViewCallbackChanged == 131072
+            Function1 factory = (Function1) factoryCached;
+            boolean releaseInvalidBase = composer.changed(false) | composer.changed(webViewState) | composer.changedInstance(webViews) | webViewCallbackChanged == 131072
                     | composer.changedInstance(customViews);
             int reloadCallbackChanged = dirtyAll & 0x1c00000;
             // reloadCallbackChanged == 8388608 means the onReloadActionChanged slot (0x1c00000)
@@ -1648,12 +1722,12 @@ public abstract class VideoPlayerUi {
                 releaseCached = new WebViewReleaser(webViews, onWebViewChanged, customViews, onReloadActionChanged, lgInlineNavigableTv, webViewState, playbackConfig, scope);
                 composer.updateRememberedValue(releaseCached);
             }
-            Callback release = (Callback) releaseCached;
-            boolean updateInvalid = composer.changedBoolean(false) | composer.changed(webViewState) | composer.changedInstance(webViews) | composer.changedInstance(customViews)
+            Function1 release = (Function1) releaseCached;
+            boolean updateInvalid = composer.changed(false) | composer.changed(webViewState) | composer.changedInstance(webViews) | composer.changedInstance(customViews)
                     | controllerChanged == 256 | constChanged == 32
-                    | (configChanged == 16384 || composer.changedInstance(playbackConfig)) | composer.changedInstance(scope) | composer.changedBoolean(tv)
+                    | (configChanged == 16384 || composer.changedInstance(playbackConfig)) | composer.changedInstance(scope) | composer.changed(tv)
                     | fullscreenToggleChanged == 67108864 | playPauseChanged == 536870912 | embedChanged == 256
-                    | seekForwardChanged == 2048 | seekBackwardChanged == 16384 | composer.changedBoolean(tvKeyHooks) | webViewCallbackChanged == 131072
+                    | seekForwardChanged == 2048 | seekBackwardChanged == 16384 | composer.changed(tvKeyHooks) | webViewCallbackChanged == 131072
                     | composer.changed(lastLoadedState) | urlChanged == 4;
             Object updateCached = composer.rememberedValue();
             if (updateInvalid || updateCached == empty) {
@@ -1661,7 +1735,7 @@ public abstract class VideoPlayerUi {
                         onSeekForward, onSeekBackward, tvKeyHooks, onWebViewChanged, embedUrl, webViewState, lastLoadedState);
                 composer.updateRememberedValue(updateCached);
             }
-            androidx.compose.ui.viewinterop.a.b(factory, webViewModifier, release, (Callback) updateCached, composer, 0);
+            AndroidView_androidKt.AndroidView(factory, webViewModifier, null, release, (Function1) updateCached, composer, 0, 4);
             Object[] loadKeys = new Object[5];
             loadKeys[0] = (TvWebView) webViewState.getValue();
             loadKeys[1] = embedUrl;
@@ -1678,16 +1752,16 @@ public abstract class VideoPlayerUi {
                 loadCached = new UrlLoadEffect(onReloadActionChanged, embedUrl, webViewState);
                 composer.updateRememberedValue(loadCached);
             }
-            ComposeEffects.disposableEffectN(loadKeys, (Callback) loadCached, composer);
+            EffectsKt.DisposableEffect(loadKeys, (Function1) loadCached, composer, 0);
             int errorStateInvalid = urlChanged == 4 ? 1 : 0;
             Object errorStateCached = composer.rememberedValue();
             // The error state is recreated for each new embedUrl, so an error from the previous
             // URL is never shown for the next one.
             if (errorStateInvalid != 0 || errorStateCached == empty) {
-                errorStateCached = StateFactory.mutableStateOf(null, statePolicy);
+                errorStateCached = SnapshotStateKt.mutableStateOf(null, statePolicy);
                 composer.updateRememberedValue(errorStateCached);
             }
-            MutableStateHolder errorState = (MutableStateHolder) errorStateCached;
+            MutableState errorState = (MutableState) errorStateCached;
             Object[] playbackKeys = new Object[8];
             playbackKeys[0] = (TvWebView) webViewState.getValue();
             playbackKeys[1] = embedUrl;
@@ -1700,7 +1774,7 @@ public abstract class VideoPlayerUi {
             playbackKeys[6] = isPlaying;
             playbackKeys[7] = tv;
             // (dirtyExtra & 0xe) == 4 means isFullscreen changed.
-            boolean playbackInvalid = composer.changed(webViewState) | playingChanged == 32 | composer.changedBoolean(tv) | controllerChanged == 256 | urlChanged == 4
+            boolean playbackInvalid = composer.changed(webViewState) | playingChanged == 32 | composer.changed(tv) | controllerChanged == 256 | urlChanged == 4
                     | relaxedChanged == 1048576 | seekChanged == 131072
                     | composer.changed(errorState) | (dirtyExtra & 0xe) == 4;
             Object playbackCached = composer.rememberedValue();
@@ -1710,7 +1784,7 @@ public abstract class VideoPlayerUi {
                 composer.updateRememberedValue(effect);
                 playbackCached = effect;
             }
-            ComposeEffects.launchedEffectN(playbackKeys, (SuspendBlock) playbackCached, composer);
+            EffectsKt.LaunchedEffect(playbackKeys, (Function2) playbackCached, composer, 0);
             // On touch devices a reload icon button sits at the bottom end over the player. On TV,
             // the reload button comes from the panel instead.
             if (!tv) {
@@ -1722,21 +1796,21 @@ public abstract class VideoPlayerUi {
                     reloadCached = new ReloadAction(embedUrl, webViewState, 5);
                     composer.updateRememberedValue(reloadCached);
                 }
-                Action reload = (Action) reloadCached;
-                BoxAlign bottomEnd = Alignments.bottomEnd;
-                ComposeEffects.iconButton(reload,
-                        androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.a.a(EmptyModifier.INSTANCE,
-                        bottomEnd), 8.0F), UiColor.withAlpha(0.55F, UiColor.BLACK), RoundShapes.CIRCLE), false, null, null, UiConstants.reloadButtonContent, composer, 196608, 28);
+                Function0 reload = (Function0) reloadCached;
+                Alignment bottomEnd = Alignment.Companion.getBottomEnd();
+                IconButtonKt.IconButton(reload,
+                        FoundationShims.background(LayoutShims.padding(BoxScopeInstance.INSTANCE.align(Modifier.Companion,
+                        bottomEnd), 8.0F), GraphicsShims.withAlpha(0.55F, PlayerGlobals.BLACK), RoundedCornerShapeKt.getCircleShape()), false, null, null, PlayerContentKt.getReloadButtonContent(), composer, 196608, 28);
             } else {
                 composer.startReplaceGroup(-2077466662);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new WebPlayerRestart(embedUrl, lgInlineNavigableTv, focusRequesterTvOk, playbackConfig, seekSeconds, lastSegmentRelaxedFlag,
-                    onReloadActionChanged, onFullscreenToggle, onPlayPause, isFullscreen, isPlaying, tvEmbedVideo, onSeekForward, onSeekBackward, onWebViewChanged, changedFlags);
+            restartScope.updateScope(new WebPlayerRestart(embedUrl, lgInlineNavigableTv, focusRequesterTvOk, playbackConfig, seekSeconds, lastSegmentRelaxedFlag,
+                    onReloadActionChanged, onFullscreenToggle, onPlayPause, isFullscreen, isPlaying, tvEmbedVideo, onSeekForward, onSeekBackward, onWebViewChanged, changedFlags));
         }
     }
 
@@ -1744,11 +1818,11 @@ public abstract class VideoPlayerUi {
      * The state must hold a non-null Boolean; unboxing null throws NullPointerException. The same
      * rule applies to the other readers below.
      */
-    public static final boolean isFullscreenState(MutableStateHolder state) {
+    public static final boolean isFullscreenState(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean readFlag(MutableStateHolder state) {
+    public static final boolean readFlag(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -1756,11 +1830,11 @@ public abstract class VideoPlayerUi {
      * Returns whatever action the state currently holds; the cast fails if the state holds
      * anything else.
      */
-    public static final Action readAction(MutableStateHolder state) {
-        return (Action) state.getValue();
+    public static final Function0 readAction(MutableState state) {
+        return (Function0) state.getValue();
     }
 
-    public static final boolean isFocusedState(MutableStateHolder state) {
+    public static final boolean isFocusedState(State state) {
         return (Boolean) state.getValue();
     }
 
@@ -1769,16 +1843,16 @@ public abstract class VideoPlayerUi {
      * left. Returns true when the exit was started or focus moved, and false while the player is
      * mid-transition or nothing moved.
      */
-    public static final boolean handleFocusExit(KeyNavigationController controller, boolean tv, Action onExit, FocusRequester2 downTarget,
-            FocusRequester2 upTarget, FocusRequester2 fallbackTarget, FocusRequester2 leftTarget, CoroutineScopeHandle scope, int direction) {
-        if (controller != null && controller.isPlayerFocused()) {
+    public static final boolean handleFocusExit(KeyNavigationController controller, boolean tv, Function0 onExit, FocusRequester downTarget,
+            FocusRequester upTarget, FocusRequester fallbackTarget, FocusRequester leftTarget, CoroutineScope scope, int direction) {
+        if (controller != null && KeyNavigationPlayer.isPlayerFocused(controller)) {
             // With the global flag set on TV, up or down calls onExit directly and skips the focus
             // bookkeeping below.
             if (tv && FlagStore.getFlag() && (direction == 6 || direction == 5)) {
                 onExit.invoke();
                 return true;
             }
-            if (!controller.isTransitioning()) {
+            if (!KeyNavigationPlayer.isTransitioning(controller)) {
                 // The exit target is chosen here, reusing upTarget. Down takes downTarget, even
                 // when that is null. Up keeps upTarget, or falls back to fallbackTarget if
                 // upTarget is null. Left uses leftTarget when one is set. Everything else goes to
@@ -1794,28 +1868,28 @@ public abstract class VideoPlayerUi {
                 } else {
                     upTarget = fallbackTarget;
                 }
-                FocusSnapshot focusState = controller.focusState;
+                FocusSnapshot focusState = KeyNavigationPlayer.nav(controller).focusState;
                 // The leaving flag, the pending exit and ignoreFocusChanges are all set before the
                 // blur calls below, so they are already in place when the blur takes effect.
-                controller.setLeavingPlayer(true);
-                controller.pendingExit = new FocusExitRequest(direction);
-                controller.setIgnoreFocusChanges(true);
+                KeyNavigationPlayer.setLeavingPlayer(controller, true);
+                KeyNavigationPlayer.nav(controller).pendingExit = new FocusExitRequest(direction);
+                KeyNavigationPlayer.setIgnoreFocusChanges(controller, true);
                 controller.cancelPending();
-                FocusLambda blurHandler = controller.blurHandler;
+                Function0 blurHandler = KeyNavigationPlayer.nav(controller).blurHandler;
                 if (blurHandler != null) {
                     blurHandler.invoke();
                 }
-                Action blurWebContent = controller.blurWebContent;
+                Function0 blurWebContent = KeyNavigationPlayer.nav(controller).blurWebContent;
                 if (blurWebContent != null) {
                     Boolean blurred = (Boolean) blurWebContent.invoke();
                 }
-                controller.setUserActivated(false);
+                KeyNavigationPlayer.setUserActivated(controller, false);
                 // The actual focus move runs in a coroutine that receives the chosen target and
                 // the focus snapshot taken before the blur.
-                CoreUtils.launch(scope, null, null, new FocusExitTask(controller, direction, upTarget, focusState, null), 3);
+                BuildersKt.launch(scope != null ? scope : PlayerBridgeKt.bridgeScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusExitTask(controller, direction, upTarget, focusState, null));
                 return true;
             }
-        } else if (controller != null && controller.moveFocus(direction)) {
+        } else if (controller != null && KeyNavigationPlayer.moveFocus(controller, direction)) {
             return true;
         }
         return false;
@@ -1825,44 +1899,47 @@ public abstract class VideoPlayerUi {
      * A focusable reload button. Its background switches between the two hint colours as focus
      * changes.
      */
-    public static final void ReloadButton(Action onClick, ActionSink modifier, UiComposer composer, int changedFlags) {
+    public static final void ReloadButton(Function0 onClick, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(231883791);
         if ((((composer.changedInstance(onClick) ? 4 : 2) | changedFlags | (composer.changed(modifier) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Object interactionCached = composer.rememberedValue();
-            FlowSink interactionSource = (FlowSink) (interactionCached == ComposerEmpty.VALUE ? NodeUpdates.rememberInteractionSource(composer) : interactionCached);
-            long background = ((Boolean) InteractionSources.collectFocused(interactionSource, composer, 6).getValue()).booleanValue() ? HINT_BACKGROUND_FOCUSED : HINT_BACKGROUND;
-            ActionSink buttonModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.a.e(AppUtilsKt.focusHighlight(androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.a.l(modifier,
-                    0.0F, 0.0F, 0.0F, 8.0F, 7), 40.0F)), interactionSource, null, false, null, onClick, 28), background, UiConstants.RECTANGLE_SHAPE);
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
-            int compositeKeyHash = composer.compositeKeyHash;
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            ActionSink boxModifier = CoreUtils.materializeModifier(composer, buttonModifier);
-            UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeCompanion.constructor;
+            if (interactionCached == Composer.Companion.getEmpty()) {
+                interactionCached = InteractionSourceKt.MutableInteractionSource();
+                composer.updateRememberedValue(interactionCached);
+            }
+            MutableInteractionSource interactionSource = (MutableInteractionSource) interactionCached;
+            long background = ((Boolean) FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 6).getValue()).booleanValue() ? HINT_BACKGROUND_FOCUSED : HINT_BACKGROUND;
+            Modifier buttonModifier = FoundationShims.background(FoundationShims.clickable(AppUtilsKt.focusHighlight(LayoutShims.size(LayoutShims.padding(modifier, 0.0F, 0.0F, 0.0F, 8.0F), 40.0F)), interactionSource, onClick), background, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            UiHelpers.set(composer, UiNodeCompanion.setMeasurePolicy, boxPolicy);
-            UiHelpers.set(composer, UiNodeCompanion.setLocals, locals);
-            KeyHashSetter setKeyHash = UiNodeCompanion.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                NodeUpdates.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+            RuntimeShims.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            RuntimeShims.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                RuntimeShims.applyCompositeKeyHash(compositeKeyHash, composer, setKeyHash);
             }
-            UiHelpers.set(composer, UiNodeCompanion.setModifier, boxModifier);
-            VectorIcon refreshIcon = IconLibrary.refreshIcon();
-            String description = ResourceHelpers.stringResource(R.string.player_reload, composer);
-            long white = UiColor.WHITE;
-            IconRenderer.icon(refreshIcon, description, androidx.compose.foundation.layout.d.m(EmptyModifier.INSTANCE, 22.0F), white, composer, 3456, 0);
-            composer.end(true);
+            RuntimeShims.set(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
+            ImageVector refreshIcon = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
+            String description = StringResources_androidKt.stringResource(R.string.player_reload, composer, 0);
+            long white = PlayerGlobals.WHITE;
+            Material3Shims.icon(refreshIcon, description, LayoutShims.size(Modifier.Companion, 22.0F), white, composer, 0);
+            composer.endNode();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ReloadButtonRestart(onClick, modifier, changedFlags, 2);
+            restartScope.updateScope(new ReloadButtonRestart(onClick, modifier, changedFlags, 2));
         }
     }
 
@@ -1872,151 +1949,77 @@ public abstract class VideoPlayerUi {
      * spinner with the starting text. Reordering TvHintType's constants changes which hint is
      * drawn.
      */
-    public static final void TvHintBadge(TvHintType hint, ActionSink modifier, UiComposer composer, int changedFlags) {
+    public static final void TvHintBadge(TvHintType hint, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(346855930);
-        if (((changedFlags | (composer.changedInt(hint.ordinal()) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+        if (((changedFlags | (composer.changed(hint.ordinal()) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ActionSink badgeModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.l(modifier,
-                    0.0F, 0.0F, 0.0F, 8.0F, 7), VideoPlayerUi.HINT_BACKGROUND, UiConstants.RECTANGLE_SHAPE), 12.0F, 8.0F);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, KeyHashSetter.spacingAlignment), centerVertically, composer, 54);
-            int compositeKeyHash = composer.compositeKeyHash;
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            ActionSink rowModifier = CoreUtils.materializeModifier(composer, badgeModifier);
-            UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeCompanion.constructor;
+            Modifier badgeModifier = LayoutShims.padding(FoundationShims.background(LayoutShims.padding(modifier, 0.0F, 0.0F, 0.0F, 8.0F), VideoPlayerUi.HINT_BACKGROUND, RectangleShapeKt.getRectangleShape()), 12.0F, 8.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutShims.spacedBy(8.0F), centerVertically, composer, 54);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, badgeModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            UiHelpers.set(composer, UiNodeCompanion.setMeasurePolicy, rowPolicy);
-            UiHelpers.set(composer, UiNodeCompanion.setLocals, locals);
-            KeyHashSetter setKeyHash = UiNodeCompanion.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                NodeUpdates.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+            RuntimeShims.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            RuntimeShims.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                RuntimeShims.applyCompositeKeyHash(compositeKeyHash, composer, setKeyHash);
             }
-            UiHelpers.set(composer, UiNodeCompanion.setModifier, rowModifier);
-            VectorIcon infoIcon = SharedCaches.infoIcon;
-            if (infoIcon == null) {
-                VectorIconBuilder builder = new VectorIconBuilder("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorDefaults.FILL_TYPE;
-                SolidFill solidFill = new SolidFill(UiColor.BLACK);
-                PathBuilder path = new PathBuilder(1);
-                path.moveTo(12.0F, 2.0F);
-                path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
-                path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
-                path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
-                path.close();
-                path.moveTo(13.0F, 17.0F);
-                path.horizontalLineToRelative(-2.0F);
-                path.verticalLineToRelative(-6.0F);
-                path.horizontalLineToRelative(2.0F);
-                path.verticalLineToRelative(6.0F);
-                path.close();
-                path.moveTo(13.0F, 9.0F);
-                path.horizontalLineToRelative(-2.0F);
-                path.lineTo(11.0F, 7.0F);
-                path.horizontalLineToRelative(2.0F);
-                path.verticalLineToRelative(2.0F);
-                path.close();
-                VectorIconBuilder.addPath(builder, path.nodes, solidFill);
-                infoIcon = builder.build();
-                SharedCaches.infoIcon = infoIcon;
-            }
-            long white = UiColor.WHITE;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            IconRenderer.icon(infoIcon, null, androidx.compose.foundation.layout.d.m(emptyModifier, 18.0F), white, composer, 3504, 0);
+            RuntimeShims.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+            ImageVector infoIcon = InfoKt.getInfo(Icons.Filled.INSTANCE);
+            long white = PlayerGlobals.WHITE;
+            Modifier emptyModifier = Modifier.Companion;
+            Material3Shims.icon(infoIcon, null, LayoutShims.size(emptyModifier, 18.0F), white, composer, 0);
             int ordinal = hint.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             composer.startReplaceGroup(-740199725);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             // Any other ordinal ends up here; its group is closed before the call.
-                            Errors.noWhenBranch();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(-1470905028);
-                        ProgressIndicators.circular(androidx.compose.foundation.layout.d.m(emptyModifier, 18.0F), white, 2.0F, 0L, 0, composer, 438, 24);
-                        TextRenderer.text(ResourceHelpers.stringResource(R.string.player_tv_hint_starting, composer), null, white, 0L, null, 0L, null, 0L, 0, false,
-                                0, 0, ((TypographySet) composer.consume(TypographyLocal.LOCAL)).bodySmall, composer, 384, 0, 65530);
-                        composer.end(false);
+                        Material3Shims.circularProgress(LayoutShims.size(emptyModifier, 18.0F), white, 2.0F, composer, 0);
+                        Material3Shims.text(StringResources_androidKt.stringResource(R.string.player_tv_hint_starting, composer, 0), Modifier.Companion, white, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1471374275);
-                        ProgressIndicators.circular(androidx.compose.foundation.layout.d.m(emptyModifier, 18.0F), white, 2.0F, 0L, 0, composer, 438, 24);
-                        TextRenderer.text(ResourceHelpers.stringResource(R.string.player_tv_hint_loading, composer), null, white, 0L, null, 0L, null, 0L, 0, false, 0,
-                                0, ((TypographySet) composer.consume(TypographyLocal.LOCAL)).bodySmall, composer, 384, 0, 65530);
-                        composer.end(false);
+                        Material3Shims.circularProgress(LayoutShims.size(emptyModifier, 18.0F), white, 2.0F, composer, 0);
+                        Material3Shims.text(StringResources_androidKt.stringResource(R.string.player_tv_hint_loading, composer, 0), Modifier.Companion, white, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(-1470125223);
-                    VectorIcon settingsRemoteIcon = UiHelpers.settingsRemoteIcon;
-                    if (settingsRemoteIcon == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.SettingsRemote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int remoteFillType = VectorDefaults.FILL_TYPE;
-                        SolidFill solidFill = new SolidFill(UiColor.BLACK);
-                        PathBuilder path = new PathBuilder(1);
-                        path.moveTo(15.0F, 9.0F);
-                        path.lineTo(9.0F, 9.0F);
-                        path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-                        path.verticalLineToRelative(12.0F);
-                        path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-                        path.horizontalLineToRelative(6.0F);
-                        path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                        path.lineTo(16.0F, 10.0F);
-                        path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-                        path.close();
-                        path.moveTo(12.0F, 15.0F);
-                        path.curveToRelative(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
-                        path.reflectiveCurveToRelative(0.9F, -2.0F, 2.0F, -2.0F);
-                        path.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
-                        path.reflectiveCurveToRelative(-0.9F, 2.0F, -2.0F, 2.0F);
-                        path.close();
-                        path.moveTo(7.05F, 6.05F);
-                        path.lineToRelative(1.41F, 1.41F);
-                        path.curveTo(9.37F, 6.56F, 10.62F, 6.0F, 12.0F, 6.0F);
-                        path.reflectiveCurveToRelative(2.63F, 0.56F, 3.54F, 1.46F);
-                        path.lineToRelative(1.41F, -1.41F);
-                        path.curveTo(15.68F, 4.78F, 13.93F, 4.0F, 12.0F, 4.0F);
-                        path.reflectiveCurveToRelative(-3.68F, 0.78F, -4.95F, 2.05F);
-                        path.close();
-                        path.moveTo(12.0F, 0.0F);
-                        path.curveTo(8.96F, 0.0F, 6.21F, 1.23F, 4.22F, 3.22F);
-                        path.lineToRelative(1.41F, 1.41F);
-                        path.curveTo(7.26F, 3.01F, 9.51F, 2.0F, 12.0F, 2.0F);
-                        path.reflectiveCurveToRelative(4.74F, 1.01F, 6.36F, 2.64F);
-                        path.lineToRelative(1.41F, -1.41F);
-                        path.curveTo(17.79F, 1.23F, 15.04F, 0.0F, 12.0F, 0.0F);
-                        path.close();
-                        VectorIconBuilder.addPath(builder, path.nodes, solidFill);
-                        settingsRemoteIcon = builder.build();
-                        UiHelpers.settingsRemoteIcon = settingsRemoteIcon;
-                    }
-                    IconRenderer.icon(settingsRemoteIcon, null, androidx.compose.foundation.layout.d.m(emptyModifier, 18.0F), white, composer, 3504, 0);
-                    IconRenderer.icon(UiPrimitives.arrowUpIcon(), null, androidx.compose.foundation.layout.d.m(emptyModifier, 18.0F), white, composer, 3504, 0);
-                    IconRenderer.icon(ResourceHelpers.arrowDownIcon(), null, androidx.compose.foundation.layout.d.m(emptyModifier, 18.0F), white, composer, 3504, 0);
-                    IconRenderer.icon(StateFactory.arrowLeftIcon(), null, androidx.compose.foundation.layout.d.m(emptyModifier, 18.0F), white, composer, 3504, 0);
-                    IconRenderer.icon(IconSet.arrowRightIcon(), null, androidx.compose.foundation.layout.d.m(emptyModifier, 18.0F), white, composer, 3504, 0);
-                    TextRenderer.text(ResourceHelpers.stringResource(R.string.player_tv_hint_use_arrows, composer), null, white, 0L, null, 0L, null, 0L, 0, false, 0,
-                            0, ((TypographySet) composer.consume(TypographyLocal.LOCAL)).bodySmall, composer, 384, 0, 65530);
-                    composer.end(false);
+                    ImageVector settingsRemoteIcon = SettingsRemoteKt.getSettingsRemote(Icons.Filled.INSTANCE);
+                    Material3Shims.icon(settingsRemoteIcon, null, LayoutShims.size(emptyModifier, 18.0F), white, composer, 0);
+                    Material3Shims.icon(KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Filled.INSTANCE), null, LayoutShims.size(emptyModifier, 18.0F), white, composer, 0);
+                    Material3Shims.icon(KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE), null, LayoutShims.size(emptyModifier, 18.0F), white, composer, 0);
+                    Material3Shims.icon(KeyboardArrowLeftKt.getKeyboardArrowLeft(Icons.AutoMirrored.Filled.INSTANCE), null, LayoutShims.size(emptyModifier, 18.0F), white, composer, 0);
+                    Material3Shims.icon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE), null, LayoutShims.size(emptyModifier, 18.0F), white, composer, 0);
+                    Material3Shims.text(StringResources_androidKt.stringResource(R.string.player_tv_hint_use_arrows, composer, 0), Modifier.Companion, white, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-1470441857);
-                TextRenderer.text(ResourceHelpers.stringResource(R.string.player_tv_hint_press_ok, composer), null, white, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((TypographySet) composer.consume(TypographyLocal.LOCAL)).bodySmall, composer, 384, 0, 65530);
-                composer.end(false);
+                Material3Shims.text(StringResources_androidKt.stringResource(R.string.player_tv_hint_press_ok, composer, 0), Modifier.Companion, white, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TripleRestartLambda(changedFlags, 19, hint, modifier);
+            restartScope.updateScope(new TripleRestartLambda(changedFlags, 19, hint, modifier));
         }
     }
 
@@ -2024,39 +2027,39 @@ public abstract class VideoPlayerUi {
      * A full-size dark layer at 92% black with a centred spinner. zIndex 10 keeps it above the
      * sibling player content in the same box.
      */
-    public static final void LoadingOverlay(int changedFlags, UiComposer composer) {
+    public static final void LoadingOverlay(int changedFlags, Composer composer) {
         composer.startRestartGroup(-572110517);
         // Takes no parameters, so a zero flag word lets the composer skip it entirely.
         if (changedFlags == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ActionSink overlayModifier = androidx.compose.foundation.a.b(StateFactory.zIndex(androidx.compose.foundation.layout.d.c, 10.0F),
-                    UiColor.withAlpha(0.92F, UiColor.BLACK), UiConstants.RECTANGLE_SHAPE);
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
-            int compositeKeyHash = composer.compositeKeyHash;
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            ActionSink boxModifier = CoreUtils.materializeModifier(composer, overlayModifier);
-            UiNode.COMPANION.getClass();
-            NodeConstructor constructor = UiNodeCompanion.constructor;
+            Modifier overlayModifier = FoundationShims.background(ZIndexModifierKt.zIndex(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 10.0F),
+                    GraphicsShims.withAlpha(0.92F, PlayerGlobals.BLACK), RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, overlayModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            UiHelpers.set(composer, UiNodeCompanion.setMeasurePolicy, boxPolicy);
-            UiHelpers.set(composer, UiNodeCompanion.setLocals, locals);
-            KeyHashSetter setKeyHash = UiNodeCompanion.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                NodeUpdates.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+            RuntimeShims.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            RuntimeShims.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                RuntimeShims.applyCompositeKeyHash(compositeKeyHash, composer, setKeyHash);
             }
-            UiHelpers.set(composer, UiNodeCompanion.setModifier, boxModifier);
-            ProgressIndicators.circular(androidx.compose.foundation.layout.d.m(EmptyModifier.INSTANCE, 48.0F), Palette.accent, 4.0F, 0L, 0, composer, 390, 24);
-            composer.end(true);
+            RuntimeShims.set(composer, ComposeUiNode.Companion.getSetModifier(), boxModifier);
+            Material3Shims.circularProgress(LayoutShims.size(Modifier.Companion, 48.0F), PlayerGlobals.ACCENT, 4.0F, composer, 0);
+            composer.endNode();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new IntRestartLambda(changedFlags, 24);
+            restartScope.updateScope(new IntRestartLambda(changedFlags, 24));
         }
     }
 
@@ -2068,7 +2071,7 @@ public abstract class VideoPlayerUi {
                 if (inPlayer) {
                     return false;
                 }
-                long key = KeyMapper.fromNativeKeyCode(event.getKeyCode());
+                long key = Key_androidKt.Key(event.getKeyCode());
                 // The select and media keys click the focused page element. Back and Escape go to
                 // handleBack. Any other key, or a missing controller, is not handled.
                 if (!KeyCodes.matches(key, KeyCodes.CENTER) && !KeyCodes.matches(key, KeyCodes.ENTER) && !KeyCodes.matches(key, KeyCodes.NUMPAD_ENTER) && !KeyCodes.matches(key, KeyCodes.MEDIA_PLAY)
@@ -2080,7 +2083,7 @@ public abstract class VideoPlayerUi {
                     if (controller == null) {
                         return false;
                     }
-                    Action clickFocused = controller.clickFocused;
+                    Function0 clickFocused = KeyNavigationPlayer.nav(controller).clickFocused;
                     if (clickFocused == null || !(Boolean) clickFocused.invoke()) {
                         return false;
                     }
@@ -2088,7 +2091,7 @@ public abstract class VideoPlayerUi {
             } else {
                 // On TV, only the keys toAndroidKeyCode maps are considered; everything else
                 // returns false.
-                Integer keyCode = toAndroidKeyCode(KeyMapper.fromNativeKeyCode(event.getKeyCode()));
+                Integer keyCode = toAndroidKeyCode(Key_androidKt.Key(event.getKeyCode()));
                 if (keyCode == null) {
                     return false;
                 }
@@ -2101,7 +2104,7 @@ public abstract class VideoPlayerUi {
                     // user as having interacted even if nothing is activated.
                     if (isSelectKey(code)) {
                         if (controller != null) {
-                            controller.noteInteraction();
+                            KeyNavigationPlayer.noteInteraction(controller);
                         }
                         if (controller != null) {
                             return handleDpadKey(code, controller, inPlayer, tv);
@@ -2111,12 +2114,12 @@ public abstract class VideoPlayerUi {
                     // Arrows are ignored when the controller is blocked while the player is
                     // unfocused and the flag is clear, and also when there is no controller or it
                     // is not navigable.
-                    if (controller != null && controller.isBlocked() && !controller.isPlayerFocused() && !FlagStore.getFlag() || controller == null || !isTvNavigable(controller)) {
+                    if (controller != null && KeyNavigationPlayer.isBlocked(controller) && !KeyNavigationPlayer.isPlayerFocused(controller) && !FlagStore.getFlag() || controller == null || !isTvNavigable(controller)) {
                         return false;
                     }
                     // Arrows are dispatched with the player's own focus as inPlayer and are always
                     // treated as active.
-                    return handleDpadKey(code, controller, controller.isPlayerFocused(), true);
+                    return handleDpadKey(code, controller, KeyNavigationPlayer.isPlayerFocused(controller), true);
                 }
                 if (controller == null || !handleBack(controller)) {
                     return false;
@@ -2161,8 +2164,8 @@ public abstract class VideoPlayerUi {
         return new Rect(left, top, right, bottom);
     }
 
-    public static final void bindTvController(KeyNavigationController controller, TvWebView webView, boolean tv, PlaybackConfig config, CoroutineScopeHandle scope,
-            Action onToggle, Action onExit, boolean tvEmbedVideo, Action onSeekForward, Action onSeekBackward) {
+    public static final void bindTvController(KeyNavigationController controller, TvWebView webView, boolean tv, PlaybackConfig config, CoroutineScope scope,
+            Function0 onToggle, Function0 onExit, boolean tvEmbedVideo, Function0 onSeekForward, Function0 onSeekBackward) {
         // Nothing is bound unless both the controller and the WebView exist.
         if (controller == null || webView == null) {
             return;
@@ -2170,7 +2173,7 @@ public abstract class VideoPlayerUi {
         // The playback config is rebound only on TV, and only with a scope; a disabled config is
         // passed as null.
         if (tv && scope != null) {
-            PlayerBridgeKt.bindPlaybackConfig(webView, scope, config != null && config.enabled ? config : null);
+            PlayerBridgeKt.bindPlayer(webView, scope, config != null && config.enabled ? config : null);
         }
         // On TV the WebView gives up Android focus, and its page focus is cleared and disabled, so
         // key handling runs through the delegation and the callbacks set below.
@@ -2178,8 +2181,8 @@ public abstract class VideoPlayerUi {
             webView.setFocusable(false);
             webView.setFocusableInTouchMode(false);
             webView.clearFocus();
-            UiHelpers.clearWebFocus(webView);
-            UiHelpers.disableWebFocus(webView);
+            TvPlayerBridge.clearWebFocus(webView);
+            TvPlayerBridge.disableWebFocus(webView);
         }
         // Escape-back to the page is enabled only off TV, while DOM delegation and the key hooks
         // are enabled only on TV.
@@ -2189,16 +2192,16 @@ public abstract class VideoPlayerUi {
         // Each call overwrites every handler on the controller, so the controller always acts on
         // the WebView bound most recently.
         webView.setOnFocusWithinChanged(new FocusWithinCallback(tv, controller, webView, config, scope, 3));
-        controller.blurWebContent = new BlurCallback(tv, webView, config, scope, controller);
-        controller.blurHandler = new FocusLambda(3, webView, tv);
-        controller.clickFocused = new ClickCallback(tv, controller, webView);
-        controller.selectHandler = new BinaryLambda(controller, 25, webView);
-        controller.arrowHandler = new ArrowKeyHandler(controller, webView, 0);
-        controller.exitPlayer = new ExitAction(controller, webView, onExit, 7);
+        KeyNavigationPlayer.nav(controller).blurWebContent = new BlurCallback(tv, webView, config, scope, controller);
+        KeyNavigationPlayer.nav(controller).blurHandler = new FocusLambda(3, webView, tv);
+        KeyNavigationPlayer.nav(controller).clickFocused = new ClickCallback(tv, controller, webView);
+        KeyNavigationPlayer.nav(controller).selectHandler = new BinaryLambda(controller, 25, webView);
+        KeyNavigationPlayer.nav(controller).arrowHandler = new ArrowKeyHandler(controller, webView, 0);
+        KeyNavigationPlayer.nav(controller).exitPlayer = new ExitAction(controller, webView, onExit, 7);
         webView.setOnTvBackExit(new TvBackExitCallback(controller, onExit, 1));
-        PlayerBridgeKt.setTvKeyCallbacks(webView, new IndexedControllerLambda(3, controller), new IndexedControllerLambda(4, controller), new ActionCallback(onToggle, 4),
+        PlayerBridgeKt.bindExitHandlers(webView, new IndexedControllerLambda(3, controller), new IndexedControllerLambda(4, controller), new ActionCallback(onToggle, 4),
                 new TvBackExitCallback(controller, onExit, 0), new ControllerLambda(7, controller), new MultiLambda(controller, onSeekBackward, tvEmbedVideo, onSeekForward));
-        controller.keyHandler = new ControllerLambda(8, controller);
+        KeyNavigationPlayer.nav(controller).keyHandler = new ControllerLambda(8, controller);
         webView.getDelegateDpadToDom();
         webView.getUseStraversTvKeyHooks();
     }
@@ -2210,21 +2213,21 @@ public abstract class VideoPlayerUi {
         }
         if (controller != null && webView != null) {
             webView.setTag(1470611512, controller);
-            LazyHolder dpadHook = TvPlayerBridge.dpadHookScript;
+            Lazy dpadHook = TvPlayerBridge.dpadHookScript;
             // A WebView whose 1470611496 tag is TRUE marks the controller as restored. Page loads
             // clear that tag.
             if (Intrinsics.areEqual(webView.getTag(1470611496), Boolean.TRUE)) {
-                controller.setRestored(true);
+                KeyNavigationPlayer.setRestored(controller, true);
             }
             webView.setOnFocusWithinChanged(new ControllerLambda(5, controller));
             // With keepFocusInPage set, blurring the web content is replaced by a fixed lambda
             // rather than a call on the WebView.
             if (keepFocusInPage) {
-                controller.blurWebContent = new DefaultLambdas(29);
+                KeyNavigationPlayer.nav(controller).blurWebContent = new DefaultLambdas(29);
             } else {
-                controller.blurWebContent = new WebViewAction(webView, 1);
+                KeyNavigationPlayer.nav(controller).blurWebContent = new WebViewAction(webView, 1);
             }
-            controller.clickFocused = new WebViewAction(webView, 2);
+            KeyNavigationPlayer.nav(controller).clickFocused = new WebViewAction(webView, 2);
         }
     }
 
@@ -2237,10 +2240,10 @@ public abstract class VideoPlayerUi {
         switch (keyCode) {
             case 19:
                 {
-                    if (!controller.isPlayerFocused() && controller.isDomReady()) {
-                        return controller.moveFocus(5);
+                    if (!KeyNavigationPlayer.isPlayerFocused(controller) && KeyNavigationPlayer.isDomReady(controller)) {
+                        return KeyNavigationPlayer.moveFocus(controller, 5);
                     }
-                    FocusMoveAction focusUp = controller.focusUp;
+                    Function0 focusUp = KeyNavigationPlayer.nav(controller).focusUp;
                     if (focusUp != null && (Boolean) focusUp.invoke()) {
                         break;
                     }
@@ -2248,10 +2251,10 @@ public abstract class VideoPlayerUi {
                 }
             case 20:
                 {
-                    if (!controller.isPlayerFocused() && controller.isDomReady()) {
-                        return controller.moveFocus(6);
+                    if (!KeyNavigationPlayer.isPlayerFocused(controller) && KeyNavigationPlayer.isDomReady(controller)) {
+                        return KeyNavigationPlayer.moveFocus(controller, 6);
                     }
-                    FocusMoveAction focusDown = controller.focusDown;
+                    Function0 focusDown = KeyNavigationPlayer.nav(controller).focusDown;
                     if (focusDown != null && (Boolean) focusDown.invoke()) {
                         break;
                     }
@@ -2259,10 +2262,10 @@ public abstract class VideoPlayerUi {
                 }
             case 21:
                 {
-                    if (!controller.isPlayerFocused() && controller.isDomReady()) {
-                        return controller.moveFocus(3);
+                    if (!KeyNavigationPlayer.isPlayerFocused(controller) && KeyNavigationPlayer.isDomReady(controller)) {
+                        return KeyNavigationPlayer.moveFocus(controller, 3);
                     }
-                    FocusMoveAction focusLeft = controller.focusLeft;
+                    Function0 focusLeft = KeyNavigationPlayer.nav(controller).focusLeft;
                     if (focusLeft != null && (Boolean) focusLeft.invoke()) {
                         break;
                     }
@@ -2272,17 +2275,17 @@ public abstract class VideoPlayerUi {
             // counts as not moved, and a missing manager returns false.
             case 22:
                 {
-                    FocusManagerRef managerRef = controller.focusManagerRef;
+                    FocusManagerRef managerRef = KeyNavigationPlayer.nav(controller).focusManagerRef;
                     if (managerRef != null) {
-                        FocusController manager = (FocusController) managerRef.manager;
+                        FocusManager manager = managerRef.manager;
                         Object moved;
                         try {
-                            moved = ((FocusControllerImpl) manager).moveFocus(4);
+                            moved = UiShims.moveFocus(manager, 4);
                         } catch (Throwable e) {
-                            moved = new Failure(e);
+                            moved = new Result.Failure(e);
                         }
                         Boolean fallback = Boolean.FALSE;
-                        if ((Boolean) (moved instanceof Failure ? fallback : moved)) {
+                        if ((Boolean) (moved instanceof Result.Failure ? fallback : moved)) {
                             break;
                         }
                     }
@@ -2303,20 +2306,20 @@ public abstract class VideoPlayerUi {
     public static final boolean handleBack(KeyNavigationController controller) {
         if (isTvNavigable(controller)) {
             if (FlagStore.getFlag()) {
-                Action tvBackHandler = controller.tvBackHandler;
+                Function0 tvBackHandler = KeyNavigationPlayer.nav(controller).tvBackHandler;
                 if (tvBackHandler != null) {
                     tvBackHandler.invoke();
                     return true;
                 }
             } else {
-                if (!controller.isPlayerFocused()) {
-                    if (controller.isDomReady()) {
-                        controller.focusWebContent();
+                if (!KeyNavigationPlayer.isPlayerFocused(controller)) {
+                    if (KeyNavigationPlayer.isDomReady(controller)) {
+                        KeyNavigationPlayer.focusWebContent(controller);
                         return true;
                     }
                     return false;
                 }
-                ExitAction exitPlayer = controller.exitPlayer;
+                Function0 exitPlayer = KeyNavigationPlayer.nav(controller).exitPlayer;
                 if (exitPlayer != null) {
                     exitPlayer.invoke();
                 }
@@ -2333,7 +2336,7 @@ public abstract class VideoPlayerUi {
     public static final boolean dispatchWebKey(KeyNavigationController controller, KeyEvent event, String tag) {
         event.getClass();
         if (KeyEventUtils.getType(event) == 2) {
-            Integer keyCode = toAndroidKeyCode(KeyMapper.fromNativeKeyCode(event.getKeyCode()));
+            Integer keyCode = toAndroidKeyCode(Key_androidKt.Key(event.getKeyCode()));
             if (keyCode != null) {
                 int code = keyCode;
                 if (isBackKey(code)) {
@@ -2345,13 +2348,13 @@ public abstract class VideoPlayerUi {
                         return false;
                     }
                     if (isSelectKey(code) && controller != null) {
-                        controller.noteInteraction();
+                        KeyNavigationPlayer.noteInteraction(controller);
                     }
                     // With no navigable controller, only select gets a fallback, and only when the
                     // DOM is ready and the flag is clear. Every other key is not handled.
                     if (controller == null || !isTvNavigable(controller)) {
-                        if (controller != null && isSelectKey(code) && controller.isDomReady() && !FlagStore.getFlag()) {
-                            boolean playerFocused = controller.isPlayerFocused();
+                        if (controller != null && isSelectKey(code) && KeyNavigationPlayer.isDomReady(controller) && !FlagStore.getFlag()) {
+                            boolean playerFocused = KeyNavigationPlayer.isPlayerFocused(controller);
                             tag.concat("/activateFallback");
                             return handleDpadKey(code, controller, playerFocused, true);
                         }
@@ -2359,7 +2362,7 @@ public abstract class VideoPlayerUi {
                     }
                     // A navigable controller with no keyHandler, or one that returns false, leaves
                     // the key unhandled.
-                    ControllerLambda keyHandler = controller.keyHandler;
+                    Function1 keyHandler = KeyNavigationPlayer.nav(controller).keyHandler;
                     if (keyHandler == null || !(Boolean) keyHandler.invoke(keyCode)) {
                         return false;
                     }
@@ -2385,21 +2388,21 @@ public abstract class VideoPlayerUi {
                 // A focused, unblocked player with a ready DOM sends arrows to arrowHandler, and
                 // so does a set flag. Otherwise a DOM that is not ready, or a blocked controller,
                 // leaves the arrow unhandled.
-                if (controller.isPlayerFocused() && !controller.isBlocked() && controller.isDomReady()) {
-                    ArrowKeyHandler arrowHandler = controller.arrowHandler;
+                if (KeyNavigationPlayer.isPlayerFocused(controller) && !KeyNavigationPlayer.isBlocked(controller) && KeyNavigationPlayer.isDomReady(controller)) {
+                    Function1 arrowHandler = KeyNavigationPlayer.nav(controller).arrowHandler;
                     if (arrowHandler == null || !(Boolean) arrowHandler.invoke(keyCode)) {
                         handled = false;
                     } else {
                         handled = true;
                     }
                 } else if (FlagStore.getFlag()) {
-                    ArrowKeyHandler arrowHandler = controller.arrowHandler;
+                    Function1 arrowHandler = KeyNavigationPlayer.nav(controller).arrowHandler;
                     if (arrowHandler == null || !(Boolean) arrowHandler.invoke(keyCode)) {
                         handled = false;
                     } else {
                         handled = true;
                     }
-                } else if (!controller.isDomReady() || controller.isBlocked()) {
+                } else if (!KeyNavigationPlayer.isDomReady(controller) || KeyNavigationPlayer.isBlocked(controller)) {
                     handled = false;
                 } else {
                     switch (keyCode) {
@@ -2407,12 +2410,12 @@ public abstract class VideoPlayerUi {
                             // With the player focused, a lock on arrow navigation stops up, down
                             // and left. When unlocked, they use the controller's focus actions;
                             // when the player is unfocused, they use the page's moveFocus.
-                            if (controller.isPlayerFocused()) {
-                                if (controller.isArrowNavigationLocked()) {
+                            if (KeyNavigationPlayer.isPlayerFocused(controller)) {
+                                if (KeyNavigationPlayer.isArrowNavigationLocked(controller)) {
                                     handled = false;
                                     break;
                                 }
-                                FocusMoveAction focusUp = controller.focusUp;
+                                Function0 focusUp = KeyNavigationPlayer.nav(controller).focusUp;
                                 if (focusUp != null && (Boolean) focusUp.invoke()) {
                                     handled = true;
                                     break;
@@ -2420,15 +2423,15 @@ public abstract class VideoPlayerUi {
                                 handled = false;
                                 break;
                             }
-                            handled = controller.moveFocus(5);
+                            handled = KeyNavigationPlayer.moveFocus(controller, 5);
                             break;
                         case 20:
-                            if (controller.isPlayerFocused()) {
-                                if (controller.isArrowNavigationLocked()) {
+                            if (KeyNavigationPlayer.isPlayerFocused(controller)) {
+                                if (KeyNavigationPlayer.isArrowNavigationLocked(controller)) {
                                     handled = false;
                                     break;
                                 }
-                                FocusMoveAction focusDown = controller.focusDown;
+                                Function0 focusDown = KeyNavigationPlayer.nav(controller).focusDown;
                                 if (focusDown != null && (Boolean) focusDown.invoke()) {
                                     handled = true;
                                     break;
@@ -2436,15 +2439,15 @@ public abstract class VideoPlayerUi {
                                 handled = false;
                                 break;
                             }
-                            handled = controller.moveFocus(6);
+                            handled = KeyNavigationPlayer.moveFocus(controller, 6);
                             break;
                         case 21:
-                            if (controller.isPlayerFocused()) {
-                                if (controller.isArrowNavigationLocked()) {
+                            if (KeyNavigationPlayer.isPlayerFocused(controller)) {
+                                if (KeyNavigationPlayer.isArrowNavigationLocked(controller)) {
                                     handled = false;
                                     break;
                                 }
-                                FocusMoveAction focusLeft = controller.focusLeft;
+                                Function0 focusLeft = KeyNavigationPlayer.nav(controller).focusLeft;
                                 if (focusLeft != null && (Boolean) focusLeft.invoke()) {
                                     handled = true;
                                     break;
@@ -2452,23 +2455,23 @@ public abstract class VideoPlayerUi {
                                 handled = false;
                                 break;
                             }
-                            handled = controller.moveFocus(3);
+                            handled = KeyNavigationPlayer.moveFocus(controller, 3);
                             break;
                         // Right ignores player focus and the navigation lock and always goes
                         // through the focus manager; a thrown exception counts as not moved.
                         case 22:
                             {
-                                FocusManagerRef managerRef = controller.focusManagerRef;
+                                FocusManagerRef managerRef = KeyNavigationPlayer.nav(controller).focusManagerRef;
                                 if (managerRef != null) {
-                                    FocusController manager = (FocusController) managerRef.manager;
+                                    FocusManager manager = managerRef.manager;
                                     Object moved;
                                     try {
-                                        moved = ((FocusControllerImpl) manager).moveFocus(4);
+                                        moved = UiShims.moveFocus(manager, 4);
                                     } catch (Throwable e) {
-                                        moved = new Failure(e);
+                                        moved = new Result.Failure(e);
                                     }
                                     Boolean fallback = Boolean.FALSE;
-                                    if ((Boolean) (moved instanceof Failure ? fallback : moved)) {
+                                    if ((Boolean) (moved instanceof Result.Failure ? fallback : moved)) {
                                         handled = true;
                                         break;
                                     }
@@ -2484,12 +2487,12 @@ public abstract class VideoPlayerUi {
             } else if (!isSelectKey(keyCode)) {
                 handled = false;
             } else {
-                controller.noteInteraction();
+                KeyNavigationPlayer.noteInteraction(controller);
                 // Inside the player, select calls selectHandler. Outside it, select tries to click
                 // the focused element, and when nothing is clicked the press is stored as a
                 // pending activation. Either way it counts as handled.
                 if (inPlayer) {
-                    BinaryLambda selectHandler = controller.selectHandler;
+                    Function0 selectHandler = KeyNavigationPlayer.nav(controller).selectHandler;
                     if (selectHandler == null) {
                         handled = false;
                     } else {
@@ -2497,15 +2500,15 @@ public abstract class VideoPlayerUi {
                         handled = true;
                     }
                 } else {
-                    Action clickFocused = controller.clickFocused;
+                    Function0 clickFocused = KeyNavigationPlayer.nav(controller).clickFocused;
                     if (clickFocused != null && (Boolean) clickFocused.invoke()) {
                         handled = true;
                     } else {
                         handled = false;
                     }
                     if (!handled) {
-                        controller.setPendingActivation(true);
-                        controller.setUserActivated(true);
+                        KeyNavigationPlayer.setPendingActivation(controller, true);
+                        KeyNavigationPlayer.setUserActivated(controller, true);
                         handled = true;
                     }
                 }
@@ -2517,25 +2520,25 @@ public abstract class VideoPlayerUi {
             }
             // The fallback is skipped while the controller is blocked with the player unfocused
             // and the flag clear.
-            if (!controller.isBlocked() || controller.isPlayerFocused() || FlagStore.getFlag()) {
+            if (!KeyNavigationPlayer.isBlocked(controller) || KeyNavigationPlayer.isPlayerFocused(controller) || FlagStore.getFlag()) {
                 // With the flag clear and the controller ready, a successful move out turns
                 // focus-change tracking back on.
-                if (!FlagStore.getFlag() && (controller.isPlayerFocused() && !controller.isBlocked() || controller.isDomReady() && !controller.isBlocked() || controller.isAttached() && controller.isDomReady())
+                if (!FlagStore.getFlag() && (KeyNavigationPlayer.isPlayerFocused(controller) && !KeyNavigationPlayer.isBlocked(controller) || KeyNavigationPlayer.isDomReady(controller) && !KeyNavigationPlayer.isBlocked(controller) || KeyNavigationPlayer.isAttached(controller) && KeyNavigationPlayer.isDomReady(controller))
                         && moveFocusOutside(keyCode, controller)) {
-                    controller.setIgnoreFocusChanges(false);
+                    KeyNavigationPlayer.setIgnoreFocusChanges(controller, false);
                     return true;
                 }
                 // With focus inside the page, a blocked or transitioning controller keeps the key
                 // unhandled. Otherwise tracking is turned back on first and a move out is tried.
-                if (controller.isFocusWithin()) {
-                    if (controller.isBlocked() || controller.isTransitioning()) {
+                if (KeyNavigationPlayer.isFocusWithin(controller)) {
+                    if (KeyNavigationPlayer.isBlocked(controller) || KeyNavigationPlayer.isTransitioning(controller)) {
                         return false;
                     }
-                    controller.setIgnoreFocusChanges(false);
+                    KeyNavigationPlayer.setIgnoreFocusChanges(controller, false);
                     if (!moveFocusOutside(keyCode, controller)) {
                         return false;
                     }
-                } else if (!FlagStore.getFlag() && (!controller.isPlayerFocused() || controller.isBlocked() || !controller.isDomReady())) {
+                } else if (!FlagStore.getFlag() && (!KeyNavigationPlayer.isPlayerFocused(controller) || KeyNavigationPlayer.isBlocked(controller) || !KeyNavigationPlayer.isDomReady(controller))) {
                     return false;
                 }
                 return true;
@@ -2545,12 +2548,12 @@ public abstract class VideoPlayerUi {
     }
 
     /**
-     * Unwraps ContextWrapper layers until a HostActivity is found. A context that is neither gives
+     * Unwraps ContextWrapper layers until a ComponentActivity is found. A context that is neither gives
      * null, and a wrapper whose base context is null throws NullPointerException.
      */
-    public static final HostActivity findHostActivity(Context context) {
-        if (context instanceof HostActivity) {
-            return (HostActivity) context;
+    public static final ComponentActivity findHostActivity(Context context) {
+        if (context instanceof ComponentActivity) {
+            return (ComponentActivity) context;
         }
         if (context instanceof ContextWrapper) {
             Context baseContext = ((ContextWrapper) context).getBaseContext();

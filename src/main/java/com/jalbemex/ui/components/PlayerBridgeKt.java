@@ -2,39 +2,29 @@ package com.jalbemex.ui.components;
 
 import android.webkit.WebView;
 
+import kotlin.Result;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
-import unnamed.ActionProvider;
-import unnamed.ColumnComponent;
-import unnamed.ComposeValidator;
-import unnamed.CompositeLambda;
-import unnamed.ConditionalSupplier;
-import unnamed.ConfiguredJson;
-import unnamed.ContextOps;
-import unnamed.DefaultDispatcher;
-import unnamed.DelayedTask;
-import unnamed.DispatcherHolder;
-import unnamed.DispatchersHolder;
-import unnamed.DpadHandler;
-import unnamed.ExitDownHandler;
-import unnamed.Failure;
-import unnamed.JobHandle;
 import unnamed.JsResultCallback;
-import unnamed.JsonCodec;
-import unnamed.JsonFactory;
-import unnamed.ManualVoiceActions;
-import unnamed.PlaybackInfo;
+import unnamed.PlaybackConfig;
 import unnamed.PlayerBridgeController;
+import unnamed.PlayerDelayedTask;
 import unnamed.PlayerJsBridge;
-import unnamed.PlayerScope;
-import unnamed.ProgressCallback;
 import unnamed.ProgressSaveRunnable;
-import unnamed.ResultExceptions;
-import unnamed.SnapshotHandler;
-import unnamed.StringOps;
-import unnamed.TaskScope;
-import unnamed.TextOps;
+import unnamed.SnapshotSaveCallback;
 import unnamed.TvPlayerProgressSnapshot;
+import unnamed.TvPlayerProgressSnapshotSerializer;
 import unnamed.TvWebView;
 
 /**
@@ -42,15 +32,15 @@ import unnamed.TvWebView;
  */
 public abstract class PlayerBridgeKt {
 
-    public static final ConfiguredJson bridgeJson = JsonFactory.buildJson(new CompositeLambda(25));
+    public static final Json bridgeJson = TvPlayerProgressSnapshotSerializer.bridgeJson();
 
-    public static final TaskScope bridgeScope;
+    public static final CoroutineScope bridgeScope;
 
     static {
         // A static scope that is not tied to any view or player.
-        JobHandle job = ColumnComponent.newJob();
-        DefaultDispatcher defaultDispatcher = DispatchersHolder.defaultDispatcher;
-        bridgeScope = ComposeValidator.createScope(ContextOps.plus(job, DispatcherHolder.dispatcher));
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        bridgeScope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain()));
     }
 
     /**
@@ -76,7 +66,7 @@ public abstract class PlayerBridgeKt {
      * is added only on first bind, and later binds just swap playbackInfo. An added JS interface
      * appears to the page only after its next load.
      */
-    public static final void bindPlayer(TvWebView webView, PlayerScope scope, PlaybackInfo playbackInfo) {
+    public static final void bindPlayer(TvWebView webView, CoroutineScope scope, PlaybackConfig playbackInfo) {
         Object tag = webView.getTag(1470611477);
         PlayerBridgeController controller;
         if (tag instanceof PlayerBridgeController) {
@@ -94,7 +84,7 @@ public abstract class PlayerBridgeKt {
         webView.evaluateJavascript("window.__stromTvOnProgressSave=function(){if(window.StromTvPlayer){window.StromTvPlayer.onProgressSave();}};",
                 null);
         if (playbackInfo != null) {
-            boolean tracking = playbackInfo.tracking;
+            boolean tracking = playbackInfo.enabled;
             if (tracking) {
                 // Clears any earlier timer so each view has at most one pending save.
                 clearProgressSaveTimer(webView);
@@ -117,14 +107,14 @@ public abstract class PlayerBridgeKt {
      * quoted, escaped value such as "{\"k\":1}" is unescaped to {"k":1} before decoding.
      */
     public static final TvPlayerProgressSnapshot parseTvPlayerSnapshot(String raw) {
-        JsonCodec codec = bridgeJson;
+        Json codec = bridgeJson;
         Object none = null;
         String cleaned;
         if (raw != null) {
             // Значение из evaluateJavascript приходит JSON-строкой в кавычках с экранированием.
-            cleaned = StringOps.trim(raw.length() >= 2 && TextOps.startsWith(raw, "\"", false) && TextOps.endsWith(raw, "\"", false)
-                    ? TextOps.replace(TextOps.replace(TextOps.replace(TextOps.replace(TextOps.replace(raw.substring(1, raw.length() - 1), "\\\\", "\\"), "\\\"", "\""),
-                    "\\n", "\n"), "\\r", "\r"), "\\t", "\t") : raw).toString();
+            cleaned = StringsKt.trim((CharSequence) (raw.length() >= 2 && StringsKt.startsWith(raw, "\"", false) && StringsKt.endsWith(raw, "\"", false)
+                    ? replace(replace(replace(replace(replace(raw.substring(1, raw.length() - 1), "\\\\", "\\"), "\\\"", "\""),
+                    "\\n", "\n"), "\\r", "\r"), "\\t", "\t") : raw)).toString();
         } else {
             cleaned = null;
         }
@@ -132,26 +122,26 @@ public abstract class PlayerBridgeKt {
             cleaned = "";
         }
         // evaluateJavascript reports a JS null or undefined result as the string "null".
-        if (!StringOps.isBlank(cleaned) && !cleaned.equals("null")) {
+        if (!StringsKt.isBlank(cleaned) && !cleaned.equals("null")) {
             Object result;
             try {
                 codec.getClass();
-                result = (TvPlayerProgressSnapshot) codec.decode(cleaned, (KSerializer) TvPlayerProgressSnapshot.Companion.serializer());
+                result = (TvPlayerProgressSnapshot) codec.decodeFromString((DeserializationStrategy) TvPlayerProgressSnapshot.Companion.serializer(), cleaned);
             } catch (Throwable e) {
-                result = new Failure(e);
+                result = new Result.Failure(e);
             }
             // Second attempt: strip the surrounding quote characters and unescape \" only. If that
             // also fails, the result is null.
-            if (ResultExceptions.exceptionOrNull(result) != null) {
-                String unwrapped = TextOps.replace(StringOps.trimChar(cleaned, '"'), "\\\"", "\"");
+            if (result instanceof Result.Failure) {
+                String unwrapped = replace(StringsKt.trim(cleaned, new char[]{'"'}), "\\\"", "\"");
                 Object retry;
                 try {
                     codec.getClass();
-                    retry = (TvPlayerProgressSnapshot) codec.decode(unwrapped, (KSerializer) TvPlayerProgressSnapshot.Companion.serializer());
+                    retry = (TvPlayerProgressSnapshot) codec.decodeFromString((DeserializationStrategy) TvPlayerProgressSnapshot.Companion.serializer(), unwrapped);
                 } catch (Throwable e) {
-                    retry = new Failure(e);
+                    retry = new Result.Failure(e);
                 }
-                result = (TvPlayerProgressSnapshot) (!(retry instanceof Failure) ? retry : none);
+                result = (TvPlayerProgressSnapshot) (!(retry instanceof Result.Failure) ? retry : none);
             }
             return (TvPlayerProgressSnapshot) result;
         }
@@ -163,11 +153,11 @@ public abstract class PlayerBridgeKt {
      * bridge, with a 2.5 s timeout. Without one, the value is pulled from the script's return
      * value.
      */
-    public static final void requestProgressSnapshot(WebView view, PlaybackInfo playbackInfo, PlayerScope scope, SnapshotHandler onResult) {
-        if (!playbackInfo.tracking) {
+    public static final void requestProgressSnapshot(WebView view, PlaybackConfig playbackInfo, CoroutineScope scope, Function0 onResult) {
+        if (!playbackInfo.enabled) {
             return;
         }
-        ProgressCallback callback = new ProgressCallback(playbackInfo, onResult, view, 5);
+        SnapshotSaveCallback callback = new SnapshotSaveCallback(playbackInfo, onResult, view);
         Object tag = view.getTag(1470611477);
         PlayerBridgeController controller;
         if (tag instanceof PlayerBridgeController) {
@@ -178,13 +168,13 @@ public abstract class PlayerBridgeKt {
         if (controller != null) {
             // Only the latest request stays armed. The previous timeout is removed so it cannot
             // fire its old callback.
-            DelayedTask previousTimeout = controller.snapshotTimeout;
+            PlayerDelayedTask previousTimeout = controller.snapshotTimeout;
             if (previousTimeout != null) {
                 view.removeCallbacks(previousTimeout);
             }
             controller.pendingSnapshotCallback = callback;
             // Таймаут ожидания снапшота от плеера.
-            view.postDelayed(controller.snapshotTimeout = new DelayedTask(controller, 15, callback), 2500L);
+            view.postDelayed(controller.snapshotTimeout = new PlayerDelayedTask(controller, 15, callback), 2500L);
             // If the page has no request hook, 'null' is reported at once, so the caller does not
             // wait for the timeout.
             view.evaluateJavascript("(function(){\n  try {\n    if (window.__stromTvRequestProgressSnapshot) {\n      window.__stromTvRequestProgressSnapshot();\n      return 'requested';\n    }\n  } catch (e) {}\n  if (window.StromTvPlayer && window.StromTvPlayer.onProgressSnapshot) {\n    window.StromTvPlayer.onProgressSnapshot('null');\n  }\n  return 'none';\n})();",
@@ -199,9 +189,9 @@ public abstract class PlayerBridgeKt {
      * Handlers are stored only if bindPlayer has already created a controller. The JS exit
      * functions are installed either way and return false when the bridge is missing or throws.
      */
-    public static final void bindExitHandlers(TvWebView webView, ExitDownHandler onExitDown, ExitDownHandler onExitUp,
-            DpadHandler onDpadDown, ManualVoiceActions manualVoiceActions, ActionProvider additionalDpadDown,
-            ConditionalSupplier onExitUpForce) {
+    public static final void bindExitHandlers(TvWebView webView, Function0 onExitDown, Function0 onExitUp,
+            Function0 onToggleFullscreen, Function0 onExitFullscreen, Function1 onChromeVisible,
+            Function1 onPlaybackActive) {
         Object tag = webView.getTag(1470611477);
         PlayerBridgeController controller;
         if (tag instanceof PlayerBridgeController) {
@@ -210,24 +200,29 @@ public abstract class PlayerBridgeKt {
             controller = null;
         }
         if (controller != null) {
-            controller.onExitDown = onExitDown;
+            controller.exitDownAction = onExitDown;
         }
         if (controller != null) {
-            controller.onExitUp = onExitUp;
+            controller.exitUpAction = onExitUp;
         }
         if (controller != null) {
-            controller.onDpadDown = onDpadDown;
+            controller.toggleFullscreenAction = onToggleFullscreen;
         }
         if (controller != null) {
-            controller.manualVoiceActions = manualVoiceActions;
+            controller.exitFullscreenAction = onExitFullscreen;
         }
         if (controller != null) {
-            controller.additionalDpadDown = additionalDpadDown;
+            controller.chromeVisibleAction = onChromeVisible;
         }
         if (controller != null) {
-            controller.onExitUpForce = onExitUpForce;
+            controller.playbackActiveAction = onPlaybackActive;
         }
         webView.evaluateJavascript("window.__stromTvRequestExitDown=function(){\n  if(window.StromTvPlayer){try{return window.StromTvPlayer.onExitDown();}catch(e){}}\n  return false;\n};\nwindow.__stromTvRequestExitUp=function(){\n  if(window.StromTvPlayer){try{return window.StromTvPlayer.onExitUp();}catch(e){}}\n  return false;\n};",
                 null);
+    }
+
+    /** StringsKt.replace with its defaults (case-sensitive). */
+    private static String replace(String value, String oldValue, String newValue) {
+        return StringsKt.replace(value, oldValue, newValue, false);
     }
 }

@@ -1,0 +1,54 @@
+@file:JvmName("Material3Shims")
+
+package unnamed
+
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+
+/** material3 Icon with the tint as a packed Color value. */
+@Composable
+fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier, tint: Long) {
+    Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
+}
+
+/**
+ * material3 Text with the colour as a packed Color value (0 = unspecified) and the alignment as
+ * TextAlign's value (0 = none, 1 left, 2 right, 3 center, 4 justify, 5 start, 6 end).
+ */
+@Composable
+fun text(text: String, modifier: Modifier, color: Long, textAlign: Int, style: TextStyle) {
+    val align = when (textAlign) {
+        1 -> TextAlign.Left
+        2 -> TextAlign.Right
+        3 -> TextAlign.Center
+        4 -> TextAlign.Justify
+        5 -> TextAlign.Start
+        6 -> TextAlign.End
+        else -> null
+    }
+    Text(
+        text = text,
+        modifier = modifier,
+        color = if (color == 0L) Color.Unspecified else Color(color.toULong()),
+        textAlign = align,
+        style = style,
+    )
+}
+
+/** Indeterminate material3 CircularProgressIndicator; colour packed, stroke width in dp. */
+@Composable
+fun circularProgress(modifier: Modifier, color: Long, strokeWidth: Float) {
+    CircularProgressIndicator(modifier = modifier, color = Color(color.toULong()), strokeWidth = strokeWidth.dp)
+}
+
+/** ColorScheme.onSurface as a packed Color value. */
+fun onSurface(scheme: ColorScheme): Long = scheme.onSurface.value.toLong()
