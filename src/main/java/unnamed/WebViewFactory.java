@@ -82,7 +82,12 @@ public final class WebViewFactory implements Function1<Context, TvWebView> {
         settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         webView.setWebChromeClient(this.chromeClient);
-        webView.setWebViewClient(new PlayerWebViewClient(this.tv ? 1 : 0, this.embedUrl, this.tv));
+        PlayerWebViewClient client = new PlayerWebViewClient(this.tv ? 1 : 0, this.embedUrl, this.tv);
+        // The player page is built under the player host (VideoPlayerUi.loadPlayerPage), so that
+        // host is the reference of the client's trust checks; the embed stays the page a redirect
+        // comes back to.
+        client.currentUrl = BackendHosts.resolve("https://player.example/");
+        webView.setWebViewClient(client);
         if (this.tv) {
             webView.setFocusable(false);
             webView.setFocusableInTouchMode(false);
