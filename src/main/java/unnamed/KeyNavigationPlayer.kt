@@ -67,6 +67,8 @@ class PlayerNavState {
     @JvmField var focusManagerRef: FocusManagerRef? = null
     @JvmField var pendingExit: FocusExitRequest? = null
     @JvmField var focusState: FocusSnapshot? = null
+    /** The player WebView bound last (VideoPlayerUi.bindTvController). */
+    @JvmField var webView: TvWebView? = null
 }
 
 private val navStates: MutableMap<KeyNavigationController, PlayerNavState> =

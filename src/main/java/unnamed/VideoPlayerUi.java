@@ -141,16 +141,22 @@ public abstract class VideoPlayerUi {
 
     /**
      * BACK on a TV, routed by the activity before anything else sees it. Only a navigable
-     * controller takes it, and then it is what handleBack does with it (leave the page's player,
-     * hand focus to the page, or the fullscreen exit while the global flag is set). A BACK that
-     * arrives while leaving the player is under way is swallowed, so a double press does not also
-     * leave the screen.
+     * controller takes it (the player is entered, or fullscreen). The page answers first: it may
+     * close a menu of its own or leave its own fullscreen; only when it did neither does the
+     * player give way as handleBack does (TvKeyHandler kind 1, 400 ms later). Without the page's
+     * D-pad hook, handleBack acts at once. A BACK that arrives while leaving the player is under
+     * way is swallowed, so a double press does not also leave the screen.
      */
     public static final boolean handleTvBack(KeyNavigationController controller) {
         if (!isTvNavigable(controller)) {
             return false;
         }
         if (KeyNavigationPlayer.isTransitioning(controller) && !FlagStore.getFlag()) {
+            return true;
+        }
+        TvWebView webView = KeyNavigationPlayer.nav(controller).webView;
+        if (webView != null && KeyNavigationPlayer.isHookReady(controller)) {
+            TvPlayerBridge.queryBackAction(new WebViewBackLambda(webView, 0), new TvKeyHandler(controller, webView, 1), webView);
             return true;
         }
         return handleBack(controller);
@@ -2202,6 +2208,7 @@ public abstract class VideoPlayerUi {
         PlayerBridgeKt.bindExitHandlers(webView, new IndexedControllerLambda(3, controller), new IndexedControllerLambda(4, controller), new ActionCallback(onToggle, 4),
                 new TvBackExitCallback(controller, onExit, 0), new ControllerLambda(7, controller), new MultiLambda(controller, onSeekBackward, tvEmbedVideo, onSeekForward));
         KeyNavigationPlayer.nav(controller).keyHandler = new ControllerLambda(8, controller);
+        KeyNavigationPlayer.nav(controller).webView = webView;
         webView.getDelegateDpadToDom();
         webView.getUseStraversTvKeyHooks();
     }
