@@ -377,6 +377,19 @@ public abstract class VideoPlayerUi {
             "  return false;\n" +
             "})();\n"
     );
+
+    /**
+     * The movie page's player. What the arguments carry (their names are the decompiler's):
+     * title is the embed URL of the web player, poster a direct video URL (ExoPlayer), embedUrl the
+     * poster image; the controller is the screen's TV key controller and the four requesters are
+     * the panel itself (OK) and its neighbours below (forward), above (up) and beside (back).
+     * playbackConfig says how watch progress is saved (null or disabled: not at all); seekSeconds
+     * is a position to resume at; bufferingEnabled asks for that resume now (and starts the player);
+     * isHbovCatalog prefers the video URL over the embed (trailer); showBackButton means a position
+     * restore is pending and onBackClick is told once it was handed to the player;
+     * showFullscreenButton gives the panel a 16:9 shape; showQualityButton is "auto-play on open"
+     * and isAutoplayEnabled "fullscreen when playback starts" (TV).
+     */
     public static final void PlayerPanel(String title, String poster,
                                           String embedUrl, Modifier modifier, KeyNavigationController lgInlineNavigableTv,
                                           FocusRequester focusRequesterTvOk, FocusRequester focusRequesterTvForward, FocusRequester focusRequesterTvUp,
