@@ -41,3 +41,7 @@ fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
 fun aspectRatio(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+
+/** Modifier.padding(start, top, end, bottom) in dp. */
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp)
