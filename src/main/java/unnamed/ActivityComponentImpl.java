@@ -49,6 +49,7 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         keys.put(ViewModelSwitchingProvider.MOVIES_VIEW_MODEL_KEY, Boolean.TRUE);
         keys.put(ViewModelSwitchingProvider.LIST_VIEW_MODEL_KEY, Boolean.TRUE);
         keys.put(ViewModelSwitchingProvider.STATE_VIEW_MODEL_KEY, Boolean.TRUE);
+        keys.put(ViewModelSwitchingProvider.MOVIE_DETAIL_VIEW_MODEL_KEY, Boolean.TRUE);
         return LazyClassKeyMap.of(keys.build());
     }
 

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.update
 
-internal class MovieDataLoader(private val viewModel: MovieDetailStore) {
+internal class MovieDataLoader(private val viewModel: MovieDetailViewModel) {
 
     suspend fun loadRating() {
         // Any failure or null result leaves state untouched; fields the rating omits keep their
@@ -30,7 +30,7 @@ internal class MovieDataLoader(private val viewModel: MovieDetailStore) {
         // Failures are ignored, so earlier torrents stay in state.
         runCatching { viewModel.repository.getMovieTorrents(viewModel.movieId, "RU") }
             .onSuccess { page ->
-                viewModel.applyTorrents(page.torrents, page.meta, isUserInitiated = true)
+                viewModel.applyTorrents(page.first, page.second, isUserInitiated = true)
             }
     }
 

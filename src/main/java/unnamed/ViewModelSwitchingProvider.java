@@ -4,13 +4,14 @@ package unnamed;
  * Builds one view model per id from the singleton component's providers and the view-model
  * component's SavedStateHandle. The map keys of ViewModelMapProvider and
  * ActivityComponentImpl.getViewModelKeys name the view model behind each id (its class name).
- * Ids 0 to 2 are MoviesViewModel, ListViewModel and StateViewModel; the view models of ids 3 to 19
+ * Ids 0 to 3 are MoviesViewModel, ListViewModel, StateViewModel and MovieDetailViewModel; the view models of ids 4 to 19
  * are not written yet and have no key. An id without a case throws AssertionError.
  */
 public final class ViewModelSwitchingProvider implements TypedProvider {
     public static final String MOVIES_VIEW_MODEL_KEY = "unnamed.MoviesViewModel";
     public static final String LIST_VIEW_MODEL_KEY = "unnamed.ListViewModel";
     public static final String STATE_VIEW_MODEL_KEY = "unnamed.StateViewModel";
+    public static final String MOVIE_DETAIL_VIEW_MODEL_KEY = "unnamed.MovieDetailViewModel";
 
     public final AppComponentImpl singletonComponent;
     public final ViewModelMapProvider viewModelComponent;
@@ -27,6 +28,8 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
         switch (this.id) {
             case 0:
                 return new MoviesViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(), new StateHandle(this.viewModelComponent.savedStateHandle));
+            case 3:
+                return new MovieDetailViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(), new StateHandle(this.viewModelComponent.savedStateHandle));
             default:
                 throw new AssertionError(this.id);
         }

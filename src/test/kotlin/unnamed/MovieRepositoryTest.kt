@@ -119,3 +119,26 @@ class MovieRepositoryTest {
         assertFalse(repository.getAdStatus().adCode.isEmpty())
     }
 }
+
+/** The movie page's loader fills the page state from the stand-in: rating, lists, favourite flag and torrents. */
+@RunWith(RobolectricTestRunner::class)
+class MovieDataLoaderTest {
+    @Test
+    fun loadsThePageState() = runBlocking {
+        val repository = Backend.services().movieRepository.get() as MovieRepository
+        repository.login("demo@example.com", "demo12345")
+        val movieId = repository.getFavorites(1).items.first().movie.id
+        val handle = androidx.lifecycle.SavedStateHandle(mapOf("id" to movieId))
+        val viewModel = MovieDetailViewModel(repository, StateHandle(handle))
+        val loader = MovieDataLoader(viewModel)
+        loader.loadDetail()
+        loader.loadRating()
+        loader.loadUserLists()
+        loader.loadTorrents()
+        val state = viewModel.state.value
+        assertTrue(state.isFavorite)
+        assertNotNull(state.averageRating)
+        assertEquals(repository.getUserMovieLists(), state.userLists)
+        assertEquals(repository.getMovieTorrents(movieId, "RU").first, state.torrents)
+    }
+}
