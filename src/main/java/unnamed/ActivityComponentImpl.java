@@ -45,10 +45,11 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
      */
     @Override
     public final Map getViewModelKeys() {
-        ImmutableMap.Builder keys = ImmutableMap.builderWithExpectedSize(3);
+        ImmutableMap.Builder keys = ImmutableMap.builderWithExpectedSize(4);
         keys.put(ViewModelSwitchingProvider.MOVIES_VIEW_MODEL_KEY, Boolean.TRUE);
         keys.put(ViewModelSwitchingProvider.LIST_VIEW_MODEL_KEY, Boolean.TRUE);
         keys.put(ViewModelSwitchingProvider.STATE_VIEW_MODEL_KEY, Boolean.TRUE);
+        keys.put(ViewModelSwitchingProvider.TV_CHANNELS_VIEW_MODEL_KEY, Boolean.TRUE);
         return LazyClassKeyMap.of(keys.build());
     }
 

@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -146,11 +147,14 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
         // TODO(lead): after merging h4, the body is ScreenContentLambda3(navController, holder, 0), which
         //  calls HomeSections.showHomeSection(...) with MoviesViewModel; wire it here.
     }
+    composable("tv") {
+        // The view model comes from the entry's Hilt factory (ViewModelSwitchingProvider id 8).
+        TvChannelsScreenKt.ChannelsScreen(hiltViewModel<TvChannelsViewModel>(), currentComposer, 0)
+    }
     // Not registered yet: their bodies call screens that don't compile in this branch. The case
     // numbers are NavGraphComposable's (NG) and ScreenContentLambda3's (SC3); routes marked (?) are
     // inferred from the callbacks a case hands its screen.
     //   "catalog"                          NG 15: CatalogScreenKt.CatalogScreen + CatalogViewModel
-    //   "tv"                               TvChannelsScreenKt.ChannelsScreen (no destination lambda in the commit)
     //   "favorites"                        NG 0:  ResourceUtils.navGraph (no back)
     //   "profile"                          NG 1:  ComposeHelpers.AdWatchScreen (= profileScreen)
     //   "profile/activity"                 NG 2:  ClickHandlerKt.handleClick (= ActivityScreen)

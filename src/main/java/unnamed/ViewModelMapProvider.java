@@ -68,6 +68,7 @@ public final class ViewModelMapProvider extends ViewModelComponentBase {
         mapBuilder.put(ViewModelSwitchingProvider.MOVIES_VIEW_MODEL_KEY, this.viewModelProvider0);
         mapBuilder.put(ViewModelSwitchingProvider.LIST_VIEW_MODEL_KEY, this.viewModelProvider1);
         mapBuilder.put(ViewModelSwitchingProvider.STATE_VIEW_MODEL_KEY, this.viewModelProvider2);
+        mapBuilder.put(ViewModelSwitchingProvider.TV_CHANNELS_VIEW_MODEL_KEY, this.viewModelProvider8);
         ImmutableMap builtMap = mapBuilder.build();
         return LazyClassKeyMap.of(builtMap);
     }

@@ -1,16 +1,20 @@
 package unnamed;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
 /**
  * Builds one view model per id from the singleton component's providers and the view-model
  * component's SavedStateHandle. The map keys of ViewModelMapProvider and
  * ActivityComponentImpl.getViewModelKeys name the view model behind each id (its class name).
- * Ids 0 to 2 are MoviesViewModel, ListViewModel and StateViewModel; the view models of ids 3 to 19
- * are not written yet and have no key. An id without a case throws AssertionError.
+ * Ids 0 to 2 are MoviesViewModel, ListViewModel and StateViewModel, id 8 is TvChannelsViewModel; the
+ * view models of the other ids are not written yet and have no key. An id without a case throws
+ * AssertionError.
  */
 public final class ViewModelSwitchingProvider implements TypedProvider {
     public static final String MOVIES_VIEW_MODEL_KEY = "unnamed.MoviesViewModel";
     public static final String LIST_VIEW_MODEL_KEY = "unnamed.ListViewModel";
     public static final String STATE_VIEW_MODEL_KEY = "unnamed.StateViewModel";
+    public static final String TV_CHANNELS_VIEW_MODEL_KEY = "unnamed.TvChannelsViewModel";
 
     public final AppComponentImpl singletonComponent;
     public final ViewModelMapProvider viewModelComponent;
@@ -25,6 +29,9 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
     @Override
     public final Object get() {
         switch (this.id) {
+            case 8:
+                return new TvChannelsViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(),
+                        ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.serviceModule.contextModule));
             default:
                 throw new AssertionError(this.id);
         }

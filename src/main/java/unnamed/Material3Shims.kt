@@ -1,0 +1,74 @@
+@file:JvmName("Material3Shims")
+
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.Surface
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+
+// material3 calls that Java cannot make (Dp and Color parameters are mangled).
+
+/** containerColor is a packed Compose Color; 0 takes the theme's background. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun topAppBarColors(containerColor: Long): TopAppBarColors =
+    TopAppBarDefaults.topAppBarColors(
+        containerColor = if (containerColor == 0L) MaterialTheme.colorScheme.background else Color(containerColor.toULong())
+    )
+
+/** As topAppBarColors(containerColor), with the title in titleContentColor (packed). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun topAppBarColors(containerColor: Long, titleContentColor: Long): TopAppBarColors =
+    TopAppBarDefaults.topAppBarColors(
+        containerColor = Color(containerColor.toULong()),
+        titleContentColor = Color(titleContentColor.toULong()),
+    )
+
+/** A TopAppBar with only a title. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun topAppBar(title: @Composable () -> Unit, colors: TopAppBarColors) {
+    TopAppBar(title = title, colors = colors)
+}
+
+/** The scheme's onBackground as a packed Color value. */
+fun onBackground(scheme: ColorScheme): Long = scheme.onBackground.value.toLong()
+
+/** A Surface of the given shape and packed Compose colour holding content. */
+@Composable
+fun surface(modifier: Modifier, shape: Shape, color: Long, content: @Composable () -> Unit) {
+    Surface(modifier = modifier, shape = shape, color = Color(color.toULong()), content = content)
+}
+
+/** material3 Icon with the tint as a packed Color value. */
+@Composable
+fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier, tint: Long) {
+    Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
+}
+
+/** OutlinedTextField colours (packed Color values): containers and borders, focused and not. */
+@Composable
+fun outlinedTextFieldColors(
+    focusedContainer: Long,
+    unfocusedContainer: Long,
+    focusedBorder: Long,
+    unfocusedBorder: Long,
+): TextFieldColors = OutlinedTextFieldDefaults.colors(
+    focusedContainerColor = Color(focusedContainer.toULong()),
+    unfocusedContainerColor = Color(unfocusedContainer.toULong()),
+    focusedBorderColor = Color(focusedBorder.toULong()),
+    unfocusedBorderColor = Color(unfocusedBorder.toULong()),
+)

@@ -1,0 +1,54 @@
+@file:JvmName("TextShims")
+
+package unnamed
+
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+
+// material3 Text for Java (its colour, font size and alignment are value classes).
+
+/** TextAlign from its value (1 left, 2 right, 3 center, 4 justify, 5 start, 6 end); 0 = none. */
+fun textAlignOf(value: Int): TextAlign? = when (value) {
+    1 -> TextAlign.Left
+    2 -> TextAlign.Right
+    3 -> TextAlign.Center
+    4 -> TextAlign.Justify
+    5 -> TextAlign.Start
+    6 -> TextAlign.End
+    else -> null
+}
+
+/**
+ * material3 Text. color is a packed Compose Color (0 = the style's colour); textAlign as in
+ * textAlignOf; maxLines 0 = no limit; ellipsis cuts overflowing text with "…"; a null modifier or
+ * style takes the defaults.
+ */
+@Composable
+fun text(
+    text: String,
+    modifier: Modifier?,
+    color: Long,
+    fontWeight: FontWeight?,
+    textAlign: Int,
+    maxLines: Int,
+    ellipsis: Boolean,
+    style: TextStyle?,
+) {
+    Text(
+        text = text,
+        modifier = modifier ?: Modifier,
+        color = if (color == 0L) Color.Unspecified else Color(color.toULong()),
+        fontWeight = fontWeight,
+        textAlign = textAlignOf(textAlign),
+        overflow = if (ellipsis) TextOverflow.Ellipsis else TextOverflow.Clip,
+        maxLines = if (maxLines <= 0) Int.MAX_VALUE else maxLines,
+        style = style ?: LocalTextStyle.current,
+    )
+}

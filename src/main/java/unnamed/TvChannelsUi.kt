@@ -1,0 +1,162 @@
+@file:JvmName("TvChannelsUi")
+
+package unnamed
+
+import android.content.res.Configuration
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.background
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.PublicOff
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.jalbemex.R
+import com.jalbemex.core.data.dto.TvChannelItem
+import com.jalbemex.core.data.tv.TvCategoryFilter
+
+/** Colours of the TV channels screen (packed Compose Color values, as its Java composables take them). */
+object TvPalette {
+    @JvmField val accent: Long = Color(0xFFFFB74D).value.toLong()
+    @JvmField val background: Long = Color(0xFF0F1115).value.toLong()
+    @JvmField val surface: Long = Color(0xFF22262C).value.toLong()
+    @JvmField val panel: Long = Color(0xFF1B1F25).value.toLong()
+    @JvmField val outline: Long = Color(0xFF8B9198).value.toLong()
+    @JvmField val textSecondary: Long = Color(0xFFC2C7CF).value.toLong()
+    @JvmField val live: Long = Color(0xFFE53935).value.toLong()
+    @JvmField val transparent: Long = Color.Transparent.value.toLong()
+    @JvmField val black: Long = Color.Black.value.toLong()
+    @JvmField val white: Long = Color.White.value.toLong()
+}
+
+/** The icon over a channel that is not available in the viewer's region. */
+fun geoBlockedIcon(): ImageVector = Icons.Filled.PublicOff
+
+/**
+ * A card's click target: clickable (and so focusable by the D-pad), outlined in white while it has
+ * focus so the TV remote's position is visible.
+ */
+fun clickableCard(modifier: Modifier, onClick: () -> Unit, shape: Shape): Modifier = modifier.composed {
+    var focused by remember { mutableStateOf(false) }
+    onFocusChanged { focused = it.isFocused }
+        .border(2.dp, if (focused) Color.White else Color.Transparent, shape)
+        .clickable(onClick = onClick)
+}
+
+/** Wide screens (tablets, TV) get the split layout: at least 768 dp across. */
+@Composable
+fun isWideLayout(): Boolean = LocalConfiguration.current.screenWidthDp >= 768
+
+/** A new FocusRequester remembered in the composer's current slot (remember { FocusRequester() }). */
+fun newFocusRequester(composer: Composer): FocusRequester {
+    val requester = FocusRequester()
+    composer.updateRememberedValue(requester)
+    return requester
+}
+
+/**
+ * On a TV (UI mode television), moves focus to focusRequester once it is composed, so the remote
+ * starts on the channel grid. Elsewhere nothing is focused.
+ */
+@Composable
+fun requestFocusOnTv(focusRequester: FocusRequester) {
+    val tv = (LocalConfiguration.current.uiMode and Configuration.UI_MODE_TYPE_MASK) == Configuration.UI_MODE_TYPE_TELEVISION
+    LaunchedEffect(focusRequester, tv) {
+        // The requester is attached only when the grid has items; requestFocus throws otherwise.
+        if (tv) runCatching { focusRequester.requestFocus() }
+    }
+}
+
+/** The live pill's content: a dot (live colour when active) and the "live" label. */
+@Composable
+fun liveIndicatorContent(active: Boolean) {
+    Row(Modifier.padding(horizontal = 6.dp, vertical = 2.dp), verticalAlignment = Alignment.CenterVertically) {
+        Box(
+            Modifier.size(6.dp).background(
+                if (active) Color(TvPalette.live.toULong()) else Color(TvPalette.textSecondary.toULong()),
+                CircleShape,
+            )
+        )
+        Spacer(Modifier.width(4.dp))
+        Text(stringResource(R.string.tv_live), style = MaterialTheme.typography.labelSmall, color = Color(TvPalette.live.toULong()))
+    }
+}
+
+/** The search field's trailing icon: a button that clears the query, shown only while there is one. */
+@Composable
+fun clearSearchButton(query: String, onSearchChange: (String) -> Unit) {
+    if (query.isEmpty()) return
+    IconButton(onClick = { onSearchChange("") }) {
+        Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.tv_clear_search))
+    }
+}
+
+/**
+ * The channel grid's items: one ChannelCard per channel, keyed by channel id. focusRequester goes on
+ * the selected channel's card, or the first one, for the initial D-pad focus.
+ */
+class TvChannelGridContent(
+    private val channels: List<TvChannelItem>,
+    private val selectedId: Int?,
+    private val onSelect: (TvChannelItem) -> Unit,
+    private val focusRequester: FocusRequester,
+) : (LazyGridScope) -> Unit {
+    override fun invoke(scope: LazyGridScope) {
+        val focusIndex = channels.indexOfFirst { it.id == selectedId }.coerceAtLeast(0)
+        scope.items(channels.size, key = { channels[it].id }, contentType = { "channel" }) { index ->
+            val item = channels[index]
+            val modifier = if (index == focusIndex) Modifier.focusRequester(focusRequester) else Modifier
+            TvChannelsScreenKt.ChannelCard(item, item.id == selectedId, { onSelect(item) }, modifier, currentComposer, 0)
+        }
+    }
+}
+
+/** The category chips of the header: "all" and each category of the loaded channels. */
+class TvCategoryChipsContent(
+    private val state: TvChannelsState,
+    private val onCategorySelect: (TvCategoryFilter) -> Unit,
+) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        scope.items(state.categories, key = { it.key ?: "" }) { category ->
+            val key = category.key
+            FilterChip(
+                selected = category == state.selectedCategory,
+                onClick = { onCategorySelect(category) },
+                label = { Text(if (key == null) stringResource(R.string.tv_category_all) else CategoryLabel.titleOf(key)) },
+            )
+        }
+    }
+}
