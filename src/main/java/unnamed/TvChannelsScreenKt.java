@@ -1056,8 +1056,9 @@ public abstract class TvChannelsScreenKt {
                 shown = null;
             } else {
                 composer.startReplaceGroup(-1170342264);
-                ChannelPreview(selectedChannel, LayoutShims.aspectRatio(SizeKt.fillMaxWidth(empty, 1.0F),
-                        1.7777778F), composer, 48);
+                // Only the width is fixed here: the player inside keeps 16:9 itself, and a 16:9
+                // bound on the whole preview would leave no height for the info row under it.
+                ChannelPreview(selectedChannel, SizeKt.fillMaxWidth(empty, 1.0F), composer, 48);
                 composer.endReplaceGroup();
                 shown = Unit.INSTANCE;
             }

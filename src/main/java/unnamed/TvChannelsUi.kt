@@ -45,6 +45,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.jalbemex.R
+import kotlinx.coroutines.delay
 import com.jalbemex.core.data.dto.TvChannelItem
 import com.jalbemex.core.data.tv.TvCategoryFilter
 
@@ -95,10 +96,18 @@ fun newFocusRequester(composer: Composer): FocusRequester {
 fun requestFocusOnTv(focusRequester: FocusRequester) {
     val tv = (LocalConfiguration.current.uiMode and Configuration.UI_MODE_TYPE_MASK) == Configuration.UI_MODE_TYPE_TELEVISION
     LaunchedEffect(focusRequester, tv) {
-        // The requester is attached only when the grid has items; requestFocus throws otherwise.
-        if (tv) runCatching { focusRequester.requestFocus() }
+        if (!tv) return@LaunchedEffect
+        // The lazy grid attaches the requester to its card only when it lays the card out, which may
+        // be a few frames later; until then requestFocus throws, so it is tried again.
+        repeat(FOCUS_ATTEMPTS) {
+            if (runCatching { focusRequester.requestFocus() }.isSuccess) return@LaunchedEffect
+            delay(FOCUS_RETRY_MS)
+        }
     }
 }
+
+private const val FOCUS_ATTEMPTS = 20
+private const val FOCUS_RETRY_MS = 50L
 
 /** The live pill's content: a dot (live colour when active) and the "live" label. */
 @Composable

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import android.os.Handler
 import android.util.Log
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -21,6 +22,7 @@ import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.ui.PlayerView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.withContext
 import java.net.URI
 
@@ -82,7 +84,8 @@ object VideoPlayerView {
         /** One media playlist: its segments' absolute URLs from mediaSequence on. */
         class MediaPlaylist(val mediaSequence: Long, val targetDurationMs: Long, val segments: List<String>, val ended: Boolean)
 
-        suspend fun play(player: ExoPlayer) {
+        /** Feeds player (on its application thread) until the stream ends or the caller is cancelled. */
+        suspend fun play(player: ExoPlayer) = withContext(Handler(player.applicationLooper).asCoroutineDispatcher()) {
             var playlistUrl = url
             var nextSequence = -1L
             var prepared = false
@@ -98,7 +101,7 @@ object VideoPlayerView {
                 } catch (e: Exception) {
                     if (e is kotlinx.coroutines.CancellationException) throw e
                     Log.w(TAG, "playlist $playlistUrl: $e")
-                    if (!prepared) return
+                    if (!prepared) return@withContext
                     null
                 }
                 if (playlist != null) {
@@ -122,7 +125,7 @@ object VideoPlayerView {
                     }
                     val played = player.currentMediaItemIndex - 1
                     if (played > 0) player.removeMediaItems(0, played)
-                    if (playlist.ended) return
+                    if (playlist.ended) return@withContext
                 }
                 delay(playlist?.targetDurationMs ?: DEFAULT_TARGET_DURATION_MS)
             }
