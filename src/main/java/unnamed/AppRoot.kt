@@ -170,11 +170,14 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
     composable("home/collections") {
         HomeCollectionsScreen(hiltViewModel(), { navController.popBackStack() }) { openTab(navController, "catalog") }
     }
+    composable("tv") {
+        // The view model comes from the entry's Hilt factory (ViewModelSwitchingProvider id 8).
+        TvChannelsScreenKt.ChannelsScreen(hiltViewModel<TvChannelsViewModel>(), currentComposer, 0)
+    }
     // Not registered yet: their bodies call screens that don't compile in this branch. The case
     // numbers are NavGraphComposable's (NG) and ScreenContentLambda3's (SC3); routes marked (?) are
     // inferred from the callbacks a case hands its screen.
     //   "catalog"                          NG 15: CatalogScreenKt.CatalogScreen + CatalogViewModel
-    //   "tv"                               TvChannelsScreenKt.ChannelsScreen (no destination lambda in the commit)
     //   "favorites"                        NG 0:  ResourceUtils.navGraph (no back)
     //   "profile"                          NG 1:  ComposeHelpers.AdWatchScreen (= profileScreen)
     //   "profile/activity"                 NG 2:  ClickHandlerKt.handleClick (= ActivityScreen)

@@ -3,7 +3,9 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -27,3 +29,12 @@ fun background(modifier: Modifier, color: Long): Modifier = modifier.background(
 /** Modifier.clickable with an interaction source and no indication. */
 fun clickable(modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, onClick: () -> Unit): Modifier =
     modifier.clickable(interactionSource = interactionSource, indication = null, onClick = onClick)
+
+// foundation calls that Java cannot make (Dp and Color parameters are mangled).
+
+/** Modifier.border of width dp in a packed Compose Color. */
+fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+    modifier.border(width.dp, Color(color.toULong()), shape)
+
+/** GridCells.Adaptive: as many columns as fit, each at least minSize dp wide. */
+fun adaptiveCells(minSize: Float): GridCells = GridCells.Adaptive(minSize.dp)

@@ -45,3 +45,5 @@ fun aspectRatio(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRat
 /** Modifier.padding(start, top, end, bottom) in dp. */
 fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
     modifier.padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp)
+
+// foundation-layout calls that Java cannot make (Dp parameters are mangled): sizes in dp as floats.

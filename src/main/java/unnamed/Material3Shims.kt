@@ -8,8 +8,10 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
@@ -82,3 +84,38 @@ fun circularProgress(modifier: Modifier, color: Long, strokeWidth: Float) {
 
 /** ColorScheme.onSurface as a packed Color value. */
 fun onSurface(scheme: ColorScheme): Long = scheme.onSurface.value.toLong()
+
+// material3 calls that Java cannot make (Dp and Color parameters are mangled).
+
+/** As topAppBarColors(containerColor), with the title in titleContentColor (packed). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun topAppBarColors(containerColor: Long, titleContentColor: Long): TopAppBarColors =
+    TopAppBarDefaults.topAppBarColors(
+        containerColor = Color(containerColor.toULong()),
+        titleContentColor = Color(titleContentColor.toULong()),
+    )
+
+/** A TopAppBar with only a title. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun topAppBar(title: @Composable () -> Unit, colors: TopAppBarColors) {
+    TopAppBar(title = title, colors = colors)
+}
+
+/** The scheme's onBackground as a packed Color value. */
+fun onBackground(scheme: ColorScheme): Long = scheme.onBackground.value.toLong()
+
+/** OutlinedTextField colours (packed Color values): containers and borders, focused and not. */
+@Composable
+fun outlinedTextFieldColors(
+    focusedContainer: Long,
+    unfocusedContainer: Long,
+    focusedBorder: Long,
+    unfocusedBorder: Long,
+): TextFieldColors = OutlinedTextFieldDefaults.colors(
+    focusedContainerColor = Color(focusedContainer.toULong()),
+    unfocusedContainerColor = Color(unfocusedContainer.toULong()),
+    focusedBorderColor = Color(focusedBorder.toULong()),
+    unfocusedBorderColor = Color(unfocusedBorder.toULong()),
+)
