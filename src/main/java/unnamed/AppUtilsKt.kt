@@ -1,8 +1,15 @@
+@file:JvmName("AppUtilsKt")
+// The ui and runtime internals that some helpers below walk (layout nodes, modifier nodes,
+// semantics) are reached as the library itself reaches them.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(InternalComposeApi::class, ExperimentalFoundationApi::class, ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
+import android.content.res.Resources
 import android.net.Uri
 import android.os.Build
 import android.util.Log
@@ -10,13 +17,121 @@ import android.util.SparseArray
 import android.view.KeyEvent
 import android.view.View
 import android.webkit.WebView
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.border
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.AssistChip
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.focusProperties
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.NodeCoordinator
+import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
-import coil.compose.ContentPainterElement
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.createConstraints
+import androidx.compose.ui.unit.dp
+import androidx.customview.poolingcontainer.callPoolingContainerOnRelease
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.media3.common.util.ParsableBitArray
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.common.util.Util
+import androidx.navigation.NavArgument
+import coil.compose.AsyncImagePainter
+import coil.compose.SubcomposeAsyncImage
+import coil.compose.SubcomposeAsyncImageContent
+import coil.compose.SubcomposeAsyncImageScope
 import com.frostwire.jlibtorrent.TorrentHandle
 import com.jalbemex.R
+import com.jalbemex.core.data.dto.MovieListItem
+import com.jalbemex.core.data.dto.UserProfile
+import com.jalbemex.core.data.dto.WatchProgress
 import java.lang.ref.Reference
 import java.lang.ref.WeakReference
 import java.lang.reflect.Method
@@ -25,24 +140,38 @@ import java.time.OffsetDateTime
 import java.util.Locale
 import java.util.zip.Inflater
 import kotlin.jvm.internal.Ref
+import kotlin.math.ceil
+import kotlin.math.roundToInt
+import kotlinx.coroutines.delay
+import okio.Buffer
+import okio.ByteString
 
 var reflectFlag: Boolean = false
 
 var reflectMethod: Method? = null
 
-var cachedPersonIcon: VectorIcon? = null
+var cachedPersonIcon: ImageVector? = null
+
+/** The lighter primary that marks focus on TV. */
+private val ColorScheme.focusedPrimary: Color get() = onPrimaryContainer
+
+/** The colour of secondary text lines (subtitles, hints). */
+private val ColorScheme.secondaryText: Color get() = onSurfaceVariant
+
+/** Takes the last node off a traversal stack; null when it is empty or missing. */
+private fun popNode(stack: MutableVector<Modifier.Node>?): Modifier.Node? =
+    if (stack == null || stack.isEmpty()) null else stack.removeAt(stack.size - 1)
 
 /**
- * A focus manager that is not a FocusOwner, or one that throws, gives false instead of an
- * exception.
+ * A focus manager that throws gives false instead of an exception. Clearing exits focus, as the
+ * focus owner's clear with the exit direction does.
  */
 fun clearFocusSafely(focusManager: FocusManager, force: Boolean): Boolean {
-    return runCatching { (focusManager as FocusOwner).clearFocus(8, force, true) }.isSuccess
+    return runCatching { focusManager.clearFocus(force) }.isSuccess
 }
 
 /** Before API 28, re-dispatches a key event to the view that captured its key. */
 fun dispatchCapturedKeyEvent(view: View, event: KeyEvent): Boolean {
-    ViewKeyEventCompat.keyEventField
     if (Build.VERSION.SDK_INT < 28) {
         UnhandledKeyEventManager.viewsList
         var manager = view.getTag(R.id.tag_unhandled_key_event_manager) as UnhandledKeyEventManager?
@@ -116,27 +245,32 @@ fun joinList(list: List<*>, separator: String): String {
     return builder.toString()
 }
 
-fun focusModifier(modifier: Modifier, target: FocusTarget, focusRequester: FocusRequester, callback: FocusCallback?): Modifier {
-    return ComposeCore.composed(modifier, FocusModifierLambda(focusRequester, callback, target, 12))
+fun focusModifier(modifier: Modifier, target: FocusRequester?, focusRequester: FocusRequester, callback: ((FocusState) -> Unit)?): Modifier {
+    // The requester is attached, focus changes go to callback, and a move down goes to target.
+    return modifier.composed {
+        Modifier.focusRequester(focusRequester)
+            .focusProperties { if (target != null) down = target }
+            .onFocusChanged { state -> callback?.invoke(state) }
+    }
 }
 
 /**
  * Text width is unbounded when the text neither wraps nor uses overflow 2, or when the incoming
  * width is unbounded. Otherwise it is the max width.
  */
-fun finalConstraints(constraints: Long, softWrap: Boolean, overflow: Int, maxIntrinsicWidth: Float): Long {
+fun finalConstraints(constraints: Constraints, softWrap: Boolean, overflow: Int, maxIntrinsicWidth: Float): Constraints {
     var width: Int
-    if ((!softWrap && overflow != 2) || !ConstraintsOps.hasBoundedWidth(constraints)) {
+    if ((!softWrap && overflow != 2) || !constraints.hasBoundedWidth) {
         width = Int.MAX_VALUE
     } else {
-        width = ConstraintsOps.maxWidth(constraints)
+        width = constraints.maxWidth
     }
     // A fixed width is kept. Otherwise the intrinsic width is rounded up and clamped, e.g. 120.4
     // with min 0 and max 300 gives 121.
-    if (ConstraintsOps.minWidth(constraints) != width) {
-        width = MathHelpers.ceilToIntPx(maxIntrinsicWidth).coerceIn(ConstraintsOps.minWidth(constraints), width)
+    if (constraints.minWidth != width) {
+        width = ceil(maxIntrinsicWidth).roundToInt().coerceIn(constraints.minWidth, width)
     }
-    val maxHeight = ConstraintsOps.maxHeight(constraints)
+    val maxHeight = constraints.maxHeight
     // The minimum width is always 0. Bounded widths are capped at 262142.
     val minWidth = Math.min(0, 262142)
     val maxWidth: Int
@@ -146,21 +280,32 @@ fun finalConstraints(constraints: Long, softWrap: Boolean, overflow: Int, maxInt
         maxWidth = Math.min(width, 262142)
     }
     // The allowed height depends on the width. An unbounded width uses the 0 minimum instead.
-    val allowedHeight = ConstraintUtils.maxAllowedForSize(if (maxWidth == Int.MAX_VALUE) minWidth else maxWidth)
+    val allowedHeight = maxAllowedForSize(if (maxWidth == Int.MAX_VALUE) minWidth else maxWidth)
     val finalMaxHeight = if (maxHeight != Int.MAX_VALUE) Math.min(allowedHeight, maxHeight) else Int.MAX_VALUE
-    return ConstraintUtils.createConstraints(minWidth, maxWidth, Math.min(allowedHeight, 0), finalMaxHeight)
+    return createConstraints(minWidth, maxWidth, Math.min(allowedHeight, 0), finalMaxHeight)
+}
+
+/**
+ * The largest other dimension that Constraints can hold beside a dimension of size (ui-unit's
+ * rule, private there).
+ */
+private fun maxAllowedForSize(size: Int): Int = when {
+    size < 8191 -> 262142
+    size < 32767 -> 65534
+    size < 65535 -> 32766
+    size < 262143 -> 8190
+    else -> throw IllegalArgumentException("Can't represent a size of $size in Constraints")
 }
 
 fun childMeasurables(coordinates: LayoutCoordinates): ArrayList<Any?> {
-    val node = (coordinates as NodeCoordinator).layoutNode()
+    val node = (coordinates as NodeCoordinator).layoutNode
     val lookahead = isInLookaheadPass(node)
-    val children = node.childrenList() as VectorList
-    val vector = children.vector
-    val result = ArrayList<Any?>(vector.size)
-    val size = vector.size
+    val children = node.children
+    val result = ArrayList<Any?>(children.size)
+    val size = children.size
     for (index in 0 until size) {
         val child = children.get(index) as LayoutNode
-        result.add(if (lookahead) child.lookaheadMeasurable() else child.measurable())
+        result.add(if (lookahead) child.lookaheadPassDelegate!! else child.measurePassDelegate)
     }
     return result
 }
@@ -169,7 +314,7 @@ fun childMeasurables(coordinates: LayoutCoordinates): ArrayList<Any?> {
  * Reads the snapshot bound to the current thread, or null when none is.
  */
 fun currentSnapshot(): Snapshot? {
-    return Snapshots.threadSnapshot.get() as Snapshot?
+    return Snapshot.currentThreadSnapshot
 }
 
 /**
@@ -177,18 +322,18 @@ fun currentSnapshot(): Snapshot? {
  * semantics. Returns null when none does.
  */
 fun findMergingSemanticsNode(node: LayoutNode): SemanticsModifierNode? {
-    var head: ModifierNode? = node.nodes.head as ModifierNode
-    var found: ModifierNode? = null
+    var head: Modifier.Node? = node.nodes.head
+    var found: Modifier.Node? = null
     // aggregateChildKindSet covers the node and everything after it, so a clear bit means no later
     // node can match and the walk stops early.
     if ((head!!.aggregateChildKindSet and 8) != 0) {
         outer@ while (head != null) {
             if ((head.kindSet and 8) != 0) {
-                var current: ModifierNode? = head
-                var stack: MutableVector? = null
+                var current: Modifier.Node? = head
+                var stack: MutableVector<Modifier.Node>? = null
                 while (current != null) {
                     if (current is SemanticsModifierNode) {
-                        if (current.shouldMergeDescendantSemantics()) {
+                        if (current.shouldMergeDescendantSemantics) {
                             found = current
                             break@outer
                         }
@@ -205,7 +350,7 @@ fun findMergingSemanticsNode(node: LayoutNode): SemanticsModifierNode? {
                                     current = delegate
                                 } else {
                                     if (stack == null) {
-                                        stack = MutableVector(arrayOfNulls<ModifierNode>(16))
+                                        stack = MutableVector<Modifier.Node>(16)
                                     }
                                     if (current != null) {
                                         stack.add(current)
@@ -220,7 +365,7 @@ fun findMergingSemanticsNode(node: LayoutNode): SemanticsModifierNode? {
                             continue
                         }
                     }
-                    current = ComposeRuntime.popNode(stack)
+                    current = popNode(stack)
                 }
             }
             if ((head.aggregateChildKindSet and 8) == 0) {
@@ -236,15 +381,15 @@ fun findMergingSemanticsNode(node: LayoutNode): SemanticsModifierNode? {
  * Built once and cached. The 24x24 path is a head circle of radius 4 around (12, 8) and a body
  * from y 14 to 20.
  */
-fun personIcon(): VectorIcon {
+fun personIcon(): ImageVector {
     val cached = cachedPersonIcon
     if (cached != null) {
         return cached
     }
-    val builder = VectorIconBuilder("Filled.Person", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    VectorDefaults.defaultFillType
-    val fill = SolidBrush(ColorOps.black)
-    val path = PathBuilder(1)
+    val builder = ImageVector.Builder("Filled.Person", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f)
+    DefaultFillType
+    val fill = SolidColor(Color.Black)
+    val path = PathBuilder()
     path.moveTo(12.0f, 12.0f)
     path.curveToRelative(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f)
     path.reflectiveCurveToRelative(-1.79f, -4.0f, -4.0f, -4.0f)
@@ -258,7 +403,7 @@ fun personIcon(): VectorIcon {
     path.verticalLineToRelative(-2.0f)
     path.curveToRelative(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f)
     path.close()
-    VectorIconBuilder.addPath(builder, path.items, fill)
+    builder.addPath(path.nodes, fill = fill)
     val icon = builder.build()
     cachedPersonIcon = icon
     return icon
@@ -324,7 +469,7 @@ fun parseUriIndices(base: String?): IntArray {
  * so an idle node without a parent fails.
  */
 fun isInLookaheadPass(node: LayoutNode): Boolean {
-    val state = ComposeShortcuts.ordinal(node.layoutDelegate.layoutState)
+    val state = node.layoutDelegate.layoutState.ordinal
     if (state != 0) {
         if (state != 1) {
             if (state == 2) {
@@ -332,14 +477,14 @@ fun isInLookaheadPass(node: LayoutNode): Boolean {
             }
             if (state != 3) {
                 if (state == 4) {
-                    val parent = node.parentNode()
+                    val parent = node.parent
                     if (parent != null) {
                         return isInLookaheadPass(parent)
                     }
-                    Errors.failRequirement("no parent for idle node")
+                    throw IllegalArgumentException("no parent for idle node")
                     return false
                 }
-                Errors.noWhenBranchMatched()
+                throw NoWhenBranchMatchedException()
                 return false
             }
         }
@@ -421,36 +566,22 @@ fun isLargeLayout(composer: Composer): Boolean {
 /**
  * Returns a snapshot in which reads are not observed. A transparent snapshot of this thread is
  * reused with its observer cleared; otherwise a new transparent one is made current. Pair every
- * call with restoreSnapshot.
+ * call with restoreSnapshot. (This is the runtime's Snapshot.makeCurrentNonObservable.)
  */
 fun prepareTransparentSnapshot(snapshot: Snapshot?): Snapshot {
-    if (snapshot is TransparentMutableSnapshot) {
-        if (snapshot.threadId == ThreadIds.current()) {
-            snapshot.readObserver = null
-            return snapshot
-        }
-    }
-    if (snapshot is TransparentReadSnapshot) {
-        if (snapshot.threadId == ThreadIds.current()) {
-            snapshot.readObserver = null
-            return snapshot
-        }
-    }
-    val transparent = Snapshots.createTransparent(snapshot, null, false)
-    transparent.makeCurrent()
-    return transparent
+    return Snapshot.makeCurrentNonObservable(snapshot)
 }
 
 /**
- * Keeps the map's iteration order. Only unconsumed entries whose key passes predicate are
- * returned.
+ * Keeps the map's iteration order. Only required arguments (neither nullable nor with a default
+ * value) whose key passes predicate are returned; a null argument is not required.
  */
 fun filterPendingKeys(map: Map<*, *>, predicate: (String) -> Boolean): ArrayList<Any?> {
     val filtered = LinkedHashMap<Any?, Any?>()
     for (entry in map.entries) {
-        val value = entry.value as PendingEntry?
-        val checked: Boolean? = if (value != null) false else null
-        if (!checked!! && !value!!.consumed) {
+        val value = entry.value as NavArgument?
+        val checked: Boolean = if (value != null) !value.isNullable && !value.isDefaultValuePresent else false
+        if (checked) {
             filtered[entry.key] = entry.value
         }
     }
@@ -471,44 +602,12 @@ fun withReadObserver(block: () -> Any?, readObserver: ((Any) -> Unit)?): Any? {
     if (readObserver == null) {
         return block()
     }
-    val snapshot = Snapshots.threadSnapshot.get() as Snapshot?
-    if (snapshot is TransparentMutableSnapshot) {
-        if (snapshot.threadId == ThreadIds.current()) {
-            val previousRead = snapshot.readObserver
-            val previousWrite = snapshot.writeObserver
-            try {
-                snapshot.readObserver = Snapshots.mergedReadObserver(readObserver, previousRead, true)
-                snapshot.writeObserver = previousWrite
-                return block()
-            } finally {
-                snapshot.readObserver = previousRead
-                snapshot.writeObserver = previousWrite
-            }
-        }
-    }
-    val nested: Snapshot
-    // A read-only snapshot gets a nested read-only child. Otherwise a transparent mutable snapshot
-    // wraps the current mutable one, or none.
-    if (snapshot != null && snapshot !is MutableSnapshot) {
-        if (readObserver == null) {
-            return block()
-        }
-        nested = snapshot.takeNestedSnapshot(readObserver)
-    } else {
-        nested = TransparentMutableSnapshot(snapshot as? MutableSnapshot, readObserver, null, true, false)
-    }
-    // The previous snapshot is restored before the nested one is disposed. Both happen even when
-    // block throws.
-    try {
-        val previous = nested.makeCurrent()
-        try {
-            return block()
-        } finally {
-            Snapshot.restoreCurrent(previous)
-        }
-    } finally {
-        nested.dispose()
-    }
+    // The runtime's Snapshot.observe: a transparent snapshot of this thread gets the observer merged
+    // in for the block; otherwise a nested read-only snapshot (inside a read-only one) or a
+    // transparent mutable snapshot (inside a mutable one, or none) is made current for it. The
+    // previous snapshot is restored before the nested one is disposed. Both happen even when block
+    // throws.
+    return Snapshot.observe(readObserver, null, block)
 }
 
 /**
@@ -536,11 +635,11 @@ fun openInExternalBrowser(view: WebView, url: String) {
  * A null requester leaves the modifier unchanged.
  */
 fun withFocusModifier(modifier: Modifier, focusRequester: FocusRequester?): Modifier {
-    return if (focusRequester != null) androidx.compose.ui.focus.a.b(modifier, focusRequester) else modifier
+    return if (focusRequester != null) modifier.focusRequester(focusRequester) else modifier
 }
 
 /** Parses a mesh projection box, inflating it first when it is compressed. */
-fun parseMeshProjection(input: ByteReader): ArrayList<MeshProjection>? {
+fun parseMeshProjection(input: ParsableByteArray): ArrayList<MeshProjection>? {
     var reader = input
     // Only version 0 is parsed. The seven bytes after it are skipped unread.
     if (input.readUnsignedByte() == 0) {
@@ -549,13 +648,13 @@ fun parseMeshProjection(input: ByteReader): ArrayList<MeshProjection>? {
         // For this type, the payload is inflated into a fresh reader before the boxes are walked.
         // The other accepted type is read in place.
         if (type == 1684433976) {
-            reader = ByteReader()
+            reader = ParsableByteArray()
             // nowrap = true makes the Inflater expect raw deflate data without a zlib header.
             // end() is called on every path to free its native memory.
             val inflater = Inflater(true)
             val inflated: Boolean
             try {
-                inflated = Inflation.inflate(input, reader, inflater)
+                inflated = Util.inflate(input, reader, inflater)
             } catch (e: Throwable) {
                 inflater.end()
                 throw e
@@ -570,7 +669,7 @@ fun parseMeshProjection(input: ByteReader): ArrayList<MeshProjection>? {
         }
         val meshes = ArrayList<MeshProjection>()
         var position = reader.position
-        val limit = reader.limit
+        val limit = reader.limit()
         while (position < limit) {
             // Each child box starts with a size that includes its own header. The next offset must
             // move forward and stay within the limit, or the loop could spin or overrun.
@@ -600,7 +699,7 @@ fun parseMeshProjection(input: ByteReader): ArrayList<MeshProjection>? {
                     // 200) = 8 bits.
                     val vertexBits = Math.ceil(Math.log(vertexCount * 2.0) / log2).toInt()
                     val data = reader.data
-                    val bits = BitReader(data.size, data)
+                    val bits = ParsableBitArray(data, data.size)
                     // The bit reader shares the byte array and starts at the current byte
                     // position. The byte reader is not advanced here, because the outer loop jumps
                     // straight to the next box.
@@ -684,7 +783,7 @@ fun parseMeshProjection(input: ByteReader): ArrayList<MeshProjection>? {
  */
 fun rememberSelectionState(composer: Composer): SelectionState {
     var cached = composer.rememberedValue()
-    if (cached === ComposerKeys.empty) {
+    if (cached === Composer.Empty) {
         cached = SelectionState(FocusRequester())
         composer.updateRememberedValue(cached)
     }
@@ -747,88 +846,15 @@ fun normalizePath(builder: StringBuilder, start: Int, end: Int): String {
     return builder.toString()
 }
 
-fun pinnableItem(key: Any?, index: Int, pinnedItemList: PinnedItemList, content: ComposableLambda, composer: Composer, changed: Int) {
-    composer.startRestartGroup(-2079116560)
-    var dirty: Int
-    // Each parameter has a three-bit slot in the change mask: 4 marks it changed and 2 unchanged.
-    // A slot already set by the caller is not rechecked.
-    if ((changed and 6) == 0) {
-        dirty = (if (composer.changedInstance(key)) 4 else 2) or changed
-    } else {
-        dirty = changed
-    }
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedInt(index)) 32 else 16)
-    }
-    if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedInstance(pinnedItemList)) 256 else 128)
-    }
-    if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
-    }
-    // 1170 means the first four slots all read "unchanged" and the force bit is clear, so the
-    // whole body can be skipped.
-    if ((dirty and 0x493) == 1170 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
-    } else {
-        // The remembered item is recreated when the key or the list changes, dropping the previous
-        // pin state.
-        val invalid = composer.changed(key) or composer.changed(pinnedItemList)
-        var cached = composer.rememberedValue()
-        val empty = ComposerKeys.empty
-        if (invalid || cached === empty) {
-            cached = PinnableItem(key, pinnedItemList)
-            composer.updateRememberedValue(cached)
-        }
-        val item = cached as PinnableItem
-        val indexState = item.index
-        val pinnedHandle = item.pinnedHandle
-        val parentState = item.parentContainer
-        indexState.setIntValue(index)
-        val local = PinnableLocals.localPinnableContainer
-        var parent = composer.consume(local) as PinnableItem?
-        val snapshot = currentSnapshot()
-        val readObserver: ((Any) -> Unit)?
-        if (snapshot != null) {
-            readObserver = snapshot.readObserver()
-        } else {
-            readObserver = null
-        }
-        val transparent = prepareTransparentSnapshot(snapshot)
-        try {
-            if (parent !== parentState.getValue() as PinnableItem?) {
-                parentState.setValue(parent)
-                // The pin moves to a new parent only while this item is pinned itself. The old
-                // parent is released first, so each item holds at most one parent pin.
-                if (item.pinsCount.intValue() > 0) {
-                    val previous = pinnedHandle.getValue() as PinnableItem?
-                    if (previous != null) {
-                        previous.release()
-                    }
-                    if (parent != null) {
-                        parent.pin()
-                    } else {
-                        parent = null
-                    }
-                    pinnedHandle.setValue(parent)
-                }
-            }
-        } finally {
-            restoreSnapshot(snapshot, transparent, readObserver)
-        }
-        val itemChanged = composer.changed(item)
-        var effect = composer.rememberedValue()
-        if (itemChanged || effect === empty) {
-            effect = PinnableDisposeLambda(26, item)
-            composer.updateRememberedValue(effect)
-        }
-        ComposeApi.disposableEffect(item, effect as (Any?) -> Any?, composer)
-        ComposeRuntime.provideLocal(local.provides(item), content, composer, (dirty shr 6 and 0x70) or 8)
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateBlock = PinnableItemRestart(key, index, pinnedItemList, content, changed)
-    }
+/**
+ * Pins the item's parent container while the item itself is pinned, and provides the item as the
+ * LocalPinnableContainer of content. This is the foundation's LazyLayoutPinnableItem: the item is
+ * remembered per key and list, so a change of either drops the previous pin state, and the pin
+ * moves to a new parent only while the item is pinned.
+ */
+@Composable
+fun pinnableItem(key: Any?, index: Int, pinnedItemList: LazyLayoutPinnedItemList, content: @Composable () -> Unit) {
+    LazyLayoutPinnableItem(key, index, pinnedItemList, content)
 }
 
 /**
@@ -839,105 +865,28 @@ fun requestFocusSafely(focusRequester: FocusRequester): Boolean {
 }
 
 /**
- * An empty list emits no layout at all and returns after registering its restart.
+ * An empty list emits no layout at all.
  */
-fun chipSection(title: String, items: List<*>, onItemClick: (Any?) -> Unit, modifier: Modifier, onMore: () -> Unit, composer: Composer, changed: Int) {
-    composer.startRestartGroup(-1462764188)
-    var dirty: Int
-    if ((changed and 6) == 0) {
-        dirty = (if (composer.changed(title)) 4 else 2) or changed
-    } else {
-        dirty = changed
-    }
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedInstance(items)) 32 else 16)
-    }
-    if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onItemClick)) 256 else 128)
-    }
-    val flags = (if ((changed and 0xc00) == 0) dirty or (if (composer.changed(modifier)) 2048 else 1024) else dirty) or 0x36000
-    val moreAction: () -> Unit
-    if ((0x12493 and flags) == 74898 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
-        moreAction = onMore
-    } else {
-        var cached = composer.rememberedValue()
-        val empty = ComposerKeys.empty
-        if (cached === empty) {
-            cached = DefaultActionLambda(6)
-            composer.updateRememberedValue(cached)
-        }
-        moreAction = cached as () -> Unit
-        // Both the early return and the normal end register a restart block, so the section
-        // recomposes when items later arrive.
-        if (items.isEmpty()) {
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.updateBlock = ChipSectionRestart(title, items, onItemClick, modifier, moreAction, changed, 0)
-                return
-            }
-            return
-        }
-        val columnPolicy = ColumnPolicies.columnPolicy(ComposeApi.topArrangement, Alignments.start, composer, 0)
-        val columnKeyHash = composer.compoundKeyHash
-        val columnLocals = composer.currentCompositionLocalMap()
-        val columnModifier = ComposeCore.materialize(composer, modifier)
-        val factory = UiNodeSetters.nodeFactory
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
-        } else {
-            composer.useNode()
-        }
-        val setPolicy = UiNodeSetters.setMeasurePolicy
-        NodeUpdater.set(composer, setPolicy, columnPolicy)
-        val setLocals = UiNodeSetters.setLocalMap
-        NodeUpdater.set(composer, setLocals, columnLocals)
-        val setKeyHash = UiNodeSetters.setKeyHash
-        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-            ComposeShortcuts.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
-        }
-        val setModifier = UiNodeSetters.setModifier
-        NodeUpdater.set(composer, setModifier, columnModifier)
-        val rowModifier = androidx.compose.foundation.layout.a.l(
-            androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 10.0f, 7
-        )
-        val rowPolicy = RowPolicies.rowPolicy(ComposeApi.spaceBetween, Alignments.centerVertically, composer, 54)
-        val rowKeyHash = composer.compoundKeyHash
-        val rowLocals = composer.currentCompositionLocalMap()
-        val rowMaterialized = ComposeCore.materialize(composer, rowModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
-        } else {
-            composer.useNode()
-        }
-        NodeUpdater.set(composer, setPolicy, rowPolicy)
-        NodeUpdater.set(composer, setLocals, rowLocals)
-        if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-            ComposeShortcuts.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
-        }
-        NodeUpdater.set(composer, setModifier, rowMaterialized)
-        Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-            (composer.consume(TypographyLocals.localTypography) as Typography).titleStyle, composer, flags and 0xe, 0, 65534)
-        composer.startReplaceGroup(-885662108)
-        composer.end(false)
-        composer.end(true)
-        val arrangement = SpacedArrangement(12.0f, NodeSetter.horizontalAlign)
-        val itemsChanged = composer.changedInstance(items) or ((flags and 0x380) == 256)
-        var itemsContent = composer.rememberedValue()
-        if (itemsChanged || itemsContent === empty) {
-            itemsContent = ChipItemsLambda(2, onItemClick, items)
-            composer.updateRememberedValue(itemsContent)
-        }
-        Lists.lazyRow(null, null, null, arrangement, null, null, false, itemsContent as (Any?) -> Unit, composer, 24576, 239)
-        composer.end(true)
-    }
-    val scope = composer.endRestartGroup()
-    if (scope == null) {
+@Composable
+fun chipSection(title: String, items: List<*>, onItemClick: (Any?) -> Unit, modifier: Modifier, onMore: () -> Unit) {
+    // The section recomposes when items later arrive.
+    if (items.isEmpty()) {
         return
     }
-    scope.updateBlock = ChipSectionRestart(title, items, onItemClick, modifier, moreAction, changed, 1)
+    Column(modifier) {
+        Row(
+            Modifier.fillMaxWidth(1.0f).padding(bottom = 10.0f.dp),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(title, style = MaterialTheme.typography.titleMedium)
+        }
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(12.0f.dp)) {
+            items(items) { item ->
+                AssistChip(onClick = { onItemClick(item) }, label = { Text(item.toString()) })
+            }
+        }
+    }
 }
 
 fun resolveUrl(base: String?, target: String?): String {
@@ -998,83 +947,17 @@ fun resolveUrl(base: String?, target: String?): String {
  * Does nothing outside a TV layout. There, focus is requested whenever enabled or any of keys
  * changes.
  */
-fun requestFocusOnChange(focusRequester: FocusRequester, keys: Array<Any?>, enabled: Boolean, handled: Boolean, composer: Composer, changed: Int, defaults: Int) {
-    var isEnabled = enabled
-    var isHandled = handled
-    composer.startRestartGroup(145766022)
-    var dirty: Int
-    if ((changed and 6) == 0) {
-        dirty = changed or (if (composer.changed(focusRequester)) 4 else 2)
-    } else {
-        dirty = changed
+@Composable
+fun requestFocusOnChange(focusRequester: FocusRequester, keys: Array<Any?>, enabled: Boolean = true, handled: Boolean = true) {
+    if (!isTvLayout(currentComposer)) {
+        return
     }
-    val enabledDefault = defaults and 4
-    val withEnabled: Int
-    if (enabledDefault != 0) {
-        withEnabled = dirty or 0x180
-    } else {
-        withEnabled = dirty or (if (composer.changedBoolean(isEnabled)) 256 else 128)
-    }
-    val withHandled = withEnabled or 0xc00
-    composer.startMovableGroup(-1652771081, keys.size)
-    // Any key that changed, or a change in the number of keys, marks the keys slot as changed.
-    // When none did, it is marked unchanged.
-    var flags = withHandled or (if (composer.changedInt(keys.size)) 32 else 0)
-    for (key in keys) {
-        flags = flags or (if (composer.changedInstance(key)) 32 else 0)
-    }
-    composer.end(false)
-    if ((flags and 0x70) == 0) {
-        flags = flags or 0x10
-    }
-    if ((flags and 0x493) == 1170 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
-    } else {
-        if (enabledDefault != 0) {
-            isEnabled = true
+    // The effect is keyed on enabled plus all keys, so toggling enabled alone restarts it.
+    val effectKeys = arrayOf<Any?>(enabled, *keys)
+    LaunchedEffect(*effectKeys) {
+        if (enabled) {
+            requestFocusWithRetry(focusRequester)
         }
-        if (!isTvLayout(composer)) {
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.updateBlock = ScopeRestart(focusRequester, keys, isEnabled, changed, defaults, 1)
-                return
-            }
-            return
-        }
-        var cached = composer.rememberedValue()
-        val empty = ComposerKeys.empty
-        if (cached === empty) {
-            val holder = CoroutineScopeHolder(ComposeApi.compositionScope(composer))
-            composer.updateRememberedValue(holder)
-            cached = holder
-        }
-        val coroutineScope = (cached as CoroutineScopeHolder).scope
-        // The effect is keyed on enabled plus all keys, so toggling enabled alone restarts it.
-        val effectKeys = arrayOf<Any?>(isEnabled, *keys)
-        val enabledFlags = flags and 0x380
-        val requesterFlags = flags and 0xe
-        val requestChanged = (enabledFlags == 256) or (requesterFlags == 4)
-        var request = composer.rememberedValue()
-        if (requestChanged || request === empty) {
-            request = FocusRequestLambda(isEnabled, focusRequester, null, 1)
-            composer.updateRememberedValue(request)
-        }
-        ComposeApi.launchedEffect(effectKeys, request as Function2<Any?, Any?, Any?>, composer)
-        composer.startReplaceGroup(304041509)
-        val changeKeys = arrayOf<Any?>(isEnabled, *keys)
-        val keysChanged = (requesterFlags == 4) or ((enabledFlags == 256) or composer.changedInstance(coroutineScope))
-        var onChange = composer.rememberedValue()
-        if (keysChanged || onChange === empty) {
-            onChange = FocusKeysLambda(0, coroutineScope, focusRequester, isEnabled)
-            composer.updateRememberedValue(onChange)
-        }
-        KeyEffects.onKeysChanged(changeKeys, null, onChange as (Any?) -> Any?, composer, 0)
-        composer.end(false)
-        isHandled = true
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateBlock = FocusOnChangeRestart(focusRequester, keys, isEnabled, isHandled, changed, defaults)
     }
 }
 
@@ -1083,161 +966,46 @@ fun resolveUri(base: String?, target: String?): Uri {
 }
 
 /**
- * Centres a column of at most maxWidth inside a full-width box. Defaults bit 4 selects 24 dp of
- * padding and bit 8 selects start alignment.
+ * Centres a column of at most maxWidth inside a full-width box, with 24 dp of padding and start
+ * alignment by default.
  */
-fun centeredColumn(modifier: Modifier?, maxWidth: Float, horizontalPadding: Float, alignment: HorizontalAlignment?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
-    var padding = horizontalPadding
-    composer.startRestartGroup(-325948529)
-    var dirty = changed or 6
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedFloat(maxWidth)) 32 else 16)
-    }
-    val paddingDefault = defaults and 4
-    if (paddingDefault != 0) {
-        dirty = dirty or 0x180
-    } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedFloat(padding)) 256 else 128)
-    }
-    val alignmentDefault = defaults and 8
-    var columnAlignment: HorizontalAlignment?
-    if (alignmentDefault != 0) {
-        dirty = dirty or 0xc00
-        columnAlignment = alignment
-    } else if ((changed and 0xc00) == 0) {
-        columnAlignment = alignment
-        dirty = dirty or (if (composer.changed(alignment)) 2048 else 1024)
-    } else {
-        columnAlignment = alignment
-    }
-    val resultModifier: Modifier?
-    if ((dirty and 0x2493) == 9362 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
-        resultModifier = modifier
-    } else {
-        if (paddingDefault != 0) {
-            padding = 24.0f
-        }
-        if (alignmentDefault != 0) {
-            columnAlignment = Alignments.start
-        }
-        val empty = EmptyModifier.INSTANCE
-        val boxModifier = androidx.compose.foundation.layout.d.c(empty, 1.0f)
-        val boxPolicy = BoxPolicies.boxPolicy(Alignments.topCenter, false)
-        val boxKeyHash = composer.compoundKeyHash
-        val boxLocals = composer.currentCompositionLocalMap()
-        val boxMaterialized = ComposeCore.materialize(composer, boxModifier)
-        val factory = UiNodeSetters.nodeFactory
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
-        } else {
-            composer.useNode()
-        }
-        val setPolicy = UiNodeSetters.setMeasurePolicy
-        NodeUpdater.set(composer, setPolicy, boxPolicy)
-        val setLocals = UiNodeSetters.setLocalMap
-        NodeUpdater.set(composer, setLocals, boxLocals)
-        val setKeyHash = UiNodeSetters.setKeyHash
-        if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-            ComposeShortcuts.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
-        }
-        val setModifier = UiNodeSetters.setModifier
-        NodeUpdater.set(composer, setModifier, boxMaterialized)
-        val columnModifier = androidx.compose.foundation.layout.a.k(
-            androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.q(empty, maxWidth, 1), 1.0f), padding, 0.0f, 2
+@Composable
+fun centeredColumn(modifier: Modifier?, maxWidth: Float, horizontalPadding: Float = 24.0f, alignment: Alignment.Horizontal? = Alignment.Start, content: @Composable ColumnScope.() -> Unit) {
+    Box(Modifier.fillMaxWidth(1.0f), contentAlignment = Alignment.TopCenter) {
+        Column(
+            Modifier.widthIn(max = maxWidth.dp).fillMaxWidth(1.0f).padding(horizontal = horizontalPadding.dp),
+            horizontalAlignment = alignment ?: Alignment.Start,
+            content = content,
         )
-        val columnPolicy = ColumnPolicies.columnPolicy(ComposeApi.topArrangement, columnAlignment, composer, (dirty shr 3 and 0x1f80) shr 3 and 0x70)
-        val columnKeyHash = composer.compoundKeyHash
-        val columnLocals = composer.currentCompositionLocalMap()
-        val columnMaterialized = ComposeCore.materialize(composer, columnModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
-        } else {
-            composer.useNode()
-        }
-        NodeUpdater.set(composer, setPolicy, columnPolicy)
-        NodeUpdater.set(composer, setLocals, columnLocals)
-        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-            ComposeShortcuts.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
-        }
-        NodeUpdater.set(composer, setModifier, columnMaterialized)
-        content.invoke(ColumnScopeImpl.INSTANCE, composer, 54)
-        composer.end(true)
-        composer.end(true)
-        resultModifier = empty
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateBlock = CenteredColumnRestart(resultModifier, maxWidth, padding, columnAlignment, content, changed, defaults)
     }
 }
 
 /**
  * Undoes prepareTransparentSnapshot. A reused snapshot gets its read observer back, and a created
- * one is swapped out and disposed.
+ * one is swapped out and disposed (the runtime's Snapshot.restoreNonObservable). A created snapshot
+ * must be non-null here, because prepareTransparentSnapshot always returns one.
  */
 fun restoreSnapshot(previous: Snapshot?, current: Snapshot?, readObserver: ((Any) -> Unit)?) {
-    if (previous === current) {
-        if (previous is TransparentMutableSnapshot) {
-            previous.readObserver = readObserver
-            return
-        }
-        if (previous is TransparentReadSnapshot) {
-            previous.readObserver = readObserver
-            return
-        }
-        // Only the transparent kinds are ever reused, so any other reused snapshot is a state
-        // error.
-        StateErrors.failWithValue(previous, "Non-transparent snapshot was reused: ")
-        return
-    }
-    // A created snapshot must be non-null here, because prepareTransparentSnapshot always returns
-    // one.
-    current!!
-    Snapshot.restoreCurrent(previous)
-    current.dispose()
+    Snapshot.restoreNonObservable(previous, current!!, readObserver)
 }
 
 /**
  * Does nothing while disabled. Otherwise it launches a scroll keyed on the selected value and the
  * id list.
  */
-fun scrollToSelection(selection: SelectionState, ids: ArrayList<Int>, listState: ListState, offset: Int, enabled: Boolean, composer: Composer, changed: Int) {
-    composer.startRestartGroup(-484329949)
-    val dirty = (if (composer.changed(selection)) 4 else 2) or changed or (if (composer.changedInstance(ids)) 32 else 16) or
-        (if (composer.changed(listState)) 256 else 128) or (if (composer.changedBoolean(enabled)) 16384 else 8192)
-    if ((dirty and 0x2493) == 9362 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
-    } else {
-        composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
-            composer.skipToGroupEnd()
-        }
-        composer.endDefaults()
-        if (!enabled) {
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.updateBlock = ScrollToSelectionRestart(selection, ids, listState, offset, enabled, changed, 0)
-                return
-            }
-            return
-        }
-        val selectedIndex = selection.selectedIndex
-        val value = selectedIndex.getValue() as Int?
-        val invalid = composer.changed(selectedIndex) or composer.changedInstance(ids) or ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256)
-        var cached = composer.rememberedValue()
-        if (invalid || cached === ComposerKeys.empty) {
-            val scroll = ScrollToSelectionLambda(ids, selection, selectedIndex, listState, offset, null)
-            composer.updateRememberedValue(scroll)
-            cached = scroll
-        }
-        ComposeApi.launchedEffect2(value, ids, cached as Function2<Any?, Any?, Any?>, composer)
+@Composable
+fun scrollToSelection(selection: SelectionState, ids: ArrayList<Int>, listState: LazyListState, offset: Int, enabled: Boolean) {
+    if (!enabled) {
+        return
     }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateBlock = ScrollToSelectionRestart(selection, ids, listState, offset, enabled, changed, 1)
+    val selectedIndex = selection.selectedIndex
+    val value = selectedIndex.value
+    LaunchedEffect(value, ids) {
+        // The selected item is brought into view with offset items above it.
+        val index = if (value != null) ids.indexOf(value) else -1
+        if (index >= 0) {
+            listState.scrollToItem(maxOf(0, index - offset))
+        }
     }
 }
 
@@ -1247,7 +1015,7 @@ fun scrollToSelection(selection: SelectionState, ids: ArrayList<Int>, listState:
  */
 suspend fun scrollBy(state: ScrollableState, distance: Float): Float {
     val consumed = Ref.FloatRef()
-    state.scroll(ScrollPriority.Default, ScrollByLambda(consumed, distance, null))
+    state.scroll(MutatePriority.Default) { consumed.element = scrollBy(distance) }
     return consumed.element
 }
 
@@ -1256,13 +1024,13 @@ suspend fun scrollBy(state: ScrollableState, distance: Float): Float {
  * one, and collapsed semantics, or the non-null assertions throw.
  */
 fun semanticsNodeOf(node: LayoutNode, mergingEnabled: Boolean): SemanticsNode {
-    var head: ModifierNode? = node.nodes.head as ModifierNode
-    var found: ModifierNode? = null
+    var head: Modifier.Node? = node.nodes.head
+    var found: Modifier.Node? = null
     if ((head!!.aggregateChildKindSet and 8) != 0) {
         outer@ while (head != null) {
             if ((head.kindSet and 8) != 0) {
-                var current: ModifierNode? = head
-                var stack: MutableVector? = null
+                var current: Modifier.Node? = head
+                var stack: MutableVector<Modifier.Node>? = null
                 while (current != null) {
                     if (current is SemanticsModifierNode) {
                         found = current
@@ -1278,7 +1046,7 @@ fun semanticsNodeOf(node: LayoutNode, mergingEnabled: Boolean): SemanticsNode {
                                     current = delegate
                                 } else {
                                     if (stack == null) {
-                                        stack = MutableVector(arrayOfNulls<ModifierNode>(16))
+                                        stack = MutableVector<Modifier.Node>(16)
                                     }
                                     if (current != null) {
                                         stack.add(current)
@@ -1293,7 +1061,7 @@ fun semanticsNodeOf(node: LayoutNode, mergingEnabled: Boolean): SemanticsNode {
                             continue
                         }
                     }
-                    current = ComposeRuntime.popNode(stack)
+                    current = popNode(stack)
                 }
             }
             if ((head.aggregateChildKindSet and 8) == 0) {
@@ -1302,8 +1070,8 @@ fun semanticsNodeOf(node: LayoutNode, mergingEnabled: Boolean): SemanticsNode {
             head = head.child
         }
     }
-    val semanticsNode = (found!! as SemanticsModifierNode as ModifierNode).node
-    val config = node.collapsedSemantics()!!
+    val semanticsNode = (found!! as SemanticsModifierNode as Modifier.Node).node
+    val config = node.collapsedSemantics!!
     return SemanticsNode(semanticsNode, mergingEnabled, node, config)
 }
 
@@ -1334,82 +1102,25 @@ fun getFileProgress(handle: TorrentHandle, fileIndex: Int): Float? {
     return null
 }
 
-fun settingsRow(title: String, subtitle: String, onClick: () -> Unit, showChevron: Boolean, focusRequester: FocusRequester?, composer: Composer, changed: Int) {
-    composer.startRestartGroup(1776824444)
-    val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(subtitle)) 32 else 16) or
-        (if (composer.changedInstance(onClick)) 256 else 128)
-    if ((dirty and 0x2493) == 9362 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
-    } else {
-        val shape = Shapes.rounded(12.0f)
-        val empty = EmptyModifier.INSTANCE
-        val weight = 1.0f
-        val rowModifier = androidx.compose.foundation.layout.a.j(
-            clickableShape(withFocusModifier(androidx.compose.foundation.layout.d.c(empty, 1.0f), focusRequester), onClick, shape, null, 28),
-            16.0f, 14.0f
-        )
-        val centerVertically = Alignments.centerVertically
-        val rowPolicy = RowPolicies.rowPolicy(ComposeApi.startArrangement, centerVertically, composer, 48)
-        val rowKeyHash = composer.compoundKeyHash
-        val rowLocals = composer.currentCompositionLocalMap()
-        val rowMaterialized = ComposeCore.materialize(composer, rowModifier)
-        val factory = UiNodeSetters.nodeFactory
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
-        } else {
-            composer.useNode()
+@Composable
+fun settingsRow(title: String, subtitle: String, onClick: () -> Unit, showChevron: Boolean, focusRequester: FocusRequester?) {
+    val shape = RoundedCornerShape(12.0f.dp)
+    val empty = Modifier
+    val weight = 1.0f
+    val rowModifier = clickableShape(withFocusModifier(empty.fillMaxWidth(1.0f), focusRequester), onClick, shape, null, 28)
+        .padding(16.0f.dp, 14.0f.dp)
+    val centerVertically = Alignment.CenterVertically
+    Row(rowModifier, verticalAlignment = centerVertically) {
+        Column(Modifier.weight(weight)) {
+            val titleStyle = MaterialTheme.typography.bodyLarge
+            Text(title, color = AppColors.primary, style = titleStyle)
+            val subtitleStyle = MaterialTheme.typography.bodySmall
+            val subtitleColor = AppColors.secondaryText
+            Text(subtitle, color = subtitleColor, style = subtitleStyle)
         }
-        val setPolicy = UiNodeSetters.setMeasurePolicy
-        NodeUpdater.set(composer, setPolicy, rowPolicy)
-        val setLocals = UiNodeSetters.setLocalMap
-        NodeUpdater.set(composer, setLocals, rowLocals)
-        val setKeyHash = UiNodeSetters.setKeyHash
-        if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-            ComposeShortcuts.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
-        }
-        val setModifier = UiNodeSetters.setModifier
-        NodeUpdater.set(composer, setModifier, rowMaterialized)
-        if (!(1.0f > 0.0)) {
-            Errors.failArgument(ComposeShortcuts.concat("invalid weight ", 1.0f, "; must be greater than zero"))
-            return
-        }
-        val element = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
-        val columnPolicy = ColumnPolicies.columnPolicy(ComposeApi.topArrangement, Alignments.start, composer, 0)
-        val columnKeyHash = composer.compoundKeyHash
-        val columnLocals = composer.currentCompositionLocalMap()
-        val columnMaterialized = ComposeCore.materialize(composer, element)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
-        } else {
-            composer.useNode()
-        }
-        NodeUpdater.set(composer, setPolicy, columnPolicy)
-        NodeUpdater.set(composer, setLocals, columnLocals)
-        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-            ComposeShortcuts.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
-        }
-        NodeUpdater.set(composer, setModifier, columnMaterialized)
-        val typographyLocal = TypographyLocals.localTypography
-        val titleStyle = (composer.consume(typographyLocal) as Typography).bodyStyle
-        Texts.text(title, null, AppColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, (dirty and 0xe) or 0x180, 0, 65530)
-        val subtitleStyle = (composer.consume(typographyLocal) as Typography).captionStyle
-        val subtitleColor = AppColors.secondaryText
-        Texts.text(subtitle, null, subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, (dirty shr 3 and 0xe) or 0x180, 0, 65530)
-        composer.end(true)
         if (showChevron) {
-            composer.startReplaceGroup(-1640029470)
-            IconView.icon(UiHelpers.chevronIcon(), null, null, subtitleColor, composer, 3120, 4)
-        } else {
-            composer.startReplaceGroup(-1648770974)
+            Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null, tint = AppColors.secondaryText)
         }
-        composer.end(false)
-        composer.end(true)
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateBlock = SettingsRowRestart(title, subtitle, onClick, showChevron, focusRequester, changed)
     }
 }
 
@@ -1445,19 +1156,10 @@ fun describeUrl(url: String): String {
     return host + (if (!shortPath.startsWith("/") && !shortPath.startsWith("...")) "/" else "") + shortPath + "?q=" + queryLength
 }
 
-fun roundedCard(content: ComposableLambda, composer: Composer, changed: Int) {
-    composer.startRestartGroup(1994640457)
-    if ((changed and 3) == 2 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
-    } else {
-        Surfaces.surface(
-            androidx.compose.foundation.layout.d.c(EmptyModifier.INSTANCE, 1.0f), Shapes.rounded(16.0f), AppColors.surface, 0L, 0.0f, 0.0f, null,
-            ComposeRuntime.rememberLambda(-1651960540, CardLambdas(content, 5), composer), composer, 12583302, 120
-        )
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateBlock = CardLambdas(content, changed, 6)
+@Composable
+fun roundedCard(content: @Composable ColumnScope.() -> Unit) {
+    Surface(Modifier.fillMaxWidth(1.0f), shape = RoundedCornerShape(16.0f.dp), color = AppColors.surface) {
+        Column(Modifier.padding(16.0f.dp), content = content)
     }
 }
 
@@ -1466,170 +1168,105 @@ fun roundedCard(content: ComposableLambda, composer: Composer, changed: Int) {
  */
 fun clickableShape(modifier: Modifier, onClick: () -> Unit, shape: Shape, onLongClick: (() -> Unit)?, defaults: Int): Modifier {
     val longClick = if ((defaults and 0x10) != 0) null else onLongClick
-    return ComposeCore.composed(modifier, ClickableLambda(true, onClick, longClick, shape))
+    // Clipped to the shape and clickable (enabled, with a ripple), with the long click when there
+    // is one.
+    return modifier.composed {
+        val interactionSource = remember { MutableInteractionSource() }
+        Modifier.clip(shape).combinedClickable(
+            interactionSource = interactionSource,
+            indication = androidx.compose.material3.ripple(),
+            enabled = true,
+            onLongClick = longClick,
+            onClick = onClick,
+        )
+    }
 }
 
-fun accountScreen(onBack: () -> Unit, viewModel: AccountViewModel?, composer: Composer, changed: Int) {
-    composer.startRestartGroup(-1660188917)
-    var model: AccountViewModel?
-    if ((((if (composer.changedInstance(onBack)) 4 else 2) or changed or 0x10) and 0x13) == 18 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
-        model = viewModel
-    } else {
-        composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
-            composer.skipToGroupEnd()
-            model = viewModel
-        } else {
-            composer.startReplaceableGroup(1890788296)
-            // The view model comes from the nearest ViewModelStoreOwner. Without one, composing
-            // this screen fails.
-            val owner = ViewModelOwners.current(composer)
-            if (owner == null) {
-                Errors.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                return
-            }
-            val factory = ComposeApi.viewModelFactory(owner, composer)
-            composer.startReplaceableGroup(1729797275)
-            val extras = if (owner is DefaultExtrasOwner) owner.defaultExtras() else EmptyExtras.INSTANCE
-            val resolved = UiHelpers.resolveViewModel(AccountViewModel::class.java, owner, factory, extras, composer)
-            composer.end(false)
-            composer.end(false)
-            model = resolved as AccountViewModel
-        }
-        composer.endDefaults()
-        val state = StateCollectors.collectAsState(model!!.state, composer)
-        val focusManager = composer.consume(UiLocals.focusManager) as FocusManager
-        val cachedRequester = composer.rememberedValue()
-        val focusRequester = (if (cachedRequester === ComposerKeys.empty) ComposeShortcuts.newFocusRequester(composer) else cachedRequester) as FocusRequester
-        // Requests initial focus with no keys. Defaults 12 leaves enabled at its default of true.
-        requestFocusOnChange(focusRequester, arrayOfNulls(0), false, false, composer, 6, 12)
-        val fillMaxSize: FillElement = androidx.compose.foundation.layout.d.c
-        val topArrangement = ComposeApi.topArrangement
-        val start = Alignments.start
-        val columnPolicy = ColumnPolicies.columnPolicy(topArrangement, start, composer, 0)
-        val columnKeyHash = composer.compoundKeyHash
-        val columnLocals = composer.currentCompositionLocalMap()
-        val columnMaterialized = ComposeCore.materialize(composer, fillMaxSize)
-        val nodeFactory = UiNodeSetters.nodeFactory
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
-        } else {
-            composer.useNode()
-        }
-        val setPolicy = UiNodeSetters.setMeasurePolicy
-        NodeUpdater.set(composer, setPolicy, columnPolicy)
-        val setLocals = UiNodeSetters.setLocalMap
-        NodeUpdater.set(composer, setLocals, columnLocals)
-        val setKeyHash = UiNodeSetters.setKeyHash
-        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-            ComposeShortcuts.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
-        }
-        val setModifier = UiNodeSetters.setModifier
-        NodeUpdater.set(composer, setModifier, columnMaterialized)
-        TopBars.topAppBar(
-            ComposeCore.accountTitle, null, ComposeRuntime.rememberLambda(-80296325, BackButtonLambda(onBack, 16), composer), null, 0.0f, null,
-            BarColors.topAppBarColors(AppColors.background, 0L, composer, 30), composer, 390, 186
+@Composable
+fun accountScreen(onBack: () -> Unit, viewModel: AccountViewModel? = viewModel()) {
+    // The view model comes from the nearest ViewModelStoreOwner. Without one, composing
+    // this screen fails.
+    val model: AccountViewModel = viewModel!!
+    val state = model.state.collectAsState()
+    val focusManager = LocalFocusManager.current
+    val focusRequester = remember { FocusRequester() }
+    // Requests initial focus with no keys; enabled is left at its default of true.
+    requestFocusOnChange(focusRequester, arrayOfNulls(0))
+    val fillMaxSize = Modifier.fillMaxSize()
+    Column(fillMaxSize) {
+        TopAppBar(
+            title = { Text(stringResource(R.string.account_title)) },
+            navigationIcon = { backButton(onBack) },
+            colors = TopAppBarDefaults.topAppBarColors(containerColor = AppColors.background),
         )
-        val scrollModifier = Lists.verticalScroll(fillMaxSize, Lists.rememberScrollState(composer))
-        val innerPolicy = ColumnPolicies.columnPolicy(topArrangement, start, composer, 0)
-        val innerKeyHash = composer.compoundKeyHash
-        val innerLocals = composer.currentCompositionLocalMap()
-        val innerMaterialized = ComposeCore.materialize(composer, scrollModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
-        } else {
-            composer.useNode()
+        val scrollModifier = fillMaxSize.verticalScroll(rememberScrollState())
+        Column(scrollModifier) {
+            centeredColumn(null, 400.0f, 0.0f, null) {
+                accountContent(model, focusRequester, state.value, focusManager)
+            }
         }
-        NodeUpdater.set(composer, setPolicy, innerPolicy)
-        NodeUpdater.set(composer, setLocals, innerLocals)
-        if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
-            ComposeShortcuts.updateKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash)
-        }
-        NodeUpdater.set(composer, setModifier, innerMaterialized)
-        centeredColumn(null, 400.0f, 0.0f, null,
-            ComposeRuntime.rememberLambda(844854675, AccountContentLambda(model, focusRequester, state, focusManager, 2), composer), composer, 24624, 13)
-        composer.end(true)
-        composer.end(true)
     }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateBlock = AccountScreenRestart(changed, 14, onBack, model)
+}
+
+/**
+ * The signed-in profile (name and e-mail) with a sign-out button that takes the initial focus; a
+ * hint to sign in when no one is.
+ */
+@Composable
+private fun accountContent(model: AccountViewModel, focusRequester: FocusRequester, profile: UserProfile?, focusManager: FocusManager) {
+    if (profile == null) {
+        Text(stringResource(R.string.login_required), Modifier.padding(vertical = 24.dp), style = MaterialTheme.typography.bodyLarge)
+        return
+    }
+    Text(profile.name, Modifier.padding(top = 24.dp), style = MaterialTheme.typography.titleLarge)
+    val email = profile.email
+    if (!email.isNullOrBlank()) {
+        Text(email, color = AppColors.secondaryText, style = MaterialTheme.typography.bodyMedium)
+    }
+    Button(
+        onClick = {
+            focusManager.clearFocus(true)
+            model.logout()
+        },
+        modifier = Modifier.padding(top = 24.dp).focusRequester(focusRequester),
+    ) {
+        Text(stringResource(R.string.logout))
+    }
+}
+
+/** The top bar's back arrow. */
+@Composable
+private fun backButton(onBack: () -> Unit) {
+    IconButton(onClick = onBack) {
+        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.back))
     }
 }
 
 fun focusHighlight(modifier: Modifier): Modifier {
-    return ComposeCore.composed(modifier, FocusHighlightLambda(12))
+    // In a TV layout, the element that holds focus gets a border in the primary colour.
+    return modifier.composed {
+        var focused by remember { mutableStateOf(false) }
+        val tvLayout = isTvLayout(currentComposer)
+        Modifier.onFocusChanged { focused = it.hasFocus }
+            .then(if (tvLayout && focused) Modifier.border(3.0f.dp, AppColors.primary, RoundedCornerShape(12.0f.dp)) else Modifier)
+    }
 }
 
 /**
  * The optional icon sits in its own row with 8 dp of end padding, before the title.
  */
-fun sectionHeader(title: String, icon: ((Composer, Int) -> Unit)?, composer: Composer, changed: Int) {
-    composer.startRestartGroup(850902617)
-    val dirty = changed or (if (composer.changed(title)) 4 else 2)
-    if ((dirty and 0x13) == 18 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
-    } else {
-        val centerVertically = Alignments.centerVertically
-        val empty = EmptyModifier.INSTANCE
-        val rowModifier = androidx.compose.foundation.layout.a.l(empty, 0.0f, 0.0f, 0.0f, 8.0f, 7)
-        val startArrangement = ComposeApi.startArrangement
-        val rowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48)
-        val rowKeyHash = composer.compoundKeyHash
-        val rowLocals = composer.currentCompositionLocalMap()
-        val rowMaterialized = ComposeCore.materialize(composer, rowModifier)
-        val factory = UiNodeSetters.nodeFactory
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(factory)
-        } else {
-            composer.useNode()
-        }
-        val setPolicy = UiNodeSetters.setMeasurePolicy
-        NodeUpdater.set(composer, setPolicy, rowPolicy)
-        val setLocals = UiNodeSetters.setLocalMap
-        NodeUpdater.set(composer, setLocals, rowLocals)
-        val setKeyHash = UiNodeSetters.setKeyHash
-        if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-            ComposeShortcuts.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
-        }
-        val setModifier = UiNodeSetters.setModifier
-        NodeUpdater.set(composer, setModifier, rowMaterialized)
-        if (icon == null) {
-            composer.startReplaceGroup(-888119649)
-        } else {
-            composer.startReplaceGroup(-888119648)
-            val iconModifier = androidx.compose.foundation.layout.a.l(empty, 0.0f, 0.0f, 8.0f, 0.0f, 11)
-            val iconPolicy = RowPolicies.rowPolicy(startArrangement, Alignments.top, composer, 0)
-            val iconKeyHash = composer.compoundKeyHash
-            val iconLocals = composer.currentCompositionLocalMap()
-            val iconMaterialized = ComposeCore.materialize(composer, iconModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(factory)
-            } else {
-                composer.useNode()
+@Composable
+fun sectionHeader(title: String, icon: (@Composable () -> Unit)?) {
+    val centerVertically = Alignment.CenterVertically
+    val rowModifier = Modifier.padding(bottom = 8.0f.dp)
+    Row(rowModifier, verticalAlignment = centerVertically) {
+        if (icon != null) {
+            val iconModifier = Modifier.padding(end = 8.0f.dp)
+            Row(iconModifier, verticalAlignment = Alignment.Top) {
+                icon.invoke()
             }
-            NodeUpdater.set(composer, setPolicy, iconPolicy)
-            NodeUpdater.set(composer, setLocals, iconLocals)
-            if (composer.inserting || composer.rememberedValue() != iconKeyHash) {
-                ComposeShortcuts.updateKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash)
-            }
-            NodeUpdater.set(composer, setModifier, iconMaterialized)
-            icon.invoke(composer, 0)
-            composer.end(true)
         }
-        composer.end(false)
-        Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-            (composer.consume(TypographyLocals.localTypography) as Typography).titleStyle, composer, dirty and 0xe, 0, 65534)
-        composer.end(true)
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateBlock = SectionHeaderRestart(title, icon, changed, 1)
+        Text(title, style = MaterialTheme.typography.titleMedium)
     }
 }
 
@@ -1640,466 +1277,130 @@ fun sectionHeader(title: String, icon: ((Composer, Int) -> Unit)?, composer: Com
 fun isTvLayout(composer: Composer): Boolean {
     if (isTelevision(composer)) {
         composer.startReplaceGroup(-480985311)
-        composer.end(false)
+        composer.endReplaceGroup()
         return true
     }
     composer.startReplaceGroup(954316402)
     val large = isLargeLayout(composer)
-    composer.end(false)
+    composer.endReplaceGroup()
     return large
 }
 
-fun tvButton(changed: Int, composer: Composer, onClick: () -> Unit, modifier: Modifier, enabled: Boolean) {
-    var isEnabled = enabled
-    val content = ComposeApi.buttonContent
-    composer.startRestartGroup(1825840078)
-    var dirty: Int
-    if ((changed and 6) == 0) {
-        dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed
+@Composable
+fun tvButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) {
+    val interactionSource = remember { MutableInteractionSource() }
+    val focused = interactionSource.collectIsFocusedAsState()
+    // The focus highlight applies only in a TV layout.
+    val highlighted = isTvLayout(currentComposer) && focused.value
+    val colors = if (isTvLayout(currentComposer)) {
+        // When focused, the container uses the focused colour at 28% alpha. Otherwise it uses
+        // the primary colour at 15%.
+        val container = if (highlighted) AppColors.focusedPrimary.copy(alpha = 0.28f) else AppColors.primary.copy(alpha = 0.15f)
+        val contentColor = if (highlighted) AppColors.focusedPrimary else AppColors.primary
+        ButtonDefaults.buttonColors(containerColor = container, contentColor = contentColor)
     } else {
-        dirty = changed
+        ButtonDefaults.buttonColors()
     }
-    var flags = (if ((changed and 0x30) == 0) dirty or (if (composer.changed(modifier)) 32 else 16) else dirty) or 0x180
-    if ((changed and 0xc00) == 0) {
-        flags = flags or (if (composer.changedInstance(content)) 2048 else 1024)
-    }
-    if ((flags and 0x493) == 1170 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
-    } else {
-        val cached = composer.rememberedValue()
-        val interactionSource = (if (cached === ComposerKeys.empty) ComposeShortcuts.newInteractionSource(composer) else cached) as InteractionSource
-        val focused = Interactions.collectIsFocused(interactionSource, composer, 6)
-        val highlighted: Int
-        // The focus highlight applies only in a TV layout.
-        if (isTvLayout(composer) && focused.getValue() as Boolean) {
-            highlighted = 1
-        } else {
-            highlighted = 0
-        }
-        val colors: ButtonColors
-        if (isTvLayout(composer)) {
-            composer.startReplaceGroup(2136543746)
-            ButtonStyles.defaultPadding
-            // When focused, the container uses the focused colour at 28% alpha. Otherwise it uses
-            // the primary colour at 15%.
-            val container = if (highlighted != 0) ColorOps.withAlpha(0.28f, AppColors.focusedPrimary) else ColorOps.withAlpha(0.15f, AppColors.primary)
-            val contentColor = if (highlighted != 0) AppColors.focusedPrimary else AppColors.primary
-            val containerColor = if ((0xc and 1) != 0) ColorOps.unspecified else container
-            val unspecified = ColorOps.unspecified
-            colors = ButtonStyles.buttonColors(composer.consume(ColorSchemes.localColorScheme) as ColorScheme)
-                .copy(containerColor, contentColor, unspecified, unspecified)
-            composer.end(false)
-        } else {
-            composer.startReplaceGroup(2136907035)
-            ButtonStyles.defaultPadding
-            colors = ButtonStyles.buttonColors(composer.consume(ColorSchemes.localColorScheme) as ColorScheme)
-            composer.end(false)
-        }
-        isEnabled = true
-        Buttons.button(onClick, modifier, true, null, colors, null, interactionSource, content, composer,
-            (flags and 0xe) or 0x6000000 or (flags and 0x70) or (flags and 0x380) or (flags shl 18 and 0x70000000), 232)
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateBlock = TvButtonRestart(changed, onClick, modifier, isEnabled)
-    }
+    Button(onClick, modifier, enabled = true, colors = colors, interactionSource = interactionSource, content = content)
 }
 
-fun tvTextButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, shape: Shape?, content: ComposableLambda, composer: Composer, changed: Int) {
-    var isEnabled = enabled
-    composer.startRestartGroup(1472744356)
-    var dirty: Int
-    if ((changed and 6) == 0) {
-        dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed
-    } else {
-        dirty = changed
-    }
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
-    }
-    var flags = dirty or 0x180
-    if ((changed and 0xc00) == 0) {
-        flags = dirty or 0x580
-    }
-    if ((changed and 0x6000) == 0) {
-        flags = flags or (if (composer.changedInstance(content)) 16384 else 8192)
-    }
-    val buttonShape: Shape?
-    if ((flags and 0x2493) == 9362 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
-        buttonShape = shape
-    } else {
-        composer.startDefaults()
-        val highlightedValue = 1
-        val finalFlags: Int
-        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
-            composer.skipToGroupEnd()
-            buttonShape = shape
-            finalFlags = flags and 0x1c00.inv()
-        } else {
-            ButtonStyles.defaultPadding
-            buttonShape = ButtonShapes.shape(5, composer)
-            finalFlags = flags and 0x1c00.inv()
-            isEnabled = true
-        }
-        composer.endDefaults()
-        val cached = composer.rememberedValue()
-        val interactionSource = (if (cached === ComposerKeys.empty) ComposeShortcuts.newInteractionSource(composer) else cached) as InteractionSource
-        val focused = Interactions.collectIsFocused(interactionSource, composer, 6)
-        // A disabled button never shows the focus colour.
-        val highlighted = if (!isTvLayout(composer) || !(focused.getValue() as Boolean) || !isEnabled) 0 else highlightedValue
-        ButtonStyles.defaultPadding
-        Buttons.textButton(onClick, modifier, isEnabled, buttonShape,
-            ButtonStyles.textButtonColors(if (highlighted != 0) AppColors.focusedPrimary else AppColors.primary, AppColors.onPrimary, 0L, composer, 12),
-            null, null, null, interactionSource, content, composer,
-            (finalFlags and 0xe) or 0x6000000 or (finalFlags and 0x70) or (finalFlags and 0x380) or (finalFlags shl 15 and 0x70000000), 224)
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateBlock = TvTextButtonRestart(onClick, modifier, isEnabled, buttonShape, content, changed)
-    }
+@Composable
+fun tvTextButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean = true, shape: Shape? = ButtonDefaults.textShape, content: @Composable RowScope.() -> Unit) {
+    val interactionSource = remember { MutableInteractionSource() }
+    val focused = interactionSource.collectIsFocusedAsState()
+    // A disabled button never shows the focus colour.
+    val highlighted = isTvLayout(currentComposer) && focused.value && enabled
+    TextButton(
+        onClick, modifier, enabled, shape ?: ButtonDefaults.textShape,
+        ButtonDefaults.textButtonColors(containerColor = if (highlighted) AppColors.focusedPrimary else AppColors.primary, contentColor = AppColors.onPrimary),
+        interactionSource = interactionSource, content = content,
+    )
 }
 
-fun tvIconButton(onClick: () -> Unit, enabled: Boolean, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
-    var isEnabled = enabled
-    composer.startRestartGroup(290076117)
-    var dirty: Int
-    if ((changed and 6) == 0) {
-        dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed
-    } else {
-        dirty = changed
-    }
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changed(EmptyModifier.INSTANCE)) 32 else 16)
-    }
-    val enabledDefault = defaults and 4
-    if (enabledDefault != 0) {
-        dirty = dirty or 0x180
-    } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(isEnabled)) 256 else 128)
-    }
-    if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
-    }
-    if ((dirty and 0x493) == 1170 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
-    } else {
-        if (enabledDefault != 0) {
-            isEnabled = true
-        }
-        val cached = composer.rememberedValue()
-        val interactionSource = (if (cached === ComposerKeys.empty) ComposeShortcuts.newInteractionSource(composer) else cached) as InteractionSource
-        val focused = Interactions.collectIsFocused(interactionSource, composer, 6)
-        val container = if (isTvLayout(composer) && (focused.getValue() as Boolean) && isEnabled) AppColors.focusedPrimary else AppColors.primary
-        val contentColor = AppColors.onPrimary
-        val disabledContainer = AppColors.primary
-        val scheme = composer.consume(ColorSchemes.localColorScheme) as ColorScheme
-        // Default icon button colours are built once and cached on the colour scheme.
-        var defaultColors = scheme.iconButtonColorsCache
-        if (defaultColors == null) {
-            defaultColors = IconButtonColors(
-                ColorSchemes.fromToken(scheme, 26),
-                ColorSchemes.contentColorFor(scheme, ColorSchemes.fromToken(scheme, 26)),
-                ColorOps.withAlpha(0.12f, ColorSchemes.fromToken(scheme, 18)),
-                ColorOps.withAlpha(0.38f, ColorSchemes.fromToken(scheme, 18))
-            )
-            scheme.iconButtonColorsCache = defaultColors
-        }
-        ComposeApi.iconButton(onClick, isEnabled, null, defaultColors.copy(container, contentColor, disabledContainer, contentColor), interactionSource, content, composer,
-            (dirty and 0xe) or 0x30000 or (dirty and 0x70) or (dirty and 0x380) or (dirty shl 9 and 0x380000))
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateBlock = ScopeRestart(onClick, isEnabled, content, changed, defaults)
-    }
+@Composable
+fun tvIconButton(onClick: () -> Unit, enabled: Boolean = true, content: @Composable () -> Unit) {
+    val interactionSource = remember { MutableInteractionSource() }
+    val focused = interactionSource.collectIsFocusedAsState()
+    val container = if (isTvLayout(currentComposer) && focused.value && enabled) AppColors.focusedPrimary else AppColors.primary
+    val contentColor = AppColors.onPrimary
+    val disabledContainer = AppColors.primary
+    // The default icon button colours with the container, content and disabled colours replaced.
+    val defaultColors = IconButtonDefaults.iconButtonColors()
+    IconButton(onClick, Modifier, enabled, defaultColors.copy(container, contentColor, disabledContainer, contentColor), interactionSource, content)
 }
 
-fun tvBorderedButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
-    var buttonModifier = modifier
-    var isEnabled = enabled
-    composer.startRestartGroup(1489769589)
-    var dirty: Int
-    if ((changed and 6) == 0) {
-        dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed
-    } else {
-        dirty = changed
-    }
-    val modifierDefault = defaults and 2
-    if (modifierDefault != 0) {
-        dirty = dirty or 0x30
-    } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changed(buttonModifier)) 32 else 16)
-    }
-    var flags = dirty or 0x180
-    if ((changed and 0xc00) == 0) {
-        flags = flags or (if (composer.changedInstance(content)) 2048 else 1024)
-    }
-    if ((flags and 0x493) == 1170 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
-    } else {
-        val empty: Modifier = EmptyModifier.INSTANCE
-        if (modifierDefault != 0) {
-            buttonModifier = empty
-        }
-        val cached = composer.rememberedValue()
-        val interactionSource = (if (cached === ComposerKeys.empty) ComposeShortcuts.newInteractionSource(composer) else cached) as InteractionSource
-        val focused = Interactions.collectIsFocused(interactionSource, composer, 6)
-        // When focused in a TV layout, the button gets a 3 dp circular border in the primary
-        // colour.
-        ComposeApi.borderedButton(onClick,
-            buttonModifier.then(if (isTvLayout(composer) && (focused.getValue() as Boolean)) ComposeApi.border(empty, 3.0f, AppColors.primary, Shapes.circleShape) else empty),
-            true, null, interactionSource, content, composer, (flags and 0xe) or 0x6000 or (flags and 0x380) or (flags shl 6 and 0x70000), 8)
-        isEnabled = true
-    }
-    val resultModifier = buttonModifier
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateBlock = BorderedButtonRestart(onClick, resultModifier, isEnabled, content, changed, defaults, 1)
-    }
+@Composable
+fun tvBorderedButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable () -> Unit) {
+    val interactionSource = remember { MutableInteractionSource() }
+    val focused = interactionSource.collectIsFocusedAsState()
+    // When focused in a TV layout, the button gets a 3 dp circular border in the primary
+    // colour.
+    IconButton(
+        onClick,
+        modifier.then(if (isTvLayout(currentComposer) && focused.value) Modifier.border(3.0f.dp, AppColors.primary, CircleShape) else Modifier),
+        true, interactionSource = interactionSource, content = content,
+    )
 }
 
+/**
+ * Coil's SubcomposeAsyncImage: the painter loads model, and content is composed in a box (first in
+ * a constraints box when the size resolver needs the layout constraints).
+ */
+@Composable
 fun subcomposeAsyncImage(
-    request: ImageRequestData,
+    model: Any?,
     contentDescription: String?,
     modifier: Modifier,
-    onLoading: ((Any?) -> Unit)?,
-    onSuccess: ((Any?) -> Unit)?,
-    alignment: BoxAlignment,
-    contentScale: ImageScale,
-    content: ComposableLambda,
-    composer: Composer,
-    changed: Int,
-    changed1: Int,
+    onLoading: ((AsyncImagePainter.State.Loading) -> Unit)?,
+    onSuccess: ((AsyncImagePainter.State.Success) -> Unit)?,
+    alignment: Alignment,
+    contentScale: ContentScale,
+    content: @Composable SubcomposeAsyncImageScope.() -> Unit,
 ) {
-    composer.startRestartGroup(-605638725)
-    val unchanged = 2
-    var dirty: Int
-    if ((changed and 0xe) == 0) {
-        dirty = (if (composer.changed(request)) 4 else 2) or changed
-    } else {
-        dirty = changed
-    }
-    val unchangedLow = 16
-    if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.changed(contentDescription)) 32 else 16)
-    }
-    if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
-    }
-    if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onLoading)) 2048 else 1024)
-    }
-    if ((0xe000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onSuccess)) 16384 else 8192)
-    }
-    if ((0x70000 and changed) == 0) {
-        dirty = dirty or (if (composer.changed(alignment)) 131072 else 65536)
-    }
-    if ((0x380000 and changed) == 0) {
-        dirty = dirty or (if (composer.changed(contentScale)) 1048576 else 524288)
-    }
-    if ((0x1c00000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedFloat(1.0f)) 8388608 else 4194304)
-    }
-    if ((0xe000000 and changed) == 0) {
-        dirty = dirty or (if (composer.changed(null)) 67108864 else 33554432)
-    }
-    if ((0x70000000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedInt(1)) 536870912 else 268435456)
-    }
-    val dirty1Base: Int
-    if ((changed1 and 0xe) == 0) {
-        dirty1Base = changed1 or (if (composer.changedBoolean(true)) 4 else unchanged)
-    } else {
-        dirty1Base = changed1
-    }
-    val dirty1 = if ((changed1 and 0x70) == 0) dirty1Base or (if (composer.changedInstance(content)) 32 else unchangedLow) else dirty1Base
-    if ((0x5b6db6db and dirty) == 306783378 && (dirty1 and 0x5b) == 18 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
-    } else {
-        val imageRequest = ImageRequests.rememberRequest(request.model, contentScale, composer)
-        val equality = request.equality
-        val modifierFlags = dirty shr 6
-        val alignmentFlags = dirty shr 12
-        val painter = AsyncImages.rememberPainter(imageRequest, equality, onLoading, onSuccess, contentScale, composer, 64)
-        val sizeResolver = imageRequest.sizeResolver
-        // A constraints-based size resolver must learn the layout constraints first, so content
-        // goes through a constraints box. Otherwise a plain box is used.
-        val constraintsResolver = sizeResolver is ConstraintsSizeResolver
-        val empty = ComposerKeys.empty
-        if (!constraintsResolver) {
-            composer.startReplaceableGroup(-2080018031)
-            composer.startReplaceableGroup(733328855)
-            val boxFlags = ((modifierFlags and 0xe) or 0x180 or (alignmentFlags and 0x70)) shr 3 and 0xe or 0x30
-            BoxPolicies.cache
-            alignment == Alignments.topStart
-            composer.startReplaceGroup(-1710100211)
-            val policyChanged = ((boxFlags and 0xe xor 6) > 4 && composer.changed(alignment)) || (boxFlags and 6) == 4
-            var cachedPolicy = composer.rememberedValue()
-            if (policyChanged || cachedPolicy === empty) {
-                cachedPolicy = BoxPolicy(alignment, true)
-                composer.updateRememberedValue(cachedPolicy)
+    SubcomposeAsyncImage(
+        model = model,
+        contentDescription = contentDescription,
+        modifier = modifier,
+        onState = { state ->
+            when (state) {
+                is AsyncImagePainter.State.Loading -> onLoading?.invoke(state)
+                is AsyncImagePainter.State.Success -> onSuccess?.invoke(state)
+                else -> Unit
             }
-            val boxPolicy = cachedPolicy as BoxPolicy
-            composer.end(false)
-            composer.startReplaceableGroup(-1323940314)
-            val keyHash = composer.compoundKeyHash
-            val locals = composer.currentCompositionLocalMap()
-            val factory = UiNodeSetters.nodeFactory
-            val modifierContent = ModifierContentLambda(4, modifier)
-            val skippableModifier = ComposableLambda(-1586257396, modifierContent, true)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(factory)
-            } else {
-                composer.useNode()
-            }
-            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy)
-            NodeUpdater.set(composer, UiNodeSetters.setLocalMap, locals)
-            val setKeyHash = UiNodeSetters.setKeyHash
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
-                ComposeShortcuts.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
-            }
-            skippableModifier.invoke(SkippableUpdater(composer), composer, 0)
-            composer.startReplaceableGroup(2058660585)
-            content.invoke(ImageScope(androidx.compose.foundation.layout.b.a, painter, contentDescription, alignment, contentScale), composer, dirty1 and 0x70)
-            composer.end(false)
-            composer.end(true)
-            composer.end(false)
-            composer.end(false)
-            composer.end(false)
-        } else {
-            composer.startReplaceableGroup(-2079329304)
-            val imageContent = ImageContentLambda(sizeResolver, content, painter, contentDescription, alignment, contentScale)
-            composer.startMovableGroup(Integer.rotateLeft(-888190719, 1), ComposeRuntime.movableKey)
-            val cachedLambda = composer.rememberedValue()
-            val lambda: ComposableLambda
-            if (cachedLambda === empty) {
-                lambda = ComposableLambda(-888190719, imageContent, true)
-                composer.updateRememberedValue(lambda)
-            } else {
-                lambda = cachedLambda as ComposableLambda
-                lambda.update(imageContent)
-            }
-            composer.end(false)
-            AsyncImages.constraintsBox(modifier, alignment, true, lambda, composer, (modifierFlags and 0xe) or 0xd80 or (alignmentFlags and 0x70), 0)
-            composer.end(false)
-        }
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateBlock = AsyncImageRestart(request, contentDescription, modifier, onLoading, onSuccess, alignment, contentScale, content, changed, changed1)
-    }
+        },
+        alignment = alignment,
+        contentScale = contentScale,
+        content = content,
+    )
 }
 
+/**
+ * The image of a SubcomposeAsyncImage scope (Coil's SubcomposeAsyncImageContent); the painter,
+ * description, alignment and scale default to the scope's. A semantics description is added only
+ * when there is one, so decorative images stay silent, and clipping is applied before the painter,
+ * so drawing stays inside the bounds.
+ */
+@Composable
 fun asyncImageContent(
-    scope: ImageScope,
-    modifier: Modifier?,
-    painter: ImagePainter?,
-    contentDescription: String?,
-    alignment: BoxAlignment?,
-    contentScale: ImageScale?,
-    alpha: Float,
-    clipToBounds: Boolean,
-    composer: Composer,
-    changed: Int,
+    scope: SubcomposeAsyncImageScope,
+    modifier: Modifier? = Modifier,
+    painter: Painter? = scope.painter,
+    contentDescription: String? = scope.contentDescription,
+    alignment: Alignment? = scope.alignment,
+    contentScale: ContentScale? = scope.contentScale,
+    alpha: Float = 1.0f,
+    clipToBounds: Boolean = true,
 ) {
-    var imageAlpha = alpha
-    var clip = clipToBounds
-    composer.startRestartGroup(880638523)
-    var dirty: Int
-    if ((changed and 0xe) == 0) {
-        dirty = (if (composer.changed(scope)) 4 else 2) or changed
-    } else {
-        dirty = changed
-    }
-    var flags = dirty or 0xb0
-    if ((changed and 0x1c00) == 0) {
-        flags = dirty or 0x4b0
-    }
-    if ((0xe000 and changed) == 0) {
-        flags = flags or 0x2000
-    }
-    if ((0x70000 and changed) == 0) {
-        flags = flags or 0x10000
-    }
-    if ((0x380000 and changed) == 0) {
-        flags = flags or 0x80000
-    }
-    if ((0x1c00000 and changed) == 0) {
-        flags = flags or 0x400000
-    }
-    val imageModifier: Modifier?
-    val imagePainter: ImagePainter?
-    val description: String?
-    val imageAlignment: BoxAlignment?
-    val scale: ImageScale?
-    if ((0xb6db6db and (if ((0xe000000 and changed) == 0) flags or 0x2000000 else flags)) == 38347922 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
-        imageModifier = modifier
-        imagePainter = painter
-        description = contentDescription
-        imageAlignment = alignment
-        scale = contentScale
-    } else {
-        composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
-            composer.skipToGroupEnd()
-            imageModifier = modifier
-            imagePainter = painter
-            description = contentDescription
-            imageAlignment = alignment
-            scale = contentScale
-        } else {
-            imagePainter = scope.painter
-            description = scope.contentDescription
-            imageAlignment = scope.alignment
-            scale = scope.contentScale
-            imageModifier = EmptyModifier.INSTANCE
-            imageAlpha = 1.0f
-            clip = true
-        }
-        composer.endDefaults()
-        ImageRequests.defaultFilter
-        val semanticsModifier: Modifier
-        // A semantics description is added only when there is one, so decorative images stay
-        // silent.
-        if (description != null) {
-            semanticsModifier = SemanticsModifiers.semantics(imageModifier!!, false, DescriptionLambda(description, 1))
-        } else {
-            semanticsModifier = imageModifier!!
-        }
-        // Clipping is applied before the painter element, so drawing stays inside the bounds.
-        val painterModifier = (if (clip) StateCollectors.clip(semanticsModifier) else semanticsModifier)
-            .then(ContentPainterElement(imagePainter, imageAlignment, scale, imageAlpha))
-        val layoutPolicy = MinConstraintsPolicy.INSTANCE
-        composer.startReplaceableGroup(544976794)
-        val keyHash = composer.compoundKeyHash
-        val materialized = ComposeCore.materialize(composer, painterModifier)
-        val locals = composer.currentCompositionLocalMap()
-        val factory = UiNodeSetters.nodeFactory
-        composer.startReplaceableGroup(1405779621)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(NodeFactoryLambda(factory, 7))
-        } else {
-            composer.useNode()
-        }
-        NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, layoutPolicy)
-        NodeUpdater.set(composer, UiNodeSetters.setLocalMap, locals)
-        NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized)
-        val setKeyHash = UiNodeSetters.setKeyHash
-        if (composer.inserting || composer.rememberedValue() != keyHash) {
-            ComposeShortcuts.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
-        }
-        composer.end(true)
-        composer.end(false)
-        composer.end(false)
-    }
-    val restartScope = composer.endRestartGroup()
-    if (restartScope != null) {
-        restartScope.updateBlock = ImageContentRestart(scope, imageModifier, imagePainter, description, imageAlignment, scale, imageAlpha, clip, changed)
-    }
+    scope.SubcomposeAsyncImageContent(
+        modifier ?: Modifier,
+        painter ?: scope.painter,
+        contentDescription,
+        alignment ?: scope.alignment,
+        contentScale ?: scope.contentScale,
+        alpha,
+        null,
+        clipToBounds,
+    )
 }
 
 /**
@@ -2112,266 +1413,249 @@ fun packFloats(first: Float, second: Float): Long {
     return (second.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
 }
 
-fun historyItem(entry: HistoryEntry, onClick: () -> Unit, onRemove: () -> Unit, focusRequester: FocusRequester, composer: Composer, changed: Int) {
-    composer.startRestartGroup(-744615572)
-    val dirty = changed or (if (composer.changedInstance(entry)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16) or
-        (if (composer.changedInstance(onRemove)) 256 else 128) or (if (composer.changed(focusRequester)) 2048 else 1024)
-    if ((dirty and 0x493) == 1170 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
-    } else {
-        val movie = entry.movie
-        val resources = (composer.consume(LocalContext) as Context).resources
-        val progress = entry.progress
-        val progressText = ResourceTexts.progressLabel(progress, movie, resources)
-        val watchedAt = entry.watchedAt
-        DateFormats.display
-        val none: String? = null
-        var dateText: String?
-        if (watchedAt != null && !watchedAt.isBlank()) {
-            val formatted = runCatching {
-                val time: LocalDateTime
-                if (watchedAt.contains('T')) {
-                    time = OffsetDateTime.parse(watchedAt).toLocalDateTime()
-                } else {
-                    time = runCatching { LocalDateTime.parse(watchedAt, DateFormats.fullPattern) }
-                        .getOrElse { LocalDateTime.parse(watchedAt, DateFormats.shortPattern) }
-                }
-                time.format(DateFormats.display)
+@Composable
+fun historyItem(entry: WatchHistoryEntry, onClick: () -> Unit, onRemove: () -> Unit, focusRequester: FocusRequester) {
+    val composer = currentComposer
+    val movie = entry.movie
+    val resources = (composer.consume(LocalContext) as Context).resources
+    val progress = entry.progress
+    val progressText = progressLabel(progress, movie, resources)
+    val watchedAt = entry.viewedAt
+    DateFormats.display
+    val none: String? = null
+    var dateText: String?
+    if (watchedAt != null && !watchedAt.isBlank()) {
+        val formatted = runCatching {
+            val time: LocalDateTime
+            if (watchedAt.contains('T')) {
+                time = OffsetDateTime.parse(watchedAt).toLocalDateTime()
+            } else {
+                time = runCatching { LocalDateTime.parse(watchedAt, DateFormats.fullPattern) }
+                    .getOrElse { LocalDateTime.parse(watchedAt, DateFormats.shortPattern) }
             }
-            dateText = formatted.getOrElse { DateFormats.formatFallback(watchedAt) ?: watchedAt }
-        } else {
-            dateText = null
+            time.format(DateFormats.display)
         }
-        // A missing or blank timestamp shows the "recently" string.
-        if (dateText == null) {
-            dateText = ComposeShortcuts.stringResourceInGroup(composer, 1683987099, R.string.watch_history_recently, composer, false)
-        } else {
-            composer.startReplaceGroup(1683985549)
-            composer.end(false)
-        }
-        val year = movie.year
-        val yearText = year?.toString()
-        // Up to two genres are kept. Year 2010 with [Drama, Crime, Thriller] gives "2010  •  Drama
-        // · Crime".
-        val genresText = movie.genres.take(2).joinToString(" \u00b7 ")
-        val metaText = listOfNotNull(yearText, if (!genresText.isBlank()) genresText else none).joinToString("  \u2022  ")
-        val removeLabel = ResourceTexts.string(R.string.remove_from_history, composer)
-        val itemContent = ComposeRuntime.rememberLambda(1591889819, HistoryItemLambda(movie, entry, metaText, dateText, progressText, 2), composer)
-        val shifted = dirty shr 3
-        Lists.swipeItem(onClick, onRemove, removeLabel, null, focusRequester, itemContent, composer,
-            (shifted and 0x70) or ((shifted and 0xe) or 0x30000) or (0xe000 and (dirty shl 3)))
+        dateText = formatted.getOrElse { DateFormats.formatFallback(watchedAt) ?: watchedAt }
+    } else {
+        dateText = null
     }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateBlock = HistoryRestart(entry, onClick, onRemove, focusRequester, changed, 16)
+    // A missing or blank timestamp shows the "recently" string.
+    if (dateText == null) {
+        dateText = stringResource(R.string.watch_history_recently)
+    }
+    val year = movie.year
+    val yearText = year?.toString()
+    // Up to two genres are kept. Year 2010 with [Drama, Crime, Thriller] gives "2010  •  Drama
+    // · Crime".
+    val genresText = movie.genres.take(2).joinToString(" \u00b7 ")
+    val metaText = listOfNotNull(yearText, if (!genresText.isBlank()) genresText else none).joinToString("  \u2022  ")
+    val removeLabel = stringResource(R.string.remove_from_history)
+    val date: String = dateText
+    swipeItem(onClick, onRemove, removeLabel, null, focusRequester) {
+        historyRow(movie, entry, metaText, date, progressText)
     }
 }
 
-fun watchHistoryScreen(onBack: () -> Unit, onOpenMovie: (Any?) -> Unit, onLogin: () -> Unit, viewModel: HistoryViewModel?, composer: Composer, changed: Int) {
-    composer.startRestartGroup(-1500484560)
-    val dirty = changed or (if (composer.changedInstance(onBack)) 4 else 2) or (if (composer.changedInstance(onOpenMovie)) 32 else 16) or
-        (if (composer.changedInstance(onLogin)) 256 else 128) or 0x400
-    var model: HistoryViewModel?
-    if ((dirty and 0x493) == 1170 && composer.getSkipping()) {
-        composer.skipToGroupEnd()
-        model = viewModel
+/**
+ * A history row that opens on click (select key on TV) and offers its removal beside it, under
+ * label.
+ */
+@Composable
+private fun swipeItem(onClick: () -> Unit, onRemove: () -> Unit, label: String, modifier: Modifier?, focusRequester: FocusRequester, content: @Composable RowScope.() -> Unit) {
+    val shape = RoundedCornerShape(12.0f.dp)
+    Row(
+        (modifier ?: Modifier).fillMaxWidth(1.0f),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Row(
+            clickableShape(Modifier.weight(1.0f).focusRequester(focusRequester).then(focusHighlight(Modifier)), onClick, shape, null, 28)
+                .padding(8.0f.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.0f.dp),
+            content = content,
+        )
+        IconButton(onClick = onRemove) {
+            Icon(Icons.Filled.Delete, contentDescription = label, tint = AppColors.secondaryText)
+        }
+    }
+}
+
+/**
+ * The row of a watch history entry: the poster (2:3, 96 dp wide) and beside it the title, the
+ * details line (year and genres), the rating, when it was watched and where to resume.
+ */
+@Composable
+private fun RowScope.historyRow(movie: MovieListItem, entry: WatchHistoryEntry, details: String, watchedAt: String, resumePosition: String?) {
+    // Poster box of 96dp with ratio 0.6666667 (2:3) and 12dp rounded corners; the progress bar sits
+    // at its bottom.
+    Box(Modifier.width(96.0f.dp).aspectRatio(0.6666667f).clip(RoundedCornerShape(12.0f.dp))) {
+        PosterImage.show(movie.posterUrl, movie.title, Modifier.fillMaxSize())
+        val progress = entry.progress
+        val position = progress?.positionSec
+        val duration = progress?.durationSec
+        val fraction = if (progress?.completed == true) 1.0f
+        else if (position != null && duration != null && duration > 0) (position.toFloat() / duration).coerceIn(0.0f, 1.0f) else null
+        if (fraction != null) {
+            LinearProgressIndicator(
+                progress = { fraction },
+                modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth(1.0f).height(3.0f.dp),
+            )
+        }
+    }
+    Column(Modifier.weight(1.0f), verticalArrangement = Arrangement.spacedBy(4.0f.dp)) {
+        val typography = MaterialTheme.typography
+        Text(movie.title, maxLines = 2, overflow = TextOverflow.Ellipsis, style = typography.titleMedium)
+        if (!details.isBlank()) {
+            Text(details, color = AppColors.secondaryText, maxLines = 1, overflow = TextOverflow.Ellipsis, style = typography.bodySmall)
+        }
+        val ratingKp = movie.ratingKp
+        if (ratingKp != null) {
+            ratingLabel(ratingKp, typography.labelMedium)
+        }
+        Text(stringResource(R.string.watch_history_watched_at), color = AppColors.secondaryText, style = typography.labelSmall)
+        Text(watchedAt, maxLines = 1, style = typography.bodySmall)
+        // The resume line appears only when there is a position to resume from.
+        if (resumePosition != null) {
+            val resumeText = stringResource(R.string.watch_progress_resume, resumePosition)
+            Text(resumeText, color = AppColors.primary, maxLines = 2, overflow = TextOverflow.Ellipsis, style = typography.bodySmall)
+        }
+    }
+}
+
+/**
+ * Where to resume an entry: "S1 E3 · 12:34" for an episode, "1:02:03" for a film; null when there
+ * is no saved position or the movie was watched to the end.
+ */
+private fun progressLabel(progress: WatchProgress?, movie: MovieListItem, resources: Resources): String? {
+    if (progress == null || progress.completed) {
+        return null
+    }
+    val position = progress.positionSec ?: return null
+    if (position <= 0) {
+        return null
+    }
+    val hours = position / 3600
+    val minutes = position % 3600 / 60
+    val seconds = position % 60
+    val time = if (hours > 0) String.format(Locale.ROOT, "%d:%02d:%02d", hours, minutes, seconds)
+    else String.format(Locale.ROOT, "%d:%02d", minutes, seconds)
+    val season = progress.season
+    val episode = progress.episode
+    return if (season != null && episode != null) resources.getString(R.string.watch_progress_episode, season, episode, time) else time
+}
+
+@Composable
+fun watchHistoryScreen(onBack: () -> Unit, onOpenMovie: (Any?) -> Unit, onLogin: () -> Unit, viewModel: HistoryViewModel? = viewModel()) {
+    val composer = currentComposer
+    val model: HistoryViewModel = viewModel!!
+    val uiState = model.uiState.collectAsState()
+    val loggedIn = model.loggedIn.collectAsState()
+    val loggedInValue = loggedIn.value
+    // Signing in (or out) loads the history again.
+    DisposableEffect(loggedInValue) {
+        if (loggedInValue) {
+            model.load()
+        }
+        onDispose { }
+    }
+    val selection = rememberSelectionState(composer)
+    val listState = rememberLazyListState()
+    val loginRequester = remember { FocusRequester() }
+    val showLogin: Boolean
+    // The login prompt shows when login is required or the user is not logged in.
+    if (!uiState.value.loginRequired && loggedIn.value) {
+        showLogin = false
     } else {
-        composer.startDefaults()
-        val flags: Int
-        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
-            composer.skipToGroupEnd()
-            flags = dirty and 0x1c00.inv()
-            model = viewModel
-        } else {
-            composer.startReplaceableGroup(1890788296)
-            val owner = ViewModelOwners.current(composer)
-            if (owner == null) {
-                Errors.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                return
-            }
-            val factory = ComposeApi.viewModelFactory(owner, composer)
-            composer.startReplaceableGroup(1729797275)
-            val extras = if (owner is DefaultExtrasOwner) owner.defaultExtras() else EmptyExtras.INSTANCE
-            val resolved = UiHelpers.resolveViewModel(HistoryViewModel::class.java, owner, factory, extras, composer)
-            composer.end(false)
-            composer.end(false)
-            model = resolved as HistoryViewModel
-            flags = dirty and 0x1c00.inv()
+        showLogin = true
+    }
+    val tvLayout = isTvLayout(composer)
+    val items = uiState.value.items
+    val ids = ArrayList<Int>(if (items is Collection<*>) items.size else 10)
+    for (item in items as Iterable<WatchHistoryEntry>) {
+        ids.add(item.movie.id)
+    }
+    // The selection follows the list: a selected id that left it falls back to the first one.
+    SideEffect {
+        val selected = selection.selectedIndex.value
+        if (selected == null || selected !in ids) {
+            selection.selectedIndex.value = ids.firstOrNull()
         }
-        composer.endDefaults()
-        val uiState = StateCollectors.collectAsState(model!!.uiState, composer)
-        val loggedIn = StateCollectors.collectAsState(model.loggedIn, composer)
-        val loggedInValue = loggedIn.getValue() as Boolean
-        val loginChanged = composer.changed(loggedIn) or composer.changedInstance(model)
-        var loginEffect = composer.rememberedValue()
-        val empty = ComposerKeys.empty
-        if (loginChanged || loginEffect === empty) {
-            loginEffect = LoginStateLambda(model, 19, loggedIn)
-            composer.updateRememberedValue(loginEffect)
-        }
-        KeyEffects.onValueChanged(loggedInValue, null, loginEffect as (Any?) -> Any?, composer, 0)
-        val selection = rememberSelectionState(composer)
-        val listState = ListStates.remember(composer)
-        val cachedRequester = composer.rememberedValue()
-        val loginRequester = (if (cachedRequester === empty) ComposeShortcuts.newFocusRequester(composer) else cachedRequester) as FocusRequester
-        val showLogin: Boolean
-        // The login prompt shows when login is required or the user is not logged in.
-        if (!(uiState.getValue() as HistoryUiState).loginRequired && loggedIn.getValue() as Boolean) {
-            showLogin = false
-        } else {
-            showLogin = true
-        }
-        val tvLayout = isTvLayout(composer)
-        val items = (uiState.getValue() as HistoryUiState).items
-        val ids = ArrayList<Int>(if (items is Collection<*>) items.size else 10)
-        for (item in items as Iterable<HistoryEntry>) {
-            ids.add(item.movie.id)
-        }
-        val syncChanged = composer.changed(selection) or composer.changedInstance(ids)
-        var sync = composer.rememberedValue()
-        if (syncChanged || sync === empty) {
-            sync = SelectionSyncLambda(selection, ids, 3)
-            composer.updateRememberedValue(sync)
-        }
-        ComposeApi.sideEffect(sync as () -> Unit, composer)
-        val loginKeys = arrayOf<Any?>(showLogin)
-        val focusLogin: Boolean
-        if (showLogin && tvLayout) {
-            focusLogin = true
-        } else {
-            focusLogin = false
-        }
-        val listKeys = arrayOfNulls<Any>(2)
-        // The login button takes focus only when the prompt shows in a TV layout.
-        requestFocusOnChange(loginRequester, loginKeys, focusLogin, false, composer, 6, 8)
-        val listRequester = selection.focusRequester
-        listKeys[0] = ids.firstOrNull()
-        listKeys[1] = (uiState.getValue() as HistoryUiState).isLoading
-        // The list takes focus on TV only once loading ends with items. It refocuses when the
-        // first id or the loading flag changes.
-        requestFocusOnChange(listRequester, listKeys,
-            tvLayout && !showLogin && !(uiState.getValue() as HistoryUiState).isLoading && !ids.isEmpty(), false, composer, 0, 8)
-        scrollToSelection(selection, ids, listState, 1, tvLayout && !showLogin && !(uiState.getValue() as HistoryUiState).isLoading, composer, 3072)
-        val fillMaxSize: FillElement = androidx.compose.foundation.layout.d.c
-        val topArrangement = ComposeApi.topArrangement
-        val columnPolicy = ColumnPolicies.columnPolicy(topArrangement, Alignments.start, composer, 0)
-        val columnKeyHash = composer.compoundKeyHash
-        val columnLocals = composer.currentCompositionLocalMap()
-        val columnMaterialized = ComposeCore.materialize(composer, fillMaxSize)
-        val nodeFactory = UiNodeSetters.nodeFactory
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
-        } else {
-            composer.useNode()
-        }
-        val setPolicy = UiNodeSetters.setMeasurePolicy
-        NodeUpdater.set(composer, setPolicy, columnPolicy)
-        val setLocals = UiNodeSetters.setLocalMap
-        NodeUpdater.set(composer, setLocals, columnLocals)
-        val setKeyHash = UiNodeSetters.setKeyHash
-        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-            ComposeShortcuts.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
-        }
-        val setModifier = UiNodeSetters.setModifier
-        NodeUpdater.set(composer, setModifier, columnMaterialized)
-        TopBars.topAppBar(
-            ComposeApi.historyTitle, null, ComposeRuntime.rememberLambda(-1100878944, BackButtonLambda(onBack, 22), composer),
-            ComposeRuntime.rememberLambda(-2067135849, HistoryActionsLambda(model, 6, uiState), composer), 0.0f, null,
-            BarColors.topAppBarColors(AppColors.background, 0L, composer, 30), composer, 3462, 178
+    }
+    val loginKeys = arrayOf<Any?>(showLogin)
+    val focusLogin: Boolean
+    if (showLogin && tvLayout) {
+        focusLogin = true
+    } else {
+        focusLogin = false
+    }
+    val listKeys = arrayOfNulls<Any>(2)
+    // The login button takes focus only when the prompt shows in a TV layout.
+    requestFocusOnChange(loginRequester, loginKeys, focusLogin, false)
+    val listRequester = selection.focusRequester
+    listKeys[0] = ids.firstOrNull()
+    listKeys[1] = uiState.value.isLoading
+    // The list takes focus on TV only once loading ends with items. It refocuses when the
+    // first id or the loading flag changes.
+    requestFocusOnChange(listRequester, listKeys,
+        tvLayout && !showLogin && !uiState.value.isLoading && !ids.isEmpty(), false)
+    scrollToSelection(selection, ids, listState, 1, tvLayout && !showLogin && !uiState.value.isLoading)
+    val fillMaxSize = Modifier.fillMaxSize()
+    Column(fillMaxSize) {
+        TopAppBar(
+            title = { Text(stringResource(R.string.watch_history)) },
+            navigationIcon = { backButton(onBack) },
+            actions = {
+                // Loads the history again.
+                IconButton(onClick = model::load, enabled = !showLogin && !uiState.value.isLoading) {
+                    Icon(Icons.Filled.Refresh, contentDescription = stringResource(R.string.watch_history_refresh))
+                }
+            },
+            colors = TopAppBarDefaults.topAppBarColors(containerColor = AppColors.background),
         )
         // Loading takes priority over an error, and an error over the empty message, before the
         // list is shown.
-        if (!(uiState.getValue() as HistoryUiState).loginRequired && loggedIn.getValue() as Boolean) {
-            if ((uiState.getValue() as HistoryUiState).isLoading) {
-                composer.startReplaceGroup(719323476)
-                StatusViews.loading(null, composer, 0, 1)
-                composer.end(false)
-            } else if ((uiState.getValue() as HistoryUiState).error != null) {
-                composer.startReplaceGroup(824244071)
-                val error = (uiState.getValue() as HistoryUiState).error
+        if (!uiState.value.loginRequired && loggedIn.value) {
+            if (uiState.value.isLoading) {
+                loadingContent()
+            } else if (uiState.value.error != null) {
+                val error = uiState.value.error
                 val message = error ?: ""
-                val modelChanged = composer.changedInstance(model)
-                var retry = composer.rememberedValue()
-                if (modelChanged || retry === empty) {
-                    // The retry action is a reference to model::load, so it is recreated only when
-                    // the model instance changes.
-                    val reference = model::load
-                    composer.updateRememberedValue(reference)
-                    retry = reference
+                // The retry action is a reference to model::load.
+                errorContent(message, model::load)
+            } else if (uiState.value.items.isEmpty()) {
+                Box(fillMaxSize.padding(24.0f.dp), contentAlignment = Alignment.Center) {
+                    Text(stringResource(R.string.watch_history_empty), color = AppColors.secondaryText, style = MaterialTheme.typography.bodyLarge)
                 }
-                StatusViews.message(message, retry as () -> Unit, null, composer, 0, 4)
-                composer.end(false)
-            } else if ((uiState.getValue() as HistoryUiState).items.isEmpty()) {
-                composer.startReplaceGroup(824399257)
-                StatusViews.message(ResourceTexts.string(R.string.watch_history_empty, composer), null, null, composer, 48, 4)
-                composer.end(false)
             } else {
-                composer.startReplaceGroup(824574624)
-                val padding = Padding(16.0f, 12.0f, 16.0f, 12.0f)
-                val arrangement = SpacedArrangement(12.0f, NodeSetter.horizontalAlign)
-                val listChanged = composer.changed(uiState) or ((flags and 0x70) == 32) or composer.changed(selection) or composer.changedInstance(model)
-                var listContent = composer.rememberedValue()
-                if (listChanged || listContent === empty) {
-                    val content = HistoryListLambda(uiState, onOpenMovie, selection, model, 6)
-                    composer.updateRememberedValue(content)
-                    listContent = content
+                val padding = PaddingValues(16.0f.dp, 12.0f.dp, 16.0f.dp, 12.0f.dp)
+                val arrangement = Arrangement.spacedBy(12.0f.dp)
+                LazyColumn(fillMaxSize, listState, padding, verticalArrangement = arrangement) {
+                    items(uiState.value.items, key = { it.movie.id }) { entry ->
+                        val requester = if (entry.movie.id == selection.selectedIndex.value) selection.focusRequester else remember { FocusRequester() }
+                        historyItem(
+                            entry,
+                            onClick = {
+                                selection.selectedIndex.value = entry.movie.id
+                                onOpenMovie(entry.movie.id)
+                            },
+                            onRemove = { model.remove(entry) },
+                            focusRequester = requester,
+                        )
+                    }
                 }
-                Lists.lazyColumn(fillMaxSize, listState, padding, arrangement, null, null, false, listContent as (Any?) -> Unit, composer, 24966, 232)
-                composer.end(false)
             }
         } else {
-            composer.startReplaceGroup(823244228)
-            val scrollState = Lists.rememberScrollState(composer)
-            val boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false)
-            val boxKeyHash = composer.compoundKeyHash
-            val boxLocals = composer.currentCompositionLocalMap()
-            val boxMaterialized = ComposeCore.materialize(composer, fillMaxSize)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
-            } else {
-                composer.useNode()
+            val scrollState = rememberScrollState()
+            Box(fillMaxSize, contentAlignment = Alignment.Center) {
+                val emptyModifier = Modifier
+                val loginModifier = emptyModifier.fillMaxWidth(1.0f).verticalScroll(scrollState).padding(24.0f.dp)
+                Column(loginModifier, horizontalAlignment = Alignment.CenterHorizontally) {
+                    Text(stringResource(R.string.login_required))
+                    TextButton(onLogin, emptyModifier.padding(top = 16.0f.dp).focusRequester(loginRequester)) {
+                        Text(stringResource(R.string.login))
+                    }
+                }
             }
-            NodeUpdater.set(composer, setPolicy, boxPolicy)
-            NodeUpdater.set(composer, setLocals, boxLocals)
-            if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-                ComposeShortcuts.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
-            }
-            NodeUpdater.set(composer, setModifier, boxMaterialized)
-            val emptyModifier = EmptyModifier.INSTANCE
-            val loginModifier = androidx.compose.foundation.layout.a.i(
-                Lists.verticalScroll(androidx.compose.foundation.layout.d.c(emptyModifier, 1.0f), scrollState), 24.0f
-            )
-            val loginPolicy = ColumnPolicies.columnPolicy(topArrangement, Alignments.centerHorizontally, composer, 48)
-            val loginKeyHash = composer.compoundKeyHash
-            val loginLocals = composer.currentCompositionLocalMap()
-            val loginMaterialized = ComposeCore.materialize(composer, loginModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
-            } else {
-                composer.useNode()
-            }
-            NodeUpdater.set(composer, setPolicy, loginPolicy)
-            NodeUpdater.set(composer, setLocals, loginLocals)
-            if (composer.inserting || composer.rememberedValue() != loginKeyHash) {
-                ComposeShortcuts.updateKeyHash(loginKeyHash, composer, loginKeyHash, setKeyHash)
-            }
-            NodeUpdater.set(composer, setModifier, loginMaterialized)
-            Texts.text(ResourceTexts.string(R.string.login_required, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
-            Buttons.textButton(onLogin,
-                androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.a.l(emptyModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13), loginRequester),
-                false, null, null, null, null, null, null, ComposeApi.loginButtonContent, composer, (flags shr 6 and 0xe) or 0x30000000, 508)
-            composer.end(true)
-            composer.end(true)
-            composer.end(false)
         }
-        composer.end(true)
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateBlock = HistoryRestart(onBack, onOpenMovie, onLogin, model, changed, 17)
     }
 }
 
@@ -2393,14 +1677,14 @@ fun shouldOverrideUrl(view: WebView, url: String, isMainFrame: Boolean, baseUrl:
         ) {
             describeUrl(url)
             openInExternalBrowser(view, url)
-            view.post(WebViewActionRunnable(view, 2))
+            view.post { view.stopLoading() }
             return true
         }
         // Other untrusted URLs are blocked only in the main frame. Subframe navigations still
         // load.
         if (isMainFrame) {
             describeUrl(url)
-            view.post(WebViewActionRunnable(view, 2))
+            view.post { view.stopLoading() }
             return true
         }
     }
@@ -2409,15 +1693,15 @@ fun shouldOverrideUrl(view: WebView, url: String, isMainFrame: Boolean, baseUrl:
 
 fun isKey(keyCode: Int, event: KeyEvent): Boolean {
     // The key code is held in the upper 32 bits of the packed key value.
-    return (KeyEvents.keyOf(event) shr 32).toInt() == keyCode
+    return (androidx.compose.ui.input.key.KeyEvent(event).key.keyCode shr 32).toInt() == keyCode
 }
 
 /**
  * Returns the first child after node whose kind matches mask. A child with kind bit 2 ends the
  * search with null, even if a later child would match.
  */
-fun findChildNode(node: DelegatableNode, mask: Int): ModifierNode? {
-    var child = (node as ModifierNode).node.child
+fun findChildNode(node: DelegatableNode, mask: Int): Modifier.Node? {
+    var child = node.node.child
     // A clear aggregate bit means no child further on can match, so the walk is skipped.
     if (child != null && (child.aggregateChildKindSet and mask) != 0) {
         while (child != null) {
@@ -2462,9 +1746,9 @@ suspend fun requestFocusWithRetry(focusRequester: FocusRequester) {
     val attempts = 4
     for (attempt in 0 until attempts) {
         if (attempt > 0) {
-            Interactions.delayMillis(80L)
+            delay(80L)
         } else {
-            Interactions.delayMillis(120L)
+            delay(120L)
         }
         if (requestFocusSafely(focusRequester)) {
             break
@@ -2473,38 +1757,38 @@ suspend fun requestFocusWithRetry(focusRequester: FocusRequester) {
 }
 
 /** Writes a trie node for the sorted byte strings in [fromIndex, toIndex) into [node]. */
-fun buildTrie(nodeOffset: Long, node: TrieBuffer, byteStringOffset: Int, byteStrings: ArrayList<*>, fromIndex: Int, toIndex: Int, indexes: ArrayList<*>) {
+fun buildTrie(nodeOffset: Long, node: Buffer, byteStringOffset: Int, byteStrings: ArrayList<*>, fromIndex: Int, toIndex: Int, indexes: ArrayList<*>) {
     var from = fromIndex
     var offset = byteStringOffset
     if (from < toIndex) {
         for (index in from until toIndex) {
             // Every string in the range must reach the current offset; a shorter one means the
             // input is unsorted or the offset is wrong.
-            if ((byteStrings[index] as ByteSeq).size() < offset) {
-                Errors.failRequirement("Failed requirement.")
+            if ((byteStrings[index] as ByteString).size < offset) {
+                throw IllegalArgumentException("Failed requirement.")
                 return
             }
         }
-        var first = byteStrings[from] as ByteSeq
-        val last = byteStrings[toIndex - 1] as ByteSeq
+        var first = byteStrings[from] as ByteString
+        val last = byteStrings[toIndex - 1] as ByteString
         val prefixIndex: Int
         // A string that ends exactly at the offset is a prefix of all the others. Its index
         // becomes prefixIndex and it leaves the range, so at least one longer string must follow
         // it.
-        if (offset == first.size()) {
+        if (offset == first.size) {
             prefixIndex = (indexes[from] as Number).toInt()
             from++
-            first = byteStrings[from] as ByteSeq
+            first = byteStrings[from] as ByteString
         } else {
             prefixIndex = -1
         }
         // If the first and last strings differ at this byte, a select node is written. Sorted
         // input means equal bytes sit together, so counting changes between neighbours gives the
         // number of distinct choices.
-        if (first.getByte(offset) != last.getByte(offset)) {
+        if (first[offset] != last[offset]) {
             var selectChoiceCount = 1
             for (index in from + 1 until toIndex) {
-                if ((byteStrings[index - 1] as ByteSeq).getByte(offset) != (byteStrings[index] as ByteSeq).getByte(offset)) {
+                if ((byteStrings[index - 1] as ByteString)[offset] != (byteStrings[index] as ByteString)[offset]) {
                     selectChoiceCount++
                 }
             }
@@ -2519,17 +1803,17 @@ fun buildTrie(nodeOffset: Long, node: TrieBuffer, byteStringOffset: Int, byteStr
             // The choice bytes are written once each, in sorted order, as unsigned values
             // (0..255).
             for (index in from until toIndex) {
-                val rangeByte = (byteStrings[index] as ByteSeq).getByte(offset)
-                if (index == from || rangeByte != (byteStrings[index - 1] as ByteSeq).getByte(offset)) {
+                val rangeByte = (byteStrings[index] as ByteString)[offset]
+                if (index == from || rangeByte != (byteStrings[index - 1] as ByteString)[offset]) {
                     node.writeInt(rangeByte.toInt() and 0xff)
                 }
             }
             // Children are built in a separate buffer so their offsets can be computed before they
             // are appended after this node.
-            val childNodes = TrieBuffer()
+            val childNodes = Buffer()
             var rangeStart = from
             while (rangeStart < toIndex) {
-                val rangeByte = (byteStrings[rangeStart] as ByteSeq).getByte(offset)
+                val rangeByte = (byteStrings[rangeStart] as ByteString)[offset]
                 var rangeEnd = rangeStart + 1
                 val afterStart = rangeEnd
                 while (true) {
@@ -2537,14 +1821,14 @@ fun buildTrie(nodeOffset: Long, node: TrieBuffer, byteStringOffset: Int, byteStr
                         rangeEnd = toIndex
                         break
                     }
-                    if (rangeByte != (byteStrings[rangeEnd] as ByteSeq).getByte(offset)) {
+                    if (rangeByte != (byteStrings[rangeEnd] as ByteString)[offset]) {
                         break
                     }
                     rangeEnd++
                 }
                 // A single string that ends right after this byte is a leaf, so its index is
                 // stored directly instead of a child node.
-                if (afterStart == rangeEnd && offset + 1 == (byteStrings[rangeStart] as ByteSeq).size()) {
+                if (afterStart == rangeEnd && offset + 1 == (byteStrings[rangeStart] as ByteString).size) {
                     node.writeInt((indexes[rangeStart] as Number).toInt())
                 } else {
                     // The child offset is negated so it cannot be mistaken for a result index.
@@ -2558,10 +1842,10 @@ fun buildTrie(nodeOffset: Long, node: TrieBuffer, byteStringOffset: Int, byteStr
         }
         // All strings share this byte, so a scan node takes the longest run of bytes that the
         // first and last strings share. By sort order, every string between them shares it too.
-        val min = Math.min(first.size(), last.size())
+        val min = Math.min(first.size, last.size)
         var scanByteCount = 0
         var scanIndex = offset
-        while (scanIndex < min && first.getByte(scanIndex) == last.getByte(scanIndex)) {
+        while (scanIndex < min && first[scanIndex] == last[scanIndex]) {
             scanByteCount++
             scanIndex++
         }
@@ -2572,27 +1856,27 @@ fun buildTrie(nodeOffset: Long, node: TrieBuffer, byteStringOffset: Int, byteStr
         node.writeInt(prefixIndex)
         val scanEnd = offset + scanByteCount
         while (offset < scanEnd) {
-            node.writeInt(first.getByte(offset).toInt() and 0xff)
+            node.writeInt(first[offset].toInt() and 0xff)
             offset++
         }
         // With one string left, it must end exactly where the scan ends. Otherwise the shared-run
         // scan was inconsistent and the check fails.
         if (from + 1 == toIndex) {
-            if (scanEnd == (byteStrings[from] as ByteSeq).size()) {
+            if (scanEnd == (byteStrings[from] as ByteString).size) {
                 node.writeInt((indexes[from] as Number).toInt())
                 return
             }
-            Errors.failState("Check failed.")
+            throw IllegalStateException("Check failed.")
             return
         }
-        val childNodes = TrieBuffer()
+        val childNodes = Buffer()
         node.writeInt((childNodes.size / 4L + childNodesOffset).toInt() * -1)
         buildTrie(childNodesOffset, childNodes, scanEnd, byteStrings, from, toIndex, indexes)
         node.writeAll(childNodes)
         return
     }
     // An empty range is rejected.
-    Errors.failRequirement("Failed requirement.")
+    throw IllegalArgumentException("Failed requirement.")
 }
 
 /**
@@ -2600,11 +1884,6 @@ fun buildTrie(nodeOffset: Long, node: TrieBuffer, byteStringOffset: Int, byteStr
  * registration.
  */
 fun releasePoolingContainers(view: View) {
-    val views = Lists.descendants(DescendantsLambda(view, null, 3))
-    while (views.hasNext()) {
-        val listeners = poolingContainerListenerHolder(views.next() as View).listeners
-        for (index in listeners.lastIndex downTo 0) {
-            (listeners[index] as PoolingListenerEntry).listener.onRelease()
-        }
-    }
+    // customview-poolingcontainer's own walk over the view and its descendants.
+    view.callPoolingContainerOnRelease()
 }

@@ -24,7 +24,7 @@ public final class TvKeyHandler implements Function1 {
             case 0:
                 int keyCode = (Integer) value;
                 KeyNavigationController controller = this.keyNavigationController;
-                controller.getReady().setValue(Boolean.TRUE);
+                controller.ready.setValue(Boolean.TRUE);
                 TvWebView web = this.tvWebView;
                 // 23/66/160: center and enter keys; 85/126/127: media play-pause, play, pause
                 if (keyCode == 23 || keyCode == 66) {
