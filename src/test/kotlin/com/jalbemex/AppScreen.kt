@@ -81,9 +81,11 @@ class AppScreen(val activity: Activity) {
         nodes().firstOrNull { n -> n.texts().any { it == text } } ?: nodes().firstOrNull { n -> n.texts().any { it.contains(text) } }
             ?: error("no \"$text\" on screen:\n" + dump())
 
-    /** Clicks the nearest clickable node that holds the text. */
-    fun click(text: String) {
-        var n: SemanticsNode? = withText(text)
+    /** Clicks the nearest clickable node that holds the text (the first one after the node holding [after]). */
+    fun click(text: String, after: String? = null) {
+        var n: SemanticsNode? = if (after == null) withText(text) else nodes().let { all ->
+            all.drop(all.indexOfFirst { n -> n.texts().any { it == after } } + 1).firstOrNull { n -> n.texts().any { it == text } }
+        } ?: error("no \"$text\" after \"$after\":\n" + dump())
         while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
         requireNotNull(n) { "\"$text\" is not clickable" }.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
@@ -105,6 +107,20 @@ class AppScreen(val activity: Activity) {
         requireNotNull(n) { "\"$text\" is in nothing scrollable" }.config[SemanticsActions.ScrollBy].action!!
             .invoke(if (horizontal) pixels else 0f, if (horizontal) 0f else pixels)
         settle()
+    }
+
+    /** Scrolls the screen's main vertical list, a page at a time, until the text shows (at most 30 pages). */
+    fun scrollTo(text: String) {
+        repeat(30) {
+            if (texts().any { it.contains(text) }) return
+            val list = nodes().firstOrNull {
+                it.config.getOrNull(SemanticsActions.ScrollBy) != null &&
+                    it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null
+            } ?: error("nothing scrolls vertically:\n" + dump())
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, list.size.height * 0.8f)
+            settle()
+        }
+        error("no \"$text\" after scrolling:\n" + dump())
     }
 
     fun press(keyCode: Int) {

@@ -47,7 +47,16 @@ public final class BackendStub implements AutoCloseable {
     });
     server.setExecutor(pool);
     server.createContext("/", this::handle);
-    server.start();
+    // The server's dispatcher thread takes the daemon flag of the thread that starts it: a daemon, so
+    // that a test JVM ends when its tests do (main() keeps a standalone run alive).
+    Thread starter = new Thread(server::start);
+    starter.setDaemon(true);
+    starter.start();
+    try {
+      starter.join();
+    } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+    }
   }
 
   /** Starts the server on 127.0.0.1; port 0 picks a free port. */
@@ -63,6 +72,9 @@ public final class BackendStub implements AutoCloseable {
 
   /** From now on the API path (e.g. "catalog/tags") answers 404, as a backend that lacks it. */
   public void withdraw(String apiPath) { withdrawn.add(apiPath); }
+
+  /** The API path is served again. */
+  public void restore(String apiPath) { withdrawn.remove(apiPath); }
 
   @Override
   public void close() {

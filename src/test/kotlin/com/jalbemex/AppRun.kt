@@ -1,0 +1,55 @@
+package com.jalbemex
+
+import android.view.KeyEvent
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.Backend
+import java.io.File
+
+/**
+ * Starts the app as a person would (README: ./run-app.sh): MainActivity with TelegidApplication under Robolectric,
+ * against the backend stand-in, then takes the steps of -Djalbemex.steps (separated by ";"):
+ * `route:home`, `click:Каталог` (or `click:Все@Студии`: the first "Все" after "Студии"), `type:Поиск=текст`, `key:DPAD_DOWN`, `scroll:Новинки=800` (the list holding that
+ * text, by pixels), `find:Студии` (scroll the screen's list until the text shows), `wait:500`.
+ * After the start and after each step it writes the screen's text (NN-step.txt) and a picture (NN-step.png) to
+ * -Djalbemex.out (default app/target/app-run).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppRun {
+    @Test
+    fun run() {
+        Backend.stub
+        val out = File(System.getProperty("jalbemex.out") ?: "target/app-run").apply { mkdirs() }
+        val screen = AppScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        screen.settleUntil { screen.texts().size > 5 }
+        val steps = System.getProperty("jalbemex.steps").orEmpty().split(';').map(String::trim).filter(String::isNotEmpty)
+        fun save(index: Int, name: String) {
+            val base = "%02d-%s".format(index, name.replace(Regex("[^\\p{L}\\p{N}]+"), "_").take(40))
+            File(out, "$base.txt").writeText(screen.dump())
+            screen.screenshot(File(out, "$base.png"))
+            println("== $base\n" + screen.dump())
+        }
+        save(0, "start")
+        steps.forEachIndexed { i, step ->
+            val (kind, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            when (kind) {
+                "route" -> unnamed.shownNavController!!.navigate(arg)
+                "click" -> arg.split('@', limit = 2).let { screen.click(it[0], it.getOrNull(1)) }
+                "type" -> arg.split('=', limit = 2).let { screen.type(it[0], it.getOrElse(1) { "" }) }
+                "key" -> screen.press(KeyEvent.keyCodeFromString(if (arg.startsWith("KEYCODE_")) arg else "KEYCODE_$arg"))
+                "scroll" -> arg.split('=', limit = 2).let { screen.scroll(it[0], it.getOrElse(1) { "800" }.toFloat()) }
+                "find" -> screen.scrollTo(arg)
+                "wait" -> Thread.sleep(arg.toLong())
+                else -> error("unknown step $step")
+            }
+            screen.settleUntil(1500) { false }
+            save(i + 1, step)
+        }
+    }
+}

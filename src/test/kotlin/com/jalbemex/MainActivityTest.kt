@@ -1,0 +1,95 @@
+package com.jalbemex
+
+import androidx.lifecycle.ViewModelProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import unnamed.Backend
+import unnamed.MoviesViewModel
+import unnamed.shownNavController
+
+/** The program as a person starts it: MainActivity with TelegidApplication, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class MainActivityTest {
+    private var controller: ActivityController<MainActivity>? = null
+
+    private fun launch(): AppScreen {
+        Backend.stub
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return AppScreen(controller!!.get())
+    }
+
+    private fun start(): AppScreen = launch().also { screen -> screen.settleUntil { "Новинки" in screen.texts() } }
+
+
+
+    private fun route() = shownNavController?.currentDestination?.route
+
+    private fun homeViewModel() = ViewModelProvider(shownNavController!!.getBackStackEntry("home"))[MoviesViewModel::class.java]
+
+    @Test
+    fun startsWithTheHomeFeedAndTheBottomBar() {
+        val screen = start()
+        val texts = screen.texts()
+        assertEquals("home", route())
+        assertTrue(texts.toString(), listOf("Главная", "Каталог", "ТВ", "Избранное", "Профиль").all { it in texts })
+        assertTrue(texts.toString(), listOf("Рекомендуем", "Новинки").all { it in texts })
+        val newest = homeViewModel().state.value.newReleases!!.items.first()
+        assertTrue(texts.toString(), newest.title in texts)
+    }
+
+    @Test
+    fun tabClickOpensItsRoute() {
+        val screen = start()
+        screen.click("ТВ")
+        assertEquals("tv", route())
+        screen.settleUntil { screen.texts().any { it.startsWith("Каналов:") } }
+        screen.click("Главная")
+        assertEquals("home", route())
+    }
+
+    @Test
+    fun seeAllOpensTheStudios() {
+        val screen = start()
+        screen.scrollTo("Студии")
+        screen.settleUntil { screen.texts().let { it.drop(it.indexOf("Студии")).contains("Все") } }
+        screen.click("Все", after = "Студии")
+        assertEquals("home/studios", route())
+        screen.settleUntil { screen.texts().any { it.startsWith("Тайтлов:") } }
+        assertTrue(screen.texts().any { it.startsWith("Тайтлов:") })
+    }
+
+    @Test
+    fun scrollingASectionToItsEndLoadsItsNextPage() {
+        val screen = start()
+        val first = homeViewModel().state.value.newReleases!!
+        assertEquals(1, first.page)
+        screen.settleUntil { first.items.first().title in screen.texts() }
+        screen.scroll(first.items.first().title, 20000f)
+        screen.settleUntil { homeViewModel().state.value.newReleases!!.page == 2 }
+        assertEquals(2, homeViewModel().state.value.newReleases!!.page)
+        assertTrue(homeViewModel().state.value.newReleases!!.items.size > first.items.size)
+    }
+
+    @Test
+    fun aFailedLoadShowsRetryAndRetryLoads() {
+        Backend.stub.withdraw("catalog/countries")
+        try {
+            val screen = launch()
+            screen.settleUntil { "Повторить" in screen.texts() }
+            assertTrue(screen.texts().toString(), "Повторить" in screen.texts())
+            Backend.stub.restore("catalog/countries")
+            screen.click("Повторить")
+            screen.settleUntil { "Новинки" in screen.texts() }
+            assertTrue("Новинки" in screen.texts())
+        } finally {
+            Backend.stub.restore("catalog/countries")
+        }
+    }
+}
