@@ -28,6 +28,7 @@ class AppRun {
         val out = File(System.getProperty("jalbemex.out") ?: "target/app-run").apply { mkdirs() }
         val screen = AppScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         screen.settleUntil { screen.texts().size > 5 }
+        screen.settleUntil(3000) { false } // posters: Coil's first loads take a moment
         val steps = System.getProperty("jalbemex.steps").orEmpty().split(';').map(String::trim).filter(String::isNotEmpty)
         fun save(index: Int, name: String) {
             val base = "%02d-%s".format(index, name.replace(Regex("[^\\p{L}\\p{N}]+"), "_").take(40))
