@@ -28,7 +28,9 @@ class AppRun {
         val out = File(System.getProperty("jalbemex.out") ?: "target/app-run").apply { mkdirs() }
         val screen = AppScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         screen.settleUntil { screen.texts().size > 5 }
-        screen.settleUntil(3000) { false } // posters: Coil's first loads take a moment
+        screen.draw() // images (Coil) start loading once drawn
+        Thread.sleep(2000)
+        screen.settleUntil(1500) { false }
         val steps = System.getProperty("jalbemex.steps").orEmpty().split(';').map(String::trim).filter(String::isNotEmpty)
         fun save(index: Int, name: String) {
             val base = "%02d-%s".format(index, name.replace(Regex("[^\\p{L}\\p{N}]+"), "_").take(40))

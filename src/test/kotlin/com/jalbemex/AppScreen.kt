@@ -129,11 +129,16 @@ class AppScreen(val activity: Activity) {
         settle()
     }
 
-    /** A picture of the window (needs Robolectric's native graphics). */
-    fun screenshot(file: File) {
+    /** The window drawn as a picture (needs Robolectric's native graphics). */
+    fun draw(): Bitmap {
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
+        return bitmap
+    }
+
+    fun screenshot(file: File) {
+        val bitmap = draw()
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
