@@ -69,9 +69,14 @@ class MovieRepositoryTest {
     fun missingTagsEndpointIsRemembered() = runBlocking {
         assertNotNull(repository.getTags())
         val fresh = MovieRepository(repository.api, repository.authStore, ResponseCache(services.appConfig.get() as AppConfig), repository.config, repository.deviceInfo)
-        Backend.stub.withdraw("catalog/adjectives")
-        assertNull(fresh.getAdjectives())
-        assertNull(fresh.getAdjectives())
+        Backend.withdraw("catalog/adjectives")
+        try {
+            assertNull(fresh.getAdjectives())
+            Backend.restore("catalog/adjectives")
+            assertNull(fresh.getAdjectives())
+        } finally {
+            Backend.restore("catalog/adjectives")
+        }
     }
 
     @Test

@@ -24,7 +24,7 @@ import java.io.File
 class AppRun {
     @Test
     fun run() {
-        Backend.stub
+        Backend.start()
         val out = File(System.getProperty("jalbemex.out") ?: "target/app-run").apply { mkdirs() }
         val screen = AppScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         screen.settleUntil { screen.texts().size > 5 }

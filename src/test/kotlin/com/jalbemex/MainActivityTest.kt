@@ -20,7 +20,7 @@ class MainActivityTest {
     private var controller: ActivityController<MainActivity>? = null
 
     private fun launch(): AppScreen {
-        Backend.stub
+        Backend.start()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         return AppScreen(controller!!.get())
     }
@@ -79,17 +79,17 @@ class MainActivityTest {
 
     @Test
     fun aFailedLoadShowsRetryAndRetryLoads() {
-        Backend.stub.withdraw("catalog/countries")
+        Backend.withdraw("catalog/countries")
         try {
             val screen = launch()
             screen.settleUntil { "Повторить" in screen.texts() }
             assertTrue(screen.texts().toString(), "Повторить" in screen.texts())
-            Backend.stub.restore("catalog/countries")
+            Backend.restore("catalog/countries")
             screen.click("Повторить")
             screen.settleUntil { "Новинки" in screen.texts() }
             assertTrue("Новинки" in screen.texts())
         } finally {
-            Backend.stub.restore("catalog/countries")
+            Backend.restore("catalog/countries")
         }
     }
 }

@@ -127,6 +127,11 @@ public final class BackendStub implements AutoCloseable {
           media(ex, decode(path.substring(7)));
         } else if (path.startsWith("/player/embed/")) {
           player(ex, path.substring(14));
+        } else if (path.equals("/stub/withdraw") || path.equals("/stub/restore")) {
+          // test control, over HTTP so that every class loader of a test JVM reaches the one server
+          String apiPath = query(ex.getRequestURI().getRawQuery()).get("path");
+          if (path.endsWith("withdraw")) withdraw(apiPath); else restore(apiPath);
+          send(ex, 200, "text/plain", new byte[0], false);
         } else if (path.equals("/announce")) {
           // a tracker that knows no peers: clients fall back to the web seed (url-list)
           send(ex, 200, "text/plain", Media.bencode(Map.of("interval", 1800, "peers", new byte[0])), false);
