@@ -16,9 +16,9 @@ public final class NavigationExtensions {
 
     /**
      * Opens a bottom-bar tab: the back stack is popped to home (home kept, no state saved) and the
-     * tab is not stacked twice. These are the options of KeyMapper 25; TODO(lead): pass
-     * new KeyMapper(25) here once KeyMapper.java joins the build (it waits for
-     * CollectionUtils.itemContent/compactItemContent and TorrentJob).
+     * tab is not stacked twice. These are the options of KeyMapper 25 (KeyMapper.java waits for
+     * CollectionUtils.itemContent/compactItemContent and TorrentJob; once in, new KeyMapper(25)
+     * takes their place).
      */
     public static final void openTab(NavController navController, String route) {
         navController.navigate(route, (NavOptionsBuilder options) -> {
