@@ -174,6 +174,15 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
         // The view model comes from the entry's Hilt factory (ViewModelSwitchingProvider id 8).
         TvChannelsScreenKt.ChannelsScreen(hiltViewModel<TvChannelsViewModel>(), currentComposer, 0)
     }
+    // NavGraphComposable 4 and 16: the watch history, back / sign-in by NavActionLambda 13, 14 and 9, 10.
+    composable("profile/watch-history") {
+        watchHistoryScreen({ NavActionLambda(navController, 13).invoke() }, { id -> CheckUtils.navigateToMovie(navController, id as Int) },
+            { NavActionLambda(navController, 14).invoke() })
+    }
+    composable("catalog/watch-history") {
+        watchHistoryScreen({ NavActionLambda(navController, 9).invoke() }, { id -> CheckUtils.navigateToMovie(navController, id as Int) },
+            { NavActionLambda(navController, 10).invoke() })
+    }
     // Not registered yet: their bodies call screens that don't compile in this branch. The case
     // numbers are NavGraphComposable's (NG) and ScreenContentLambda3's (SC3); routes marked (?) are
     // inferred from the callbacks a case hands its screen.
@@ -181,8 +190,6 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
     //   "favorites"                        NG 0:  ResourceUtils.navGraph (no back)
     //   "profile"                          NG 1:  ComposeHelpers.AdWatchScreen (= profileScreen)
     //   "profile/activity"                 NG 2:  ClickHandlerKt.handleClick (= ActivityScreen)
-    //   "profile/watch-history"            NG 4:  AppUtilsKt.renderHistoryScreen
-    //   "catalog/watch-history"            NG 16: AppUtilsKt.renderHistoryScreen
     //   "profile/downloads"                NG 5:  ComposeHelpers.downloadsList
     //   "profile/favorites"                NG 6:  ResourceUtils.navGraph (with back)
     //   "profile/lists"                    NG 7:  ListDialogsKt.ListDialogsHost

@@ -243,7 +243,7 @@ public final class NavGraphComposable implements Function4 {
                 }
                 // The argument order is action, then updater, then action. Swapping action1 with
                 // the third callback swaps their roles on the screen.
-                AppUtilsKt.renderHistoryScreen(action1, function1, (Function0) rememberedValue3, null, current, 0);
+                AppUtilsKt.watchHistoryScreen(action1, function1, (Function0) rememberedValue3, null, current, 0);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -628,7 +628,7 @@ public final class NavGraphComposable implements Function4 {
                     rememberedValue3 = new NavActionLambda(navHostController, 10);
                     current.updateRememberedValue(rememberedValue3);
                 }
-                AppUtilsKt.renderHistoryScreen(action1, function1, (Function0) rememberedValue3, null, current, 0);
+                AppUtilsKt.watchHistoryScreen(action1, function1, (Function0) rememberedValue3, null, current, 0);
                 return Unit.INSTANCE;
             }
             default: {

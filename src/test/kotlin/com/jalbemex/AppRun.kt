@@ -5,6 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.Backend
@@ -25,6 +26,8 @@ class AppRun {
     @Test
     fun run() {
         Backend.start()
+        // TV=1 ./run-app.sh: an Android TV configuration (uiMode television, 960x540 dp).
+        if (System.getProperty("jalbemex.tv").orEmpty().isNotEmpty()) RuntimeEnvironment.setQualifiers("w960dp-h540dp-television")
         val out = File(System.getProperty("jalbemex.out") ?: "target/app-run").apply { mkdirs() }
         val screen = AppScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         screen.settleUntil { screen.texts().size > 5 }

@@ -66,6 +66,7 @@ class AppScreen(val activity: Activity) {
                 "click".takeIf { n.config.getOrNull(SemanticsActions.OnClick) != null },
                 "input".takeIf { n.config.getOrNull(SemanticsActions.SetText) != null },
                 "scroll".takeIf { n.config.getOrNull(SemanticsActions.ScrollBy) != null },
+                "focused".takeIf { n.config.getOrNull(SemanticsProperties.Focused) == true },
             )
             if (t.isNotEmpty() || actions.isNotEmpty()) {
                 append("  ".repeat(depth)).append(t.joinToString(" | "))
