@@ -452,11 +452,11 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return unit;
             }
             case 19: {
-                final TvHint tvHint = (TvHint) first;
+                final TvHintType tvHint = (TvHintType) first;
                 Combinable combinable = (Combinable) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                VideoPlayerUi.TvHintContent(tvHint, combinable, composer, BitmaskHelper.mask(1));
+                VideoPlayerUi.TvHintBadge(tvHint, combinable, composer, BitmaskHelper.mask(1));
                 return unit;
             }
             default: {
@@ -464,7 +464,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 KeyNavigationController keyNavigationController = (KeyNavigationController) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                VideoPlayerUi.ExoVideoPlayer(str, keyNavigationController, composer, BitmaskHelper.mask(1));
+                VideoPlayerUi.NativeVideoPlayer(str, keyNavigationController, composer, BitmaskHelper.mask(1));
                 return unit;
             }
         }

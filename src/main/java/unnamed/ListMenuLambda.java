@@ -184,7 +184,7 @@ public final class ListMenuLambda implements Lambda2 {
             case 24:
                 UiComposer composer13 = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                VideoPlayerUi.LoadingIndicator(BitmaskHelper.updateChangedFlags(1), composer13);
+                VideoPlayerUi.LoadingOverlay(BitmaskHelper.updateChangedFlags(1), composer13);
                 return unit;
             default:
                 ((Integer) p1).intValue();

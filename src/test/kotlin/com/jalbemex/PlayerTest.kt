@@ -1,5 +1,9 @@
 package com.jalbemex
 
+import android.view.KeyEvent
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +33,27 @@ class PlayerTest {
     }
 
     private fun route() = shownNavController?.currentDestination?.route
+
+    /** The texts under the focused node. */
+    private fun AppScreen.focused(): List<String> {
+        val node = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: return emptyList()
+        fun texts(n: SemanticsNode): List<String> =
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
+        return texts(node)
+    }
+
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-television")
+    fun onTvTheDpadMovesFocus() {
+        val screen = launch()
+        screen.settleUntil { screen.focused().isNotEmpty() }
+        val first = screen.focused()
+        screen.press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        val second = screen.focused()
+        assertTrue("$first -> $second", second.isNotEmpty() && second != first)
+        screen.press(KeyEvent.KEYCODE_DPAD_LEFT)
+        assertEquals(first, screen.focused())
+    }
 
     @Test
     fun historyListsTheWatchedTitleAndRemovingItEmptiesTheList() {
