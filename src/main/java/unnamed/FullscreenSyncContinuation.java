@@ -1,12 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One class for six coroutine bodies chosen by stateIndex. Indices 0-4 act on a MutableState
  * target; any other index acts on a FullscreenController, and the public constructor uses 5.
  */
-public final class FullscreenSyncContinuation extends SuspendLambdaBase implements Function2 {
+public final class FullscreenSyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stateIndex;
     public final Object target;
     public final boolean $isFullscreen;
@@ -25,28 +35,28 @@ public final class FullscreenSyncContinuation extends SuspendLambdaBase implemen
         Continuation continuation = (Continuation) obj2;
         switch (this.stateIndex) {
             case 0:
-                ((FullscreenSyncContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((FullscreenSyncContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((FullscreenSyncContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((FullscreenSyncContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((FullscreenSyncContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((FullscreenSyncContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((FullscreenSyncContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((FullscreenSyncContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((FullscreenSyncContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((FullscreenSyncContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((FullscreenSyncContinuation) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((FullscreenSyncContinuation) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.stateIndex) {
             case 0:
                 return new FullscreenSyncContinuation(this.$isFullscreen, (MutableState) this.target, continuation, 0);
@@ -69,18 +79,18 @@ public final class FullscreenSyncContinuation extends SuspendLambdaBase implemen
         switch (this.stateIndex) {
             case 0:
                 // A failed resume result is rethrown before any state is touched.
-                CommonUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Only entering fullscreen writes false; leaving fullscreen leaves the state
                 // unchanged.
                 if (this.$isFullscreen) {
                     MutableState mutableState = (MutableState) this.target;
-                    List items = PlayerConstants.ITEMS;
+                    List items = TvPlayerBridge.bridgeHookNames;
                     mutableState.setValue(Boolean.FALSE);
                 }
                 return unit;
             case 1: {
-                CommonUtils.throwIfFailed(obj);
-                PlayerControls playerControls = (PlayerHolder) ((MutableState) this.target).getValue();
+                ResultKt.throwOnFailure(obj);
+                PlayerHolder playerControls = (PlayerHolder) ((MutableState) this.target).getValue();
                 // With no player yet, the button state update is skipped.
                 if (playerControls != null) {
                     playerControls.setFullscreenButtonState(this.$isFullscreen);
@@ -88,8 +98,8 @@ public final class FullscreenSyncContinuation extends SuspendLambdaBase implemen
                 return unit;
             }
             case 2: {
-                CommonUtils.throwIfFailed(obj);
-                ReadableState readableState = (MutableState) this.target;
+                ResultKt.throwOnFailure(obj);
+                MutableState readableState = (MutableState) this.target;
                 String str = VideoPlayerUi.PlayerDetectionScript;
                 TvWebView tvWebView = (TvWebView) readableState.getValue();
                 if (tvWebView != null) {
@@ -98,7 +108,7 @@ public final class FullscreenSyncContinuation extends SuspendLambdaBase implemen
                 return unit;
             }
             case 3:
-                CommonUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.$isFullscreen) {
                     MutableState mutableState2 = (MutableState) this.target;
                     String str2 = VideoPlayerUi.PlayerDetectionScript;
@@ -106,7 +116,7 @@ public final class FullscreenSyncContinuation extends SuspendLambdaBase implemen
                 }
                 return unit;
             case 4: {
-                CommonUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableState mutableState3 = (MutableState) this.target;
                 String str3 = VideoPlayerUi.PlayerDetectionScript;
                 // Index 4 mirrors the flag directly, unlike 0 and 3, which only ever write false.
@@ -114,14 +124,14 @@ public final class FullscreenSyncContinuation extends SuspendLambdaBase implemen
                 return unit;
             }
             default: {
-                CommonUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 FullscreenController controller = (FullscreenController) this.target;
                 // Leaving fullscreen cancels the running job first, but only while the controller
                 // is enabled; applyFullscreen runs in every case.
                 if (!this.$isFullscreen && controller.enabled) {
-                    CancellableJob job = controller.job;
+                    Job job = controller.job;
                     if (job != null) {
-                        job.cancel();
+                        job.cancel(null);
                     }
                 }
                 controller.applyFullscreen(this.$isFullscreen);

@@ -43,29 +43,6 @@ private fun disposable(onDispose: () -> Unit): DisposableEffectResult = object :
     override fun dispose() = onDispose()
 }
 
-/**
- * Copies a flag into player state when it changes. Kind 4: a pending position restore starts over
- * (restored = false). Kind 3: a resume request activates the player. Kind 2: the page's auto-play
- * on open setting follows the panel's.
- */
-class FlagSyncEffect(
-    private val value: Boolean,
-    private val state: MutableState<Any?>,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        when (kind) {
-            4 -> if (value) state.value = false
-            3 -> if (value) state.value = true
-            else -> {
-                val webView = state.value as? WebView ?: return
-                TvPlayerBridge.setAutoPlayOnOpen(webView, value)
-            }
-        }
-    }
-}
-
 /** Keeps the controller's "panel focused" flag in step with the panel's focus. */
 class FocusStateEffect(
     private val controller: KeyNavigationController?,
@@ -234,33 +211,6 @@ class WebViewLoadEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         val webView = webViewState.value as? WebView ?: return
         if (embedSource != null && activeState.value == true) TvPlayerBridge.resumeWebView(webView)
-    }
-}
-
-/**
- * Auto-play on open: when the setting is on, the user has not interacted, it is no trailer and the
- * WebView exists, playback is started half a second later (unless something started it already).
- */
-class AutoplayStartEffect(
-    @Suppress("UNUSED_PARAMETER") tv: Boolean,
-    private val autoPlayOnOpen: Boolean,
-    private val interacted: Boolean,
-    private val trailer: Boolean,
-    private val controller: KeyNavigationController?,
-    @Suppress("UNUSED_PARAMETER") fullscreenOnStart: Boolean,
-    private val webViewState: MutableState<Any?>,
-    @Suppress("UNUSED_PARAMETER") focusRequester: FocusRequester?,
-    private val restartPlayer: Function0<*>,
-    private val activeState: MutableState<Any?>,
-    @Suppress("UNUSED_PARAMETER") fullscreenState: MutableState<Any?>,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (!autoPlayOnOpen || interacted || trailer) return
-        if (webViewState.value == null || activeState.value == true) return
-        delay(500L)
-        if (controller != null && controller.isPlaybackActive()) return
-        restartPlayer.invoke()
     }
 }
 

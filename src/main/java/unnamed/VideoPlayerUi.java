@@ -573,7 +573,7 @@ public abstract class VideoPlayerUi {
             int backSyncInvalid = backButtonChanged == 2048 ? 1 : 0;
             Object backSyncCached = composer.rememberedValue();
             if (backSyncInvalid != 0 || backSyncCached == empty) {
-                backSyncCached = new FlagSyncEffect(showBackButton, backPressedState, null, 4);
+                backSyncCached = new FullscreenSyncContinuation(showBackButton, backPressedState, null, 4);
                 composer.updateRememberedValue(backSyncCached);
             }
             // Relaunched every time showBackButton changes; it receives backPressedState.
@@ -935,7 +935,7 @@ public abstract class VideoPlayerUi {
             boolean bufferingInvalid = (dirty2Full & 0x70) == 32 | composer.changed(activeState);
             Object bufferingCached = composer.rememberedValue();
             if (bufferingInvalid || bufferingCached == empty) {
-                bufferingCached = new FlagSyncEffect(bufferingEnabled, activeState, null, 3);
+                bufferingCached = new FullscreenSyncContinuation(bufferingEnabled, activeState, null, 3);
                 composer.updateRememberedValue(bufferingCached);
             }
             EffectsKt.LaunchedEffect(bufferingKey, (Function2) bufferingCached, composer, 0);
@@ -986,7 +986,7 @@ public abstract class VideoPlayerUi {
                     | focusOkChanged == 131072 | autoplayChanged == 67108864 | composer.changed(activeState) | composer.changed(fullscreenState) | composer.changed(restartPlayer);
             Object autoplayStartCached = composer.rememberedValue();
             if (autoplayStartInvalid || autoplayStartCached == empty) {
-                autoplayStartCached = new AutoplayStartEffect(tv, showQualityButton, interacted, isHbovCatalog, lgInlineNavigableTv, isAutoplayEnabled, webViewState, focusRequesterTvOk, restartPlayer, activeState, fullscreenState, null);
+                autoplayStartCached = new WebViewReadinessPoller(tv, showQualityButton, interacted, isHbovCatalog, lgInlineNavigableTv, isAutoplayEnabled, webViewState, focusRequesterTvOk, restartPlayer, activeState, fullscreenState, null);
                 composer.updateRememberedValue(autoplayStartCached);
             }
             EffectsKt.LaunchedEffect(autoplayStartKeys, (Function2) autoplayStartCached, composer, 0);
@@ -1611,7 +1611,7 @@ public abstract class VideoPlayerUi {
             boolean playingInvalid = webViewStateChanged | playingChanged == 32;
             Object playingEffectCached = composer.rememberedValue();
             if (playingInvalid || playingEffectCached == empty) {
-                playingEffectCached = new FlagSyncEffect(isPlaying, webViewState, null, 2);
+                playingEffectCached = new FullscreenSyncContinuation(isPlaying, webViewState, null, 2);
                 composer.updateRememberedValue(playingEffectCached);
             }
             // Relaunched when the WebView or isPlaying changes. The cached block is rebuilt on an

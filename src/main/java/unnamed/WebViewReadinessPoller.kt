@@ -1,6 +1,10 @@
 package unnamed
 
 import android.webkit.WebView
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -12,11 +16,12 @@ class WebViewReadinessPoller(
     private val isPaused: Boolean,
     private val controller: KeyNavigationController?,
     private val onReady: Boolean,
-    private val webViewHolder: MutableStateHolder<WebView?>,
-    private val focusRequester: FocusRequester2?,
-    private val callback: Action,
-    private val firstSignal: MutableStateHolder<Boolean>,
-    private val secondSignal: MutableStateHolder<Boolean>,
+    private val webViewHolder: MutableState<WebView?>,
+    private val focusRequester: FocusRequester?,
+    private val callback: Function0<*>,
+    private val firstSignal: MutableState<Boolean>,
+    private val secondSignal: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Nothing runs unless it should run, is loaded, and is neither hidden nor paused.
@@ -47,9 +52,9 @@ class WebViewReadinessPoller(
         // 4.35 s.
         for (attempt in 0 until 30) {
             if (focusRequester != null) {
-                FocusSupport.request(focusRequester)
+                requestFocusSafely(focusRequester)
             }
-            val probe = controller?.focusProbe
+            val probe = controller?.let { nav(it).focusHandler }
             if (controller != null && probe != null && probe.invoke() as Boolean && controller.isFocused()) {
                 focused = true
             } else if (attempt < 29) {
@@ -58,33 +63,33 @@ class WebViewReadinessPoller(
         }
         // One last probe is made when focus was never confirmed.
         if (!focused) {
-            controller?.focusProbe?.invoke()
+            controller?.let { nav(it).focusHandler }?.invoke()
         }
         if (!onReady) return
         val focusPollStepMs = 300L
         var attempts = 0
         // At most 80 polls of 300 ms, about 24 s, ending early once either signal is set.
         while (attempts < 80 &&
-            !PlayerWebSupport.isFirstSignalSet(firstSignal) &&
-            !PlayerWebSupport.isSecondSignalSet(secondSignal)
+            !VideoPlayerUi.readFlag(firstSignal) &&
+            !VideoPlayerUi.readFlag(secondSignal)
         ) {
             val wv = webViewHolder.value
             // A poll with no WebView still counts as an attempt.
             if (wv != null) {
-                val ready = if (controller != null && controller.isActionAvailable()) {
+                val ready = if (controller != null && controller.isPlaybackActive()) {
                     true
                 } else {
                     // Evaluate the check script and wait for its Boolean result
                     suspendCancellableCoroutine<Boolean> { continuation ->
-                        wv.evaluateJavascript(PlayerWebSupport.checkScript, ScriptResultCallback(continuation, 0))
+                        wv.evaluateJavascript(VideoPlayerUi.PlayerInjectedScript) { result -> continuation.resume(result == "true") }
                     }
                 }
                 if (ready) {
                     controller?.setVisible(true)
                     callback.invoke()
                     // The callback can run again on later polls until it sets one of the signals.
-                    if (PlayerWebSupport.isFirstSignalSet(firstSignal) ||
-                        PlayerWebSupport.isSecondSignalSet(secondSignal)
+                    if (VideoPlayerUi.readFlag(firstSignal) ||
+                        VideoPlayerUi.readFlag(secondSignal)
                     ) return
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.webkit.WebView
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
@@ -11,11 +12,11 @@ private suspend fun webViewWait(
     page: Boolean,
     envEnrichRetryCount: String?,
     restoreVersion: String?,
-    webView: MutableStateHolder,
+    webView: MutableState<*>,
     controller: KeyNavigationController?,
     onDetected: () -> Unit,
-    exitFullscreenPassCount: MutableStateHolder,
-    flagState: MutableStateHolder,
+    exitFullscreenPassCount: MutableState<*>,
+    flagState: MutableState<*>,
 ) {
     // Runs only when injection is skipped, playback is on and page is false; it also needs at
     // least one non-blank version string.
@@ -38,13 +39,13 @@ private suspend fun webViewWait(
     val maxRetries = 120
     // At most 120 passes 250 ms apart, ending early once either stop flag is set.
     for (i in 0 until maxRetries) {
-        if (exitFullscreenPassCount.isEnabledState() || flagState.isFlagSet()) break
+        if (VideoPlayerUi.readFlag(exitFullscreenPassCount) || VideoPlayerUi.readFlag(flagState)) break
 
         // The script runs only when the controller is absent or not yet visible;
         // evaluateJavascript returns JSON, so a boolean true arrives as "true".
         val bothVisible = controller?.isVisible() == true ||
             suspendCancellableCoroutine<Boolean> { cont ->
-                wv.evaluateJavascript(PlayerInjectedScript) { result ->
+                wv.evaluateJavascript(VideoPlayerUi.PlayerInjectedScript) { result ->
                     cont.resume(result == "true")
                 }
             }
@@ -52,7 +53,7 @@ private suspend fun webViewWait(
         if (bothVisible) {
             controller?.setVisible(true)
             onDetected()
-            if (exitFullscreenPassCount.isEnabledState() || flagState.isFlagSet()) break
+            if (VideoPlayerUi.readFlag(exitFullscreenPassCount) || VideoPlayerUi.readFlag(flagState)) break
         }
 
         delay(250)
