@@ -6,6 +6,7 @@
 
 package unnamed
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -1544,7 +1545,7 @@ private fun progressLabel(progress: WatchProgress?, movie: MovieListItem, resour
 }
 
 @Composable
-fun watchHistoryScreen(onBack: () -> Unit, onOpenMovie: (Any?) -> Unit, onLogin: () -> Unit, viewModel: HistoryViewModel? = viewModel()) {
+fun watchHistoryScreen(onBack: () -> Unit, onOpenMovie: (Any?) -> Unit, onLogin: () -> Unit, viewModel: HistoryViewModel? = hiltViewModel()) {
     val composer = currentComposer
     val model: HistoryViewModel = viewModel!!
     val uiState = model.uiState.collectAsState()

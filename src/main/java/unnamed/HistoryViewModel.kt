@@ -1,9 +1,7 @@
 package unnamed
 
-import android.app.Application
-import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.jalbemex.TelegidApplication
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -27,10 +25,10 @@ data class HistoryUiState(
  * The watch history of the signed-in user: its first pages, newest first, as the backend lists
  * them. Removing an entry hides it here only: the backend has no call for it.
  */
-class HistoryViewModel(application: Application) : AndroidViewModel(application) {
-    private val services = (application as TelegidApplication).appComponent.serviceModule
-    private val repository = services.movieRepository.get() as MovieRepository
-    private val session = services.sessionRepository.get() as SessionRepository
+class HistoryViewModel(
+    private val repository: MovieRepository,
+    private val session: SessionRepository,
+) : ViewModel() {
 
     private val _uiState = MutableStateFlow(HistoryUiState())
     val uiState: StateFlow<HistoryUiState> = _uiState.asStateFlow()

@@ -16,6 +16,7 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
     public static final String STATE_VIEW_MODEL_KEY = "unnamed.StateViewModel";
     public static final String MOVIE_DETAIL_VIEW_MODEL_KEY = "unnamed.MovieDetailViewModel";
     public static final String TV_CHANNELS_VIEW_MODEL_KEY = "unnamed.TvChannelsViewModel";
+    public static final String HISTORY_VIEW_MODEL_KEY = "unnamed.HistoryViewModel";
 
     public final AppComponentImpl singletonComponent;
     public final ViewModelMapProvider viewModelComponent;
@@ -37,6 +38,9 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
             case 8:
                 return new TvChannelsViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(),
                         ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.serviceModule.contextModule));
+            case 17:
+                return new HistoryViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(),
+                        (SessionRepository) this.singletonComponent.serviceModule.sessionRepository.get());
             default:
                 throw new AssertionError(this.id);
         }
