@@ -28,11 +28,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
 import com.jalbemex.R
+import com.jalbemex.core.data.dto.PersonBrief
 
 /**
  * The app's colours: a dark scheme. Text colours (on*) are light on the dark backgrounds and dark
@@ -174,17 +177,42 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
         // The view model comes from the entry's Hilt factory (ViewModelSwitchingProvider id 8).
         TvChannelsScreenKt.ChannelsScreen(hiltViewModel<TvChannelsViewModel>(), currentComposer, 0)
     }
+    // ScreenContentLambda3 default: back (NavActionLambda 4), sign in (5), the person chip (the
+    // catalogue filtered by the person: the catalogue's part), navigateToMovie, feedback
+    // (NavFunctionLambda 1). A route that the graph doesn't hold yet is not opened.
+    composable("movie/{id}", arguments = listOf(navArgument("id") { type = NavType.IntType })) {
+        MovieDetailScreen(
+            onBack = { NavActionLambda(navController, 4).invoke() },
+            onLoginClick = { if (navController.graph.findNode("login") != null) NavActionLambda(navController, 5).invoke() },
+            onPersonClick = { _: PersonBrief, _: PersonRole -> openTab(navController, "catalog") },
+            onMovieClick = { id: Int -> CheckUtils.navigateToMovie(navController, id) },
+            onPlayExternal = { id: String, title: String -> if (navController.graph.findNode("feedback") != null) NavFunctionLambda(navController, 1).invoke(id, title) },
+        )
+    }
+    // NavGraphComposable 0 and 6: the favourites list, without and with back (NavActionLambda 3);
+    // NavActionLambda 1/2 sign in.
+    composable("favorites") {
+        FavoritesScreen(
+            onMovieClick = { id -> CheckUtils.navigateToMovie(navController, id) },
+            onLoginClick = { if (navController.graph.findNode("login") != null) NavActionLambda(navController, 1).invoke() },
+        )
+    }
+    composable("profile/favorites") {
+        FavoritesScreen(
+            onMovieClick = { id -> CheckUtils.navigateToMovie(navController, id) },
+            onLoginClick = { if (navController.graph.findNode("login") != null) NavActionLambda(navController, 2).invoke() },
+            onBack = { NavActionLambda(navController, 3).invoke() },
+        )
+    }
     // Not registered yet: their bodies call screens that don't compile in this branch. The case
     // numbers are NavGraphComposable's (NG) and ScreenContentLambda3's (SC3); routes marked (?) are
     // inferred from the callbacks a case hands its screen.
     //   "catalog"                          NG 15: CatalogScreenKt.CatalogScreen + CatalogViewModel
-    //   "favorites"                        NG 0:  ResourceUtils.navGraph (no back)
     //   "profile"                          NG 1:  ComposeHelpers.AdWatchScreen (= profileScreen)
     //   "profile/activity"                 NG 2:  ClickHandlerKt.handleClick (= ActivityScreen)
     //   "profile/watch-history"            NG 4:  AppUtilsKt.renderHistoryScreen
     //   "catalog/watch-history"            NG 16: AppUtilsKt.renderHistoryScreen
     //   "profile/downloads"                NG 5:  ComposeHelpers.downloadsList
-    //   "profile/favorites"                NG 6:  ResourceUtils.navGraph (with back)
     //   "profile/lists"                    NG 7:  ListDialogsKt.ListDialogsHost
     //   "catalog/lists"                    NG default (17): ListDialogsKt.ListDialogsHost
     //   "profile/lists/{listId}"           NG 8:  MovieListKt.MovieListScreen
@@ -194,5 +222,4 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
     //   "app/update"                       NG 3 (?):  ToolbarKt.button
     //   "feedback?movieId={id}&movieTitle={title}"  NG 14 (?): OptionalSerializers.bind
     //   "catalog/studios", "catalog/collections"  SC3 3 / 4 (?): DtHelper.show / ComposeUtils.show
-    //   "movie/{id}" (Int id)              SC3 default: MovieDetailScreenKt.MovieDetailScreen
 }

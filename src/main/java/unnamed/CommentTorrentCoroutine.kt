@@ -1,13 +1,12 @@
 package unnamed
 
 import com.jalbemex.core.data.dto.CommentItem
-import com.jalbemex.core.data.dto.MovieTorrentItem
 import kotlinx.coroutines.flow.update
 
-internal suspend fun MovieDetailStore.postComment(text: String) {
+internal suspend fun MovieDetailViewModel.postComment(text: String) {
     val item = state.value
     if (!item.isLoggedIn) {
-        state.update { it.copy(commentError = "login_required") }
+        state.update { it.copy(loginRequest = "login_required") }
         return
     }
     // Read the reply target before the optimistic update clears it, so the failure branch can
@@ -18,7 +17,7 @@ internal suspend fun MovieDetailStore.postComment(text: String) {
     // store.
     val comment = CommentItem(
         id = localCommentCounter--,
-        text = text,
+        body = text,
         userName = "Вы",
         parentId = replyParentId,
     )
@@ -26,17 +25,17 @@ internal suspend fun MovieDetailStore.postComment(text: String) {
     // Show the comment right away and clear the input while the request runs
     state.update {
         it.copy(
-            comments = MovieDetailStore.commentDetailTree(it.comments, comment, replyParentId, text),
-            postedCommentIds = it.postedCommentIds + localId,
-            isCommentSubmitting = true,
-            commentText = "",
+            comments = MovieDetailViewModel.commentDetailTree(it.comments, comment, replyParentId, text),
+            highlightedCommentIds = it.highlightedCommentIds + localId,
+            isPostingComment = true,
+            commentDraft = "",
             replyParentId = null,
             replyToName = null,
         )
     }
     val result = runCatching {
-        val posted = api.postComment(id, text, replyParentId)
-        val serverComments = api.getComments(id, 1)
+        val posted = repository.postComment(movieId, text, replyParentId)
+        val serverComments = repository.getComments(movieId, 1)
         var adjusted = serverComments
         if (posted != null) {
             var dto = posted
@@ -47,8 +46,8 @@ internal suspend fun MovieDetailStore.postComment(text: String) {
             }
             val postedId = dto.resolvedCommentId()
             // The server list may not contain the new comment yet
-            if (serverComments.none { MovieDetailStore.containsComment(it, postedId) }) {
-                adjusted = MovieDetailStore.commentDetailTree(serverComments, dto, replyParentId, text)
+            if (serverComments.none { MovieDetailViewModel.containsComment(it, postedId) }) {
+                adjusted = MovieDetailViewModel.commentDetailTree(serverComments, dto, replyParentId, text)
             }
         }
         adjusted
@@ -58,9 +57,9 @@ internal suspend fun MovieDetailStore.postComment(text: String) {
         state.update {
             it.copy(
                 comments = serverComments,
-                postedCommentIds = it.postedCommentIds - localId,
-                isCommentSubmitting = false,
-                commentActionMessage = "comment_posted",
+                highlightedCommentIds = it.highlightedCommentIds - localId,
+                isPostingComment = false,
+                message = MovieDetailMessage.CommentPosted,
             )
         }
     }
@@ -69,41 +68,14 @@ internal suspend fun MovieDetailStore.postComment(text: String) {
         // Drop the local comment and give the draft and reply target back
         state.update {
             it.copy(
-                comments = MovieDetailStore.removeComment(localId, it.comments),
-                postedCommentIds = it.postedCommentIds - localId,
-                isCommentSubmitting = false,
-                commentText = text,
+                comments = MovieDetailViewModel.removeComment(localId, it.comments),
+                highlightedCommentIds = it.highlightedCommentIds - localId,
+                isPostingComment = false,
+                commentDraft = text,
                 replyParentId = replyParentId,
                 replyToName = replyToName,
-                commentActionMessage = api.errorMessage(thrown),
+                errorMessage = repository.errorMessage(thrown),
             )
         }
-    }
-}
-
-internal suspend fun TorrentDownloadManager.downloadTorrent(
-    torrentUrl: String,
-    movieId: Int,
-    torrent: MovieTorrentItem,
-    movieTitle: String,
-) {
-    runCatching {
-        val torrentBytes = fetchTorrentBytes(torrentUrl)
-        // The bytes are cached before parsing, so they stay cached even if parsing or the empty
-        // check fails.
-        torrentBytesCache[torrent.id] = torrentBytes
-        val torrentFiles = parseTorrentFiles(torrentBytes)
-        // Throwing here lands in onFailure, which still calls scanFiles with the error and mode 1.
-        if (torrentFiles.isEmpty()) throw IllegalArgumentException("В торренте нет видеофайлов")
-        val candidates = getCandidateFiles(movieId, torrent.id, torrentFiles)
-        // A single candidate starts at once; several go to scanFiles with mode 0.
-        if (candidates.size == 1) {
-            val selected = candidates.first().index
-            startDownload(movieId, movieTitle, torrent, selected, candidates)
-        } else {
-            scanFiles(torrent.id, TorrentLoadCallback(this, movieId, movieTitle, torrent, candidates, 0))
-        }
-    }.onFailure { error ->
-        scanFiles(torrent.id, TorrentLoadCallback(this, movieId, movieTitle, torrent, error, 1))
     }
 }

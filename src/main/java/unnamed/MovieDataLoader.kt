@@ -39,6 +39,9 @@ internal class MovieDataLoader(private val viewModel: MovieDetailViewModel) {
             .onSuccess { detail ->
                 viewModel.state.update {
                     it.copy(
+                        detail = detail,
+                        translations = detail.translations,
+                        selectedTranslation = it.selectedTranslation ?: detail.translations.firstOrNull(),
                         isFavorite = detail.userMeta?.isFavorite == true,
                         userRating = it.userRating ?: detail.userMeta?.userScore,
                     )

@@ -50,6 +50,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
@@ -180,13 +181,13 @@ fun MovieOverviewTab(
     showRatings: Boolean,
     onTranslationSelected: (MovieTranslation) -> Unit,
     onPersonClick: (PersonBrief, PersonRole) -> Unit,
-    onMovieClick: (MovieListItem) -> Unit,
+    onMovieClick: (Int) -> Unit,
     firstFocusRequester: FocusRequester,
     upFocusRequester: FocusRequester?
 ) {
     Column(verticalArrangement = Arrangement.spacedBy(20.dp)) {
         if (showRatings) {
-            MovieRatingsSummary(detail, state.kinogradRating, state.userRating)
+            MovieRatingsSummary(detail, state.averageRating, state.userRating)
         }
         TranslationSelector(
             state.translations,
@@ -426,7 +427,7 @@ fun MoviePlayerSection(
     val autoPlay = if (state.autoStartPlayback) {
         true
     } else {
-        isTvDevice() && state.autoStartPlaybackOnTv
+        isTelevision() && state.autoStartPlaybackOnTv
     }
     val isOffline = offlinePath != null || offlinePlayback != null
     val playerModifier = if (useAspectRatio) {
@@ -596,11 +597,11 @@ fun MovieDetailScreen(
     onBack: () -> Unit,
     onLoginClick: () -> Unit,
     onPersonClick: (PersonBrief, PersonRole) -> Unit,
-    onMovieClick: (MovieListItem) -> Unit,
+    onMovieClick: (Int) -> Unit,
     onPlayExternal: (String, String) -> Unit,
     viewModel: MovieDetailViewModel = hiltViewModel()
 ) {
-    val uiState by viewModel.uiState.collectAsState()
+    val uiState by viewModel.state.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
     val favoriteAdded = stringResource(R.string.favorite_added)
     val favoriteRemoved = stringResource(R.string.favorite_removed)
@@ -714,7 +715,7 @@ fun MovieDetailContent(
     onBack: () -> Unit,
     onLoginClick: () -> Unit,
     onPersonClick: (PersonBrief, PersonRole) -> Unit,
-    onMovieClick: (MovieListItem) -> Unit,
+    onMovieClick: (Int) -> Unit,
     onPlayExternal: (String, String) -> Unit,
     onRetry: () -> Unit,
     onToggleFavorite: () -> Unit,
@@ -766,11 +767,11 @@ fun MovieDetailContent(
     val bringIntoViewRequester = remember { BringIntoViewRequester() }
     rememberCoroutineScope()
 
-    val isTv = isTvDevice()
+    val isTv = isTelevision()
     val isLargeLayout = if (isTv) {
         true
     } else {
-        isLargeScreen()
+        isLargeLayout(currentComposer)
     }
     val isPip = isInPictureInPictureMode()
     val autoPlay = state.autoStartPlayback || (isTv && state.autoStartPlaybackOnTv)
@@ -867,7 +868,7 @@ fun MovieDetailContent(
                 if (!isPip) {
                     MovieHeaderSection(
                         detail = detail,
-                        kinogradRating = state.kinogradRating,
+                        kinogradRating = state.averageRating,
                         isFavorite = state.isFavorite,
                         onBack = onBack,
                         onToggleFavorite = onToggleFavorite,
@@ -923,7 +924,7 @@ fun MovieDetailTabs(
     onTabSelected: () -> Unit = {},
     onLoginClick: () -> Unit,
     onPersonClick: (PersonBrief, PersonRole) -> Unit,
-    onMovieClick: (MovieListItem) -> Unit,
+    onMovieClick: (Int) -> Unit,
     onAddToList: (Int) -> Unit,
     onDismissListsPicker: () -> Unit,
     onConfirmWatchResume: () -> Unit,
@@ -947,7 +948,7 @@ fun MovieDetailTabs(
     // Dialogs are composed before the tab row but show as overlays, so their position here does
     // not affect the layout.
     if (state.isListsPickerVisible) {
-        AddToListDialog(state.lists, state.isListsLoading, onAddToList, onDismissListsPicker)
+        AddToListDialog(state.userLists, state.isListsLoading, onAddToList, onDismissListsPicker)
     }
     val watchResumePrompt = state.watchResumePrompt
     if (watchResumePrompt != null) {
@@ -1112,13 +1113,13 @@ fun MoviePosterHeader(
     upFocusRequester: FocusRequester? = null,
     downFocusRequester: FocusRequester? = null
 ) {
-    val isTv = isTvDevice()
+    val isTv = isTelevision()
     // TV is always treated as wide. Elsewhere, a large screen or landscape orientation counts as
     // wide.
     val isWide = if (isTv) {
         true
     } else {
-        val detectedWide = if (isLargeScreen()) {
+        val detectedWide = if (isLargeLayout(currentComposer)) {
             true
         } else {
             val configuration = LocalConfiguration.current
@@ -1168,14 +1169,14 @@ fun MoviePosterHeader(
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
         if (isWide) {
-            PosterImage(detail.posterUrl, detail.title, posterModifier, ContentScale.Crop)
+            PosterImage.show(detail.posterUrl, detail.title, posterModifier, ContentScale.Crop)
             MovieInfoColumn(detail, kinogradRating)
         } else {
             Row(
                 horizontalArrangement = Arrangement.spacedBy(12.dp),
                 verticalAlignment = Alignment.Top
             ) {
-                PosterImage(detail.posterUrl, detail.title, posterModifier, ContentScale.Crop)
+                PosterImage.show(detail.posterUrl, detail.title, posterModifier, ContentScale.Crop)
                 // In the narrow layout the info column takes whatever width remains next to the
                 // 120dp poster.
                 MovieInfoColumn(detail, kinogradRating, Modifier.weight(1f))

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * userRating in the rating branch.
  */
 internal class RateMovieSuspendLambda(
-    private val viewModel: MovieDetailStore,
+    private val viewModel: MovieDetailViewModel,
     private val movieId: Int,
     private val mode: Int,
 ) : suspend (CoroutineScope) -> Unit {
@@ -23,14 +23,14 @@ internal class RateMovieSuspendLambda(
                 // request never leaves it true.
                 viewModel.state.update { it.copy(isProcessingAction = true) }
                 runCatching {
-                    viewModel.repository.api.addToList(movieId, viewModel.contentId)
+                    viewModel.repository.api.addToList(movieId, viewModel.movieId)
                 }.onSuccess {
                     viewModel.state.update {
-                        it.copy(isListDialogVisible = false, isProcessingAction = false, listMessage = "added_to_list")
+                        it.copy(isListsPickerVisible = false, isProcessingAction = false, message = MovieDetailMessage.AddedToList)
                     }
                 }.onFailure { e ->
                     viewModel.state.update {
-                        it.copy(isProcessingAction = false, listMessage = viewModel.repository.errorMessage(e))
+                        it.copy(isProcessingAction = false, errorMessage = viewModel.repository.errorMessage(e))
                     }
                 }
             }
@@ -38,16 +38,16 @@ internal class RateMovieSuspendLambda(
             else -> {
                 // This branch leaves isProcessingAction untouched.
                 runCatching {
-                    viewModel.repository.api.rateMovie(viewModel.contentId, RateMovieRequest(movieId))
+                    viewModel.repository.api.rateMovie(viewModel.movieId, RateMovieRequest(movieId))
                 }.onSuccess {
                     // userRating changes only after the request succeeds. On failure it keeps its
                     // previous value.
                     viewModel.state.update { it.copy(userRating = movieId) }
                     // Reload the details once the rating has been stored
-                    viewModel.viewModelScope.launch(block = MovieDetailSuspendLambda(viewModel, null, 0))
+                    viewModel.viewModelScope.launch { MovieDataLoader(viewModel).loadRating() }
                 }.onFailure { e ->
                     viewModel.state.update {
-                        it.copy(ratingError = viewModel.repository.errorMessage(e))
+                        it.copy(errorMessage = viewModel.repository.errorMessage(e))
                     }
                 }
             }
