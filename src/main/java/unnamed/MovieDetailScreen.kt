@@ -603,6 +603,7 @@ fun MovieDetailScreen(
 ) {
     val uiState by viewModel.state.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
+    val snackbarScope = rememberCoroutineScope()
     val favoriteAdded = stringResource(R.string.favorite_added)
     val favoriteRemoved = stringResource(R.string.favorite_removed)
     val addedToList = stringResource(R.string.added_to_list)
@@ -653,7 +654,9 @@ fun MovieDetailScreen(
         // The message is consumed before the suspending showSnackbar call, which only returns once
         // the snackbar is dismissed.
         viewModel.consumeMessage()
-        snackbarHostState.showSnackbar(text)
+        // Shown from the screen's scope: consuming the message restarts this effect, which would
+        // otherwise cancel the snackbar at once.
+        snackbarScope.launch { snackbarHostState.showSnackbar(text) }
     }
 
     MovieDetailContent(
@@ -876,6 +879,7 @@ fun MovieDetailContent(
                         onRefresh = onRetry,
                         onFocused = {}
                     )
+                    RatingControl(state.userRating, onSetRating)
                     MovieDetailTabs(
                         detail = detail,
                         state = state,
