@@ -174,6 +174,14 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
         // The view model comes from the entry's Hilt factory (ViewModelSwitchingProvider id 8).
         TvChannelsScreenKt.ChannelsScreen(hiltViewModel<TvChannelsViewModel>(), currentComposer, 0)
     }
+    // NavGraphComposable case 9: sign-in (back NavActionLambda 16, sign-up 17).
+    composable("login") {
+        loginScreen({ NavActionLambda(navController, 16).invoke() }, { NavActionLambda(navController, 17).invoke() })
+    }
+    // NavGraphComposable case 11: sign-up (back NavActionLambda 12).
+    composable("register") {
+        registerScreen({ NavActionLambda(navController, 12).invoke() })
+    }
     // Not registered yet: their bodies call screens that don't compile in this branch. The case
     // numbers are NavGraphComposable's (NG) and ScreenContentLambda3's (SC3); routes marked (?) are
     // inferred from the callbacks a case hands its screen.
@@ -190,7 +198,6 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
     //   "profile/lists/{listId}"           NG 8:  MovieListKt.MovieListScreen
     //   "app/settings", "profile/settings" NG 12 / 13 (?): ActionRowKt.actionRow / wideActionRow
     //   "profile/edit"                     NG 10 (?): AppUtilsKt.renderScreen
-    //   "login", "register"                NG 9 / 11 (?): ContentScaffold.scaffold / ComposeTypography.label
     //   "app/update"                       NG 3 (?):  ToolbarKt.button
     //   "feedback?movieId={id}&movieTitle={title}"  NG 14 (?): OptionalSerializers.bind
     //   "catalog/studios", "catalog/collections"  SC3 3 / 4 (?): DtHelper.show / ComposeUtils.show

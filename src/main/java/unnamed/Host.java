@@ -12,8 +12,9 @@ import java.util.Set;
 // Bound member reference; `kind` selects which member of the receiver is invoked.
 public final class Host extends FunctionReferenceBase implements Function1 {
     /**
-     * Selects the branch in invoke. Values 0 to 28 each have their own case; any other value falls
-     * to the default branch, which expects a FilterState.
+     * Selects the branch in invoke. Values 0 to 28 each have their own case (12 to 19, the
+     * AccountsViewModel ones, are in AccountActionRef); any other value falls to the default
+     * branch, which expects a FilterState.
      */
     public final int kind;
 
@@ -207,96 +208,6 @@ public final class Host extends FunctionReferenceBase implements Function1 {
                 // Same launch pattern as kind 4, with a different selector for the coroutine.
                 BaseApi.launch(PlatformUtils.scopeOf(viewModel), null, null,
                         new PlaybackToggleCoroutine(viewModel, next, null, 3), 3);
-                return Unit.INSTANCE;
-            }
-            case 12: {
-                String selectedEmail = (String) param1;
-                selectedEmail.getClass();
-                AccountsViewModel self = (AccountsViewModel) this.receiver;
-                self.getClass();
-                MutableState2 state = self.state;
-                Object match = null;
-                // Takes the first saved account whose email matches while ignoring case; later
-                // matches are never looked at. An empty list or no match leaves state untouched
-                // and loads nothing.
-                Iterator it = ((AccountsState) state.getValue()).accounts.iterator();
-                while (it.hasNext()) {
-                    Object candidate = it.next();
-                    if (StringsKt.equals(((SavedAccount) candidate).email, selectedEmail, true)) {
-                        match = candidate;
-                        break;
-                    }
-                }
-                SavedAccount saved = (SavedAccount) match;
-                if (saved != null) {
-                    // State receives the saved account's own email and password, so the stored
-                    // spelling of the email wins over selectedEmail when they differ in case.
-                    while (true) {
-                        AccountsState currentState = (AccountsState) state.getValue();
-                        AccountsState newState =
-                                AccountsState.copy(currentState, saved.email, saved.password, null, false, null, false, null, 108);
-                        if (state.compareAndSet(currentState, newState)) {
-                            break;
-                        }
-                    }
-                    // Runs only after the compareAndSet has succeeded, with the same credentials
-                    // just written to state.
-                    self.loadAccount(saved.email, saved.password);
-                }
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                String value = (String) param1;
-                value.getClass();
-                AccountsViewModel self = (AccountsViewModel) this.receiver;
-                self.getClass();
-                // Selection by this value happens in SelectAccountCoroutine on the view model's
-                // scope, not inside invoke.
-                BaseApi.launch(PlatformUtils.scopeOf(self), null, null, new SelectAccountCoroutine(self, value, null, 12), 3);
-                return Unit.INSTANCE;
-            }
-            case 14: {
-                String email = (String) param1;
-                email.getClass();
-                AccountsViewModel viewModel = (AccountsViewModel) this.receiver;
-                // Kinds 14 and 17 both route to setEmail. Kinds 15 and 18 both route to
-                // setPassword, and 16 and 19 both route to setDisplayName.
-                viewModel.setEmail(email);
-                return Unit.INSTANCE;
-            }
-            case 15: {
-                String password = (String) param1;
-                password.getClass();
-                AccountsViewModel viewModel = (AccountsViewModel) this.receiver;
-                viewModel.setPassword(password);
-                return Unit.INSTANCE;
-            }
-            case 16: {
-                String displayName = (String) param1;
-                displayName.getClass();
-                AccountsViewModel viewModel = (AccountsViewModel) this.receiver;
-                viewModel.setDisplayName(displayName);
-                return Unit.INSTANCE;
-            }
-            case 17: {
-                String email = (String) param1;
-                email.getClass();
-                AccountsViewModel viewModel = (AccountsViewModel) this.receiver;
-                viewModel.setEmail(email);
-                return Unit.INSTANCE;
-            }
-            case 18: {
-                String password = (String) param1;
-                password.getClass();
-                AccountsViewModel viewModel = (AccountsViewModel) this.receiver;
-                viewModel.setPassword(password);
-                return Unit.INSTANCE;
-            }
-            case 19: {
-                String displayName = (String) param1;
-                displayName.getClass();
-                AccountsViewModel viewModel = (AccountsViewModel) this.receiver;
-                viewModel.setDisplayName(displayName);
                 return Unit.INSTANCE;
             }
             case 20: {

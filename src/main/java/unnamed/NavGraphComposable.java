@@ -406,7 +406,7 @@ public final class NavGraphComposable implements Function4 {
                     current.updateRememberedValue(rememberedValue2);
                 }
                 // Both callbacks come from NavActionLambda, 16 then 17, in argument order.
-                ContentScaffold.scaffold(action1, (Function0) rememberedValue2, null, current, 0);
+                AuthForm.loginScreen(action1, (Function0) rememberedValue2, null, current, 0, 4);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -441,7 +441,7 @@ public final class NavGraphComposable implements Function4 {
                     rememberedValue = new NavActionLambda(navHostController, 12);
                     current.updateRememberedValue(rememberedValue);
                 }
-                ComposeTypography.label((Function0) rememberedValue, null, current, 0);
+                AuthForm.registerScreen((Function0) rememberedValue, null, current, 0, 2);
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerializableMarker
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@kotlinx.serialization.Serializable
 public final class SavedAccount {
     public static final SavedAccountCompanion Companion = new SavedAccountCompanion();
 
@@ -14,7 +17,7 @@ public final class SavedAccount {
      */
     public SavedAccount(int seen, String email, String password, String displayName) {
         if (7 != (seen & 7)) {
-            BitmaskHelper.throwMissingFields(seen, 7, SavedAccountSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, SavedAccountSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.email = email;
@@ -31,13 +34,13 @@ public final class SavedAccount {
             return false;
         }
         SavedAccount other = (SavedAccount) obj;
-        if (!ComposeValidator.equal(this.email, other.email)) {
+        if (!Intrinsics.areEqual(this.email, other.email)) {
             return false;
         }
-        if (!ComposeValidator.equal(this.password, other.password)) {
+        if (!Intrinsics.areEqual(this.password, other.password)) {
             return false;
         }
-        if (!ComposeValidator.equal(this.displayName, other.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, other.displayName)) {
             return false;
         }
         return true;
@@ -59,7 +62,7 @@ public final class SavedAccount {
         sb.append(", password=");
         sb.append(this.password);
         sb.append(", displayName=");
-        return ComposeNodeUpdater.appendAndClose(sb, this.displayName, ")");
+        return sb.append(this.displayName).append(")").toString();
     }
 
     /**
