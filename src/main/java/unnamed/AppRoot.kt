@@ -174,6 +174,15 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
         // The view model comes from the entry's Hilt factory (ViewModelSwitchingProvider id 8).
         TvChannelsScreenKt.ChannelsScreen(hiltViewModel<TvChannelsViewModel>(), currentComposer, 0)
     }
+    // NavGraphComposable case 1: the Profile tab (NavActionLambdaAlt 13..22).
+    composable("profile") {
+        val a = { id: Int -> { NavActionLambdaAlt(navController, id).invoke(); Unit } }
+        profileScreen(a(13), a(14), a(15), a(16), a(17), a(18), a(19), a(20), a(21), a(22))
+    }
+    // NavGraphComposable case 10: the profile editor (back NavActionLambdaAlt 7).
+    composable("profile/edit") {
+        profileEditScreen({ NavActionLambdaAlt(navController, 7).invoke() })
+    }
     // NavGraphComposable case 9: sign-in (back NavActionLambda 16, sign-up 17).
     composable("login") {
         loginScreen({ NavActionLambda(navController, 16).invoke() }, { NavActionLambda(navController, 17).invoke() })
@@ -187,7 +196,6 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
     // inferred from the callbacks a case hands its screen.
     //   "catalog"                          NG 15: CatalogScreenKt.CatalogScreen + CatalogViewModel
     //   "favorites"                        NG 0:  ResourceUtils.navGraph (no back)
-    //   "profile"                          NG 1:  ComposeHelpers.AdWatchScreen (= profileScreen)
     //   "profile/activity"                 NG 2:  ClickHandlerKt.handleClick (= ActivityScreen)
     //   "profile/watch-history"            NG 4:  AppUtilsKt.renderHistoryScreen
     //   "catalog/watch-history"            NG 16: AppUtilsKt.renderHistoryScreen
@@ -197,7 +205,6 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
     //   "catalog/lists"                    NG default (17): ListDialogsKt.ListDialogsHost
     //   "profile/lists/{listId}"           NG 8:  MovieListKt.MovieListScreen
     //   "app/settings", "profile/settings" NG 12 / 13 (?): ActionRowKt.actionRow / wideActionRow
-    //   "profile/edit"                     NG 10 (?): AppUtilsKt.renderScreen
     //   "app/update"                       NG 3 (?):  ToolbarKt.button
     //   "feedback?movieId={id}&movieTitle={title}"  NG 14 (?): OptionalSerializers.bind
     //   "catalog/studios", "catalog/collections"  SC3 3 / 4 (?): DtHelper.show / ComposeUtils.show

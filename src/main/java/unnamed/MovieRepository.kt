@@ -159,11 +159,11 @@ class MovieRepository(
         return report ?: error("Не удалось отправить обратную связь")
     }
 
-    suspend fun updateProfile(name: String, bio: String): UserProfile {
+    suspend fun updateProfile(name: String?, bio: String?): UserProfile {
         val profile = api.updateProfile(
             UpdateProfileRequest(
-                name = name,
-                bio = bio,
+                name = name.orEmpty(),
+                bio = bio.orEmpty(),
                 deviceId = deviceInfo.deviceId,
                 appVersion = deviceInfo.appVersion
             )

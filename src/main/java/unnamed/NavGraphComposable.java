@@ -164,7 +164,7 @@ public final class NavGraphComposable implements Function4 {
                 }
                 // The tenth callback, index 22, goes in directly rather than through a named
                 // local.
-                ComposeHelpers.AdWatchScreen(action1, action2, action3, action4, action5, action6, action7, action8, action9, (Function0) rememberedValue10, null, null, current, 0);
+                ProfileScreen.profileScreen(action1, action2, action3, action4, action5, action6, action7, action8, action9, (Function0) rememberedValue10, null, current, 0, 0, 1024);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -423,7 +423,7 @@ public final class NavGraphComposable implements Function4 {
                     rememberedValue = new NavActionLambdaAlt(navHostController, 7);
                     current.updateRememberedValue(rememberedValue);
                 }
-                AppUtilsKt.renderScreen((Function0) rememberedValue, null, current, 0);
+                ProfileScreen.profileEditScreen((Function0) rememberedValue, null, current, 0, 2);
                 return Unit.INSTANCE;
             }
             case 11: {

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProfileMenuEntry {
-    public final AnimatedContentLambda icon;
+    public final Function2 icon;
     public final String title;
     public final String subtitle;
-    public final Action onClick;
+    public final Function0 onClick;
 
-    public ProfileMenuEntry(AnimatedContentLambda icon, String title, String subtitle, Action onClick) {
+    public ProfileMenuEntry(Function2 icon, String title, String subtitle, Function0 onClick) {
         // Fails fast with NullPointerException on a null title, subtitle or onClick. icon is not
         // checked, yet hashCode dereferences it.
         title.getClass();
@@ -26,8 +30,8 @@ public final class ProfileMenuEntry {
             return false;
         }
         ProfileMenuEntry profileMenuEntry = (ProfileMenuEntry) obj;
-        // icon is compared by identity, the other fields with ComposeValidator.H.
-        return this.icon == profileMenuEntry.icon && ComposeValidator.H(this.title, profileMenuEntry.title) && ComposeValidator.H(this.subtitle, profileMenuEntry.subtitle) && ComposeValidator.H(this.onClick, profileMenuEntry.onClick);
+        // icon is compared by identity, the other fields with Intrinsics.areEqual.
+        return this.icon == profileMenuEntry.icon && Intrinsics.areEqual(this.title, profileMenuEntry.title) && Intrinsics.areEqual(this.subtitle, profileMenuEntry.subtitle) && Intrinsics.areEqual(this.onClick, profileMenuEntry.onClick);
     }
 
     public int hashCode() {

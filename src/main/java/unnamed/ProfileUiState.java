@@ -2,6 +2,8 @@ package unnamed;
 
 import com.jalbemex.core.data.dto.UserProfile;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of the profile screen. equals and hashCode cover every field, so any change
  * yields an unequal state.
@@ -72,7 +74,7 @@ public final class ProfileUiState {
                 ProfileUiState that = (ProfileUiState) other;
                 // The five String fields are compared with equals and must be non-null. Nullable
                 // fields go through areEqual.
-                if (ComposeValidator.areEqual(this.profile, that.profile) && this.name.equals(that.name) && this.bio.equals(that.bio) && this.avatarUrl.equals(that.avatarUrl) && this.currentPassword.equals(that.currentPassword) && this.newPassword.equals(that.newPassword) && this.isLoading == that.isLoading && this.isSaving == that.isSaving && this.isUploadingAvatar == that.isUploadingAvatar && ComposeValidator.areEqual(this.error, that.error) && this.saved == that.saved && ComposeValidator.areEqual(this.points, that.points) && ComposeValidator.areEqual(this.visitStreak, that.visitStreak)) {
+                if (Intrinsics.areEqual(this.profile, that.profile) && this.name.equals(that.name) && this.bio.equals(that.bio) && this.avatarUrl.equals(that.avatarUrl) && this.currentPassword.equals(that.currentPassword) && this.newPassword.equals(that.newPassword) && this.isLoading == that.isLoading && this.isSaving == that.isSaving && this.isUploadingAvatar == that.isUploadingAvatar && Intrinsics.areEqual(this.error, that.error) && this.saved == that.saved && Intrinsics.areEqual(this.points, that.points) && Intrinsics.areEqual(this.visitStreak, that.visitStreak)) {
                     return true;
                 }
             }
@@ -108,9 +110,9 @@ public final class ProfileUiState {
         length.append(", name=");
         length.append(this.name);
         length.append(", bio=");
-        ComposeNodeUpdater.appendStrings(length, this.bio, ", avatarUrl=", this.avatarUrl, ", currentPassword=");
-        ComposeNodeUpdater.appendStrings(length, this.currentPassword, ", newPassword=", this.newPassword, ", isLoading=");
-        ComposeNodeUpdater.appendBooleans(length, this.isLoading, ", isSaving=", this.isSaving, ", isUploadingAvatar=");
+        length.append(this.bio).append(", avatarUrl=").append(this.avatarUrl).append(", currentPassword=");
+        length.append(this.currentPassword).append(", newPassword=").append(this.newPassword).append(", isLoading=");
+        length.append(this.isLoading).append(", isSaving=").append(this.isSaving).append(", isUploadingAvatar=");
         length.append(this.isUploadingAvatar);
         length.append(", error=");
         length.append(this.error);

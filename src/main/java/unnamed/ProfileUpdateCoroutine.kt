@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
  * mode picks the job: 0 loads points, 1 refreshes the profile, and any other value saves it.
  */
 internal class ProfileUpdateCoroutine(
-    private val connection: ConnectionState,
+    private val connection: ProfileViewModel,
     private val mode: Int
 ) {
 
@@ -39,8 +39,8 @@ internal class ProfileUpdateCoroutine(
     }
 
     private suspend fun refreshProfile() {
-        // Offline does nothing at all, so isLoading and error keep their previous values.
-        if (!connection.online.enabled.value) return
+        // Signed out does nothing at all, so isLoading and error keep their previous values.
+        if (!connection.loggedInFlow.value) return
         update { it.copy(isLoading = true, error = null) }
         runCatching { connection.repository.getProfile() }
             .onFailure { error ->
@@ -73,11 +73,10 @@ internal class ProfileUpdateCoroutine(
         }.fold(
             onSuccess = {
                 update {
-                    // isEditing is cleared only on success, so a failed save keeps the edit form
-                    // open.
+                    // saved is set only on success, so a failed save keeps the edit form open.
                     it.copy(
                         isSaving = false,
-                        isEditing = false
+                        saved = true
                     )
                 }
             },
