@@ -204,11 +204,27 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
             onBack = { NavActionLambda(navController, 3).invoke() },
         )
     }
+    // NavGraphComposable case 1: the Profile tab (NavActionLambdaAlt 13..22).
+    composable("profile") {
+        val a = { id: Int -> { NavActionLambdaAlt(navController, id).invoke(); Unit } }
+        profileScreen(a(13), a(14), a(15), a(16), a(17), a(18), a(19), a(20), a(21), a(22))
+    }
+    // NavGraphComposable case 10: the profile editor (back NavActionLambdaAlt 7).
+    composable("profile/edit") {
+        profileEditScreen({ NavActionLambdaAlt(navController, 7).invoke() })
+    }
+    // NavGraphComposable case 9: sign-in (back NavActionLambda 16, sign-up 17).
+    composable("login") {
+        loginScreen({ NavActionLambda(navController, 16).invoke() }, { NavActionLambda(navController, 17).invoke() })
+    }
+    // NavGraphComposable case 11: sign-up (back NavActionLambda 12).
+    composable("register") {
+        registerScreen({ NavActionLambda(navController, 12).invoke() })
+    }
     // Not registered yet: their bodies call screens that don't compile in this branch. The case
     // numbers are NavGraphComposable's (NG) and ScreenContentLambda3's (SC3); routes marked (?) are
     // inferred from the callbacks a case hands its screen.
     //   "catalog"                          NG 15: CatalogScreenKt.CatalogScreen + CatalogViewModel
-    //   "profile"                          NG 1:  ComposeHelpers.AdWatchScreen (= profileScreen)
     //   "profile/activity"                 NG 2:  ClickHandlerKt.handleClick (= ActivityScreen)
     //   "profile/watch-history"            NG 4:  AppUtilsKt.renderHistoryScreen
     //   "catalog/watch-history"            NG 16: AppUtilsKt.renderHistoryScreen
@@ -217,8 +233,6 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
     //   "catalog/lists"                    NG default (17): ListDialogsKt.ListDialogsHost
     //   "profile/lists/{listId}"           NG 8:  MovieListKt.MovieListScreen
     //   "app/settings", "profile/settings" NG 12 / 13 (?): ActionRowKt.actionRow / wideActionRow
-    //   "profile/edit"                     NG 10 (?): AppUtilsKt.renderScreen
-    //   "login", "register"                NG 9 / 11 (?): ContentScaffold.scaffold / ComposeTypography.label
     //   "app/update"                       NG 3 (?):  ToolbarKt.button
     //   "feedback?movieId={id}&movieTitle={title}"  NG 14 (?): OptionalSerializers.bind
     //   "catalog/studios", "catalog/collections"  SC3 3 / 4 (?): DtHelper.show / ComposeUtils.show
