@@ -221,13 +221,20 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
     composable("register") {
         registerScreen({ NavActionLambda(navController, 12).invoke() })
     }
+    // NavGraphComposable 4 and 16: the watch history, back / sign-in by NavActionLambda 13, 14 and 9, 10.
+    composable("profile/watch-history") {
+        watchHistoryScreen({ NavActionLambda(navController, 13).invoke() }, { id -> CheckUtils.navigateToMovie(navController, id as Int) },
+            { NavActionLambda(navController, 14).invoke() })
+    }
+    composable("catalog/watch-history") {
+        watchHistoryScreen({ NavActionLambda(navController, 9).invoke() }, { id -> CheckUtils.navigateToMovie(navController, id as Int) },
+            { NavActionLambda(navController, 10).invoke() })
+    }
     // Not registered yet: their bodies call screens that don't compile in this branch. The case
     // numbers are NavGraphComposable's (NG) and ScreenContentLambda3's (SC3); routes marked (?) are
     // inferred from the callbacks a case hands its screen.
     //   "catalog"                          NG 15: CatalogScreenKt.CatalogScreen + CatalogViewModel
     //   "profile/activity"                 NG 2:  ClickHandlerKt.handleClick (= ActivityScreen)
-    //   "profile/watch-history"            NG 4:  AppUtilsKt.renderHistoryScreen
-    //   "catalog/watch-history"            NG 16: AppUtilsKt.renderHistoryScreen
     //   "profile/downloads"                NG 5:  ComposeHelpers.downloadsList
     //   "profile/lists"                    NG 7:  ListDialogsKt.ListDialogsHost
     //   "catalog/lists"                    NG default (17): ListDialogsKt.ListDialogsHost
