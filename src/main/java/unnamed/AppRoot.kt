@@ -17,6 +17,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
@@ -148,15 +149,16 @@ val rootContent: ComposableLambda = run {
  * once those files join the build.
  */
 fun NavGraphBuilder.appGraph(navController: NavHostController) {
-    // ScreenContentLambda3 case 0 (it waits for the catalogue's request holder and the movie page):
-    // the same callbacks, through the same navigation lambdas.
+    val holder = SearchRequest.shared
+    // ScreenContentLambda3 case 0 (it waits for the movie page): the same callbacks, through the
+    // same navigation lambdas; holder is the catalogue's pending request (rr2 there).
     composable("home") {
         HomeScreen(
             viewModel = hiltViewModel(),
             onMovieClick = { id -> CheckUtils.navigateToMovie(navController, id) },
-            onOpenCatalog = { openTab(navController, "catalog") },
-            onOpenCatalogWith = { openTab(navController, "catalog") },
-            onSearch = { openTab(navController, "catalog") },
+            onOpenCatalog = su3(holder, navController, 0),
+            onOpenCatalogWith = ku3(holder, navController, 2),
+            onSearch = su3(holder, navController, 1),
             onAppUpdate = { NavActionLambdaAlt(navController, 24).invoke() },
             onSettings = { NavActionLambdaAlt(navController, 23).invoke() },
             onProfile = { openTab(navController, "profile") },
@@ -165,10 +167,37 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
         )
     }
     composable("home/studios") {
-        HomeStudiosScreen(hiltViewModel(), { navController.popBackStack() }) { openTab(navController, "catalog") }
+        HomeStudiosScreen(hiltViewModel(), { navController.popBackStack() }, ku3(holder, navController, 0))
     }
     composable("home/collections") {
-        HomeCollectionsScreen(hiltViewModel(), { navController.popBackStack() }) { openTab(navController, "catalog") }
+        HomeCollectionsScreen(hiltViewModel(), { navController.popBackStack() }, ku3(holder, navController, 5))
+    }
+    composable("catalog") {
+        // NavGraphComposable case 15: the pending filter applied once, then the first page.
+        val viewModel = hiltViewModel<CatalogViewModel>()
+        LaunchedEffect(Unit) {
+            viewModel.pending.filter?.let { filter ->
+                viewModel.pending.filter = null
+                viewModel.applyFilter(filter)
+            }
+            viewModel.loadContent()
+            if (viewModel.pending.refreshRequested) {
+                viewModel.pending.refreshRequested = false
+                viewModel.refresh()
+            }
+        }
+        val onBack = if (navController.previousBackStackEntry != null) NavActionLambda(navController, 11) else null
+        CatalogScreen(
+            onMovieClick = { movie -> CheckUtils.navigateToMovie(navController, movie.id) },
+            onBack = { onBack?.invoke() },
+            viewModel = viewModel,
+        )
+    }
+    composable("catalog/studios") {
+        HomeStudiosScreen(hiltViewModel(), { NavActionLambda(navController, 15).invoke() }, ku3(holder, navController, 4))
+    }
+    composable("catalog/collections") {
+        HomeCollectionsScreen(hiltViewModel(), { NavActionLambda(navController, 0).invoke() }, ku3(holder, navController, 3))
     }
     composable("tv") {
         // The view model comes from the entry's Hilt factory (ViewModelSwitchingProvider id 8).
@@ -177,7 +206,6 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
     // Not registered yet: their bodies call screens that don't compile in this branch. The case
     // numbers are NavGraphComposable's (NG) and ScreenContentLambda3's (SC3); routes marked (?) are
     // inferred from the callbacks a case hands its screen.
-    //   "catalog"                          NG 15: CatalogScreenKt.CatalogScreen + CatalogViewModel
     //   "favorites"                        NG 0:  ResourceUtils.navGraph (no back)
     //   "profile"                          NG 1:  ComposeHelpers.AdWatchScreen (= profileScreen)
     //   "profile/activity"                 NG 2:  ClickHandlerKt.handleClick (= ActivityScreen)
@@ -193,6 +221,5 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
     //   "login", "register"                NG 9 / 11 (?): ContentScaffold.scaffold / ComposeTypography.label
     //   "app/update"                       NG 3 (?):  ToolbarKt.button
     //   "feedback?movieId={id}&movieTitle={title}"  NG 14 (?): OptionalSerializers.bind
-    //   "catalog/studios", "catalog/collections"  SC3 3 / 4 (?): DtHelper.show / ComposeUtils.show
     //   "movie/{id}" (Int id)              SC3 default: MovieDetailScreenKt.MovieDetailScreen
 }

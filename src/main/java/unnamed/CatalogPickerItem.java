@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** One selectable entry in a catalog picker, with its filter value and movie count. */
 public final class CatalogPickerItem {
     public final Object key;
@@ -27,9 +29,9 @@ public final class CatalogPickerItem {
         if (!(other instanceof CatalogPickerItem)) return false;
         CatalogPickerItem ci = (CatalogPickerItem) other;
         // All five fields take part in equality, matching the fields folded into hashCode.
-        if (!ComposeValidator.areEqual(this.key, ci.key)) return false;
-        if (!ComposeValidator.areEqual(this.label, ci.label)) return false;
-        if (!ComposeValidator.areEqual(this.filterValue, ci.filterValue)) return false;
+        if (!Intrinsics.areEqual(this.key, ci.key)) return false;
+        if (!Intrinsics.areEqual(this.label, ci.label)) return false;
+        if (!Intrinsics.areEqual(this.filterValue, ci.filterValue)) return false;
         if (this.moviesCount != ci.moviesCount) return false;
         return this.isSelected == ci.isSelected;
     }
@@ -53,7 +55,7 @@ public final class CatalogPickerItem {
         sb.append(", label=");
         sb.append(this.label);
         sb.append(", filterValue=");
-        ComposeNodeUpdater.appendFields(sb, this.filterValue, ", moviesCount=", this.moviesCount, ", isSelected=");
+        sb.append(this.filterValue).append(", moviesCount=").append(this.moviesCount).append(", isSelected=");
         return sb.append(this.isSelected).append(")").toString();
     }
 }

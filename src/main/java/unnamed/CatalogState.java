@@ -1,13 +1,17 @@
 package unnamed;
 
+import com.jalbemex.core.data.dto.MovieListItem;
+
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the catalog screen. Every field is public and final, and the constructor
  * stores the given references as they are, so each change builds a new state.
  */
 public final class CatalogState {
-    public final List movies;
+    public final List<MovieListItem> movies;
     public final List genres;
     public final List countries;
     public final List studios;
@@ -37,7 +41,7 @@ public final class CatalogState {
      * There are no null checks here. hashCode dereferences movies, filters and filterPanel, so
      * those must be non-null. lastFocusedMovieId and error may be null.
      */
-    public CatalogState(List movies, List genres, List countries, List studios, List voiceovers, List tags, List adjectives, List catalogYears, Integer lastFocusedMovieId, int contentFocusGeneration, boolean filterCatalogsLoaded, boolean filterCatalogsLoading, boolean catalogYearsLoading, boolean tagsLoading, boolean adjectivesLoading, boolean tagsEndpointAvailable, boolean adjectivesEndpointAvailable, FilterState filters, boolean searchExpanded, FilterPanel filterPanel, boolean isLoading, boolean isLoadingMore, String error, int page, boolean hasMore) {
+    public CatalogState(List<MovieListItem> movies, List genres, List countries, List studios, List voiceovers, List tags, List adjectives, List catalogYears, Integer lastFocusedMovieId, int contentFocusGeneration, boolean filterCatalogsLoaded, boolean filterCatalogsLoading, boolean catalogYearsLoading, boolean tagsLoading, boolean adjectivesLoading, boolean tagsEndpointAvailable, boolean adjectivesEndpointAvailable, FilterState filters, boolean searchExpanded, FilterPanel filterPanel, boolean isLoading, boolean isLoadingMore, String error, int page, boolean hasMore) {
         this.movies = movies;
         this.genres = genres;
         this.countries = countries;
@@ -66,12 +70,12 @@ public final class CatalogState {
     }
 
     // Each set bit in mask keeps the corresponding value of the source state; filterCatalogsLoaded otherwise becomes true
-    public static CatalogState copy(CatalogState $default, List movies, List genres, List countries, List studios, List voiceovers, List tags, List adjectives, List catalogYears, Integer lastFocusedMovieId, int contentFocusGeneration, boolean filterCatalogsLoading, boolean catalogYearsLoading, boolean tagsLoading, boolean adjectivesLoading, boolean tagsEndpointAvailable, boolean adjectivesEndpointAvailable, FilterState filters, boolean searchExpanded, FilterPanel filterPanel, boolean isLoading, boolean isLoadingMore, String error, int page, boolean hasMore, int mask) {
+    public static CatalogState copy(CatalogState $default, List<MovieListItem> movies, List genres, List countries, List studios, List voiceovers, List tags, List adjectives, List catalogYears, Integer lastFocusedMovieId, int contentFocusGeneration, boolean filterCatalogsLoading, boolean catalogYearsLoading, boolean tagsLoading, boolean adjectivesLoading, boolean tagsEndpointAvailable, boolean adjectivesEndpointAvailable, FilterState filters, boolean searchExpanded, FilterPanel filterPanel, boolean isLoading, boolean isLoadingMore, String error, int page, boolean hasMore, int mask) {
         // Mask bits follow field declaration order, not parameter order. movies is 1,
         // filterCatalogsLoaded is 1024 even though it has no parameter, and hasMore is 16777216. A
         // mask of 3 keeps movies and genres from the source and takes the rest from the arguments.
         // Setting all 25 bits (33554431) reproduces the source.
-        List moviesValue = (mask & 1) != 0 ? $default.movies : movies;
+        List<MovieListItem> moviesValue = (mask & 1) != 0 ? $default.movies : movies;
         List genresValue = (mask & 2) != 0 ? $default.genres : genres;
         List countriesValue = (mask & 4) != 0 ? $default.countries : countries;
         List studiosValue = (mask & 8) != 0 ? $default.studios : studios;
@@ -113,7 +117,7 @@ public final class CatalogState {
         return new CatalogState(moviesValue, genresValue, countriesValue, studiosValue, voiceoversValue, tagsValue, adjectivesValue, catalogYearsValue, lastFocusedMovieIdValue, contentFocusGenerationValue, filterCatalogsLoadedValue, filterCatalogsLoadingValue, catalogYearsLoadingValue, tagsLoadingValue, adjectivesLoadingValue, tagsEndpointAvailableValue, adjectivesEndpointAvailableValue, filtersValue, searchExpandedValue, filterPanelValue, isLoadingValue, isLoadingMoreValue, errorValue, pageValue, hasMoreValue);
     }
 
-    public final List getMovies() {
+    public final List<MovieListItem> getMovies() {
         return this.movies;
     }
 
@@ -125,15 +129,15 @@ public final class CatalogState {
         if (this == other) return true;
         if (!(other instanceof CatalogState)) return false;
         CatalogState that = (CatalogState) other;
-        if (!ComposeValidator.areEqual(this.movies, that.movies)) return false;
-        if (!ComposeValidator.areEqual(this.genres, that.genres)) return false;
-        if (!ComposeValidator.areEqual(this.countries, that.countries)) return false;
-        if (!ComposeValidator.areEqual(this.studios, that.studios)) return false;
-        if (!ComposeValidator.areEqual(this.voiceovers, that.voiceovers)) return false;
-        if (!ComposeValidator.areEqual(this.tags, that.tags)) return false;
-        if (!ComposeValidator.areEqual(this.adjectives, that.adjectives)) return false;
-        if (!ComposeValidator.areEqual(this.catalogYears, that.catalogYears)) return false;
-        if (!ComposeValidator.areEqual(this.lastFocusedMovieId, that.lastFocusedMovieId)) return false;
+        if (!Intrinsics.areEqual(this.movies, that.movies)) return false;
+        if (!Intrinsics.areEqual(this.genres, that.genres)) return false;
+        if (!Intrinsics.areEqual(this.countries, that.countries)) return false;
+        if (!Intrinsics.areEqual(this.studios, that.studios)) return false;
+        if (!Intrinsics.areEqual(this.voiceovers, that.voiceovers)) return false;
+        if (!Intrinsics.areEqual(this.tags, that.tags)) return false;
+        if (!Intrinsics.areEqual(this.adjectives, that.adjectives)) return false;
+        if (!Intrinsics.areEqual(this.catalogYears, that.catalogYears)) return false;
+        if (!Intrinsics.areEqual(this.lastFocusedMovieId, that.lastFocusedMovieId)) return false;
         if (this.contentFocusGeneration != that.contentFocusGeneration) return false;
         if (this.filterCatalogsLoaded != that.filterCatalogsLoaded) return false;
         if (this.filterCatalogsLoading != that.filterCatalogsLoading) return false;
@@ -142,13 +146,13 @@ public final class CatalogState {
         if (this.adjectivesLoading != that.adjectivesLoading) return false;
         if (this.tagsEndpointAvailable != that.tagsEndpointAvailable) return false;
         if (this.adjectivesEndpointAvailable != that.adjectivesEndpointAvailable) return false;
-        if (!ComposeValidator.areEqual(this.filters, that.filters)) return false;
+        if (!Intrinsics.areEqual(this.filters, that.filters)) return false;
         if (this.searchExpanded != that.searchExpanded) return false;
         // filterPanel is compared by reference rather than with equals.
         if (this.filterPanel != that.filterPanel) return false;
         if (this.isLoading != that.isLoading) return false;
         if (this.isLoadingMore != that.isLoadingMore) return false;
-        if (!ComposeValidator.areEqual(this.error, that.error)) return false;
+        if (!Intrinsics.areEqual(this.error, that.error)) return false;
         if (this.page != that.page) return false;
         return this.hasMore == that.hasMore;
     }

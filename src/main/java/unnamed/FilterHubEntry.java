@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** One entry in the filter hub, with the panel it belongs to. */
 public final class FilterHubEntry {
-    public final PanelType panel;
+    public final FilterPanel panel;
     public final String title;
     public final String value;
 
-    public FilterHubEntry(String title, String value, PanelType panel) {
+    public FilterHubEntry(String title, String value, FilterPanel panel) {
         // Only title and value are null-checked here.
         title.getClass();
         value.getClass();
@@ -20,8 +22,8 @@ public final class FilterHubEntry {
         if (this == other) return true;
         if (!(other instanceof FilterHubEntry)) return false;
         FilterHubEntry fhe = (FilterHubEntry) other;
-        if (!ComposeValidator.areEqual(this.title, fhe.title)) return false;
-        if (!ComposeValidator.areEqual(this.value, fhe.value)) return false;
+        if (!Intrinsics.areEqual(this.title, fhe.title)) return false;
+        if (!Intrinsics.areEqual(this.value, fhe.value)) return false;
         // Panels are compared by reference.
         return this.panel == fhe.panel;
     }

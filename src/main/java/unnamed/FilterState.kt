@@ -19,4 +19,15 @@ data class FilterState(
     val director: String? = null,
     val collection: String? = null,
     val onlyWatchable: Boolean = false,
-)
+    val adjective: String? = null,
+    val personName: String? = null,
+) {
+    /** The type filter (film, series, cartoon) under the name the catalogue screen reads. */
+    val type: String? get() = category
+
+    /** Anything beyond the defaults is set: a query, a type, a sort or a filter. */
+    fun isActive(): Boolean = this != FilterState()
+
+    /** Typed text is a title search: the search endpoint, which takes no filters but the type. */
+    fun isSearchOnly(): Boolean = query.isNotEmpty()
+}

@@ -319,7 +319,7 @@ class MovieRepository(
             ratingFrom = filters.minRating,
             voiceover = filters.voiceover?.takeIf(String::isNotBlank),
             studio = filters.studio?.takeIf(String::isNotBlank),
-            tag = filters.tag?.takeIf(String::isNotBlank),
+            tag = (filters.tag ?: filters.adjective)?.takeIf(String::isNotBlank),
             relationship = filters.relationship?.takeIf(String::isNotBlank),
             tvNetwork = filters.tvNetwork?.takeIf(String::isNotBlank),
             actors = filters.actor?.takeIf(String::isNotBlank),

@@ -16,6 +16,7 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
     public static final String STATE_VIEW_MODEL_KEY = "unnamed.StateViewModel";
     public static final String MOVIE_DETAIL_VIEW_MODEL_KEY = "unnamed.MovieDetailViewModel";
     public static final String TV_CHANNELS_VIEW_MODEL_KEY = "unnamed.TvChannelsViewModel";
+    public static final String CATALOG_VIEW_MODEL_KEY = "unnamed.CatalogViewModel";
 
     public final AppComponentImpl singletonComponent;
     public final ViewModelMapProvider viewModelComponent;
@@ -34,6 +35,8 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
                 return new MoviesViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(), new StateHandle(this.viewModelComponent.savedStateHandle));
             case 3:
                 return new MovieDetailViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(), new StateHandle(this.viewModelComponent.savedStateHandle));
+            case 4:
+                return new CatalogViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(), SearchRequest.shared);
             case 8:
                 return new TvChannelsViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(),
                         ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.serviceModule.contextModule));
