@@ -104,7 +104,8 @@ class CatalogViewModel(
 
     fun onQueryChange(query: String) = setQuery(query)
 
-    fun search() = load(true)
+    /** The typed text searched as it is: a blank one goes to the repository too, which rejects it. */
+    fun search() = load(true, search = true)
 
     fun clearSearch() = applyFilter(state.value.filters.copy(query = ""))
 
@@ -234,14 +235,14 @@ class CatalogViewModel(
      * next page is added. Filters and page come from the state when the request starts; a failure
      * keeps the movies and sets the error.
      */
-    private fun load(reset: Boolean) {
+    private fun load(reset: Boolean, search: Boolean = state.value.filters.isSearchOnly()) {
         if (reset) loadJob?.cancel()
         val current = state.value
         val nextPage = if (reset) 1 else current.page + 1
         state.update { it.copy(isLoading = reset, isLoadingMore = !reset, error = null) }
         loadJob = viewModelScope.launch {
             runCatching {
-                if (current.filters.isSearchOnly()) {
+                if (search) {
                     repository.searchMovies(nextPage, 20, current.filters)
                 } else {
                     repository.getFilteredMovies(nextPage, 20, current.filters)

@@ -29,5 +29,5 @@ data class FilterState(
     fun isActive(): Boolean = this != FilterState()
 
     /** Typed text is a title search: the search endpoint, which takes no filters but the type. */
-    fun isSearchOnly(): Boolean = query.isNotEmpty()
+    fun isSearchOnly(): Boolean = query.isNotBlank()
 }
