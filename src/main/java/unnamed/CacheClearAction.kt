@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-internal class CacheClearAction(private val cacheStore: PlaybackViewModel) {
+internal class CacheClearAction(private val cacheStore: SettingsViewModel) {
     suspend fun clearCache() {
         // Earlier success and error flags are cleared and the confirm prompt is closed, so stale
         // results never show during a new attempt.
@@ -16,7 +17,7 @@ internal class CacheClearAction(private val cacheStore: PlaybackViewModel) {
             )
         }
         runCatching {
-            withContext(DispatchersHolder.io) { cacheStore.cache.clear() }
+            withContext(Dispatchers.IO) { cacheStore.cache.clear() }
         }.onSuccess {
             // Selected data is dropped only once the cache is actually cleared.
             cacheStore.clearSelectedData()
@@ -34,7 +35,7 @@ internal class CacheClearAction(private val cacheStore: PlaybackViewModel) {
     suspend fun fetchCache() {
         cacheStore.state.update { it.copy(isCacheLoading = true) }
         val cacheResult = runCatching {
-            withContext(DispatchersHolder.io) { cacheStore.cache.fetch() }
+            withContext(Dispatchers.IO) { cacheStore.cache.fetch() }
         }.getOrElse {
             cacheStore.state.update {
                 it.copy(

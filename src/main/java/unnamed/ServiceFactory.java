@@ -62,7 +62,7 @@ public final class ServiceFactory implements TypedProvider {
         imageLoaderBuilder.memoryCache(() -> new MemoryCache.Builder(context).build());
         // The setting is read once, here, and the built loader keeps whatever policy it had at
         // build time.
-        CachePolicy diskCachePolicy = appConfig.getSettings().imageCacheEnabled ? CachePolicy.ENABLED : CachePolicy.DISABLED;
+        CachePolicy diskCachePolicy = appConfig.getSettings().cacheImages ? CachePolicy.ENABLED : CachePolicy.DISABLED;
         // Only the disk cache policy differs from the defaults.
         imageLoaderBuilder.diskCachePolicy(diskCachePolicy);
         return imageLoaderBuilder.build();

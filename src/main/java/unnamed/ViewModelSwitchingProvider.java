@@ -16,6 +16,9 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
     public static final String STATE_VIEW_MODEL_KEY = "unnamed.StateViewModel";
     public static final String MOVIE_DETAIL_VIEW_MODEL_KEY = "unnamed.MovieDetailViewModel";
     public static final String TV_CHANNELS_VIEW_MODEL_KEY = "unnamed.TvChannelsViewModel";
+    public static final String SETTINGS_VIEW_MODEL_KEY = "unnamed.SettingsViewModel";
+    public static final String APP_UPDATER_KEY = "unnamed.AppUpdater";
+    public static final String FEEDBACK_VIEW_MODEL_KEY = "unnamed.FeedbackViewModel";
 
     public final AppComponentImpl singletonComponent;
     public final ViewModelMapProvider viewModelComponent;
@@ -37,6 +40,8 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
             case 8:
                 return new TvChannelsViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(),
                         ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.serviceModule.contextModule));
+            case 14:
+                return new SettingsViewModel((AppConfig) this.singletonComponent.serviceModule.appConfig.get(), (LocalDataSource) this.singletonComponent.serviceModule.localDataSource.get(), (SessionMigrator) this.singletonComponent.serviceModule.sessionMigrator.get());
             default:
                 throw new AssertionError(this.id);
         }

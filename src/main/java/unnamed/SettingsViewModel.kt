@@ -1,0 +1,58 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** The state of the app settings screen: the settings, the cache figures and the clear-cache steps. */
+data class SettingsUiState(
+    val settings: SettingsData = SettingsData(),
+    val cacheResult: CacheStats = CacheStats(),
+    val isCacheLoading: Boolean = false,
+    val isClearingCache: Boolean = false,
+    val showClearCacheConfirm: Boolean = false,
+    val clearCacheSuccess: Boolean = false,
+    val clearCacheError: String? = null,
+    val authorized: Boolean = false,
+)
+
+/** The app settings screen (app/settings, profile/settings): settings (J20) and cache (J21). */
+class SettingsViewModel(
+    private val config: AppConfig,
+    val cache: LocalDataSource,
+    session: SessionMigrator,
+) : ViewModel() {
+    val state = MutableStateFlow(SettingsUiState(settings = config.settings))
+    private val cacheActions = CacheClearAction(this)
+
+    init {
+        viewModelScope.launch { config.store.settings.collect { s -> state.update { it.copy(settings = s) } } }
+        viewModelScope.launch { session.token.collect { t -> state.update { it.copy(authorized = !t.isNullOrBlank()) } } }
+        viewModelScope.launch { cacheActions.fetchCache() }
+    }
+
+    private fun change(transform: (SettingsData) -> SettingsData) = config.store.update(transform)
+
+    fun setCacheImages(value: Boolean) = change { it.copy(cacheImages = value) }
+    fun setCacheCatalogData(value: Boolean) = change { it.copy(cacheCatalogData = value) }
+    fun setCacheTorrentLists(value: Boolean) = change { it.copy(cacheTorrentLists = value) }
+    fun setRemindAboutUpdates(value: Boolean) = change { it.copy(remindAboutUpdates = value) }
+    fun setSaveWatchProgress(value: Boolean) = change { it.copy(saveWatchProgress = value) }
+    fun setShowPerformanceMetrics(value: Boolean) = change { it.copy(showPerformanceMetrics = value) }
+    fun setAutoPlayOnMovieOpen(value: Boolean) = change { it.copy(autoPlayOnMovieOpen = value) }
+    fun setFullscreenOnPlaybackStart(value: Boolean) = change { it.copy(fullscreenOnPlaybackStart = value) }
+
+    fun showClearCacheDialog() = state.update { it.copy(showClearCacheConfirm = true, clearCacheSuccess = false) }
+    fun dismissClearCacheDialog() = state.update { it.copy(showClearCacheConfirm = false) }
+
+    fun clearCache() {
+        viewModelScope.launch { cacheActions.clearCache() }
+    }
+
+    /** After the cache is cleared, the figures shown are measured again. */
+    fun clearSelectedData() {
+        viewModelScope.launch { cacheActions.fetchCache() }
+    }
+}
