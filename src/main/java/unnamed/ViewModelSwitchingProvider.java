@@ -18,6 +18,9 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
     public static final String TV_CHANNELS_VIEW_MODEL_KEY = "unnamed.TvChannelsViewModel";
     public static final String FAVORITES_VIEW_MODEL_KEY = "unnamed.FavoritesViewModel";
     public static final String CATALOG_VIEW_MODEL_KEY = "unnamed.CatalogViewModel";
+    public static final String SETTINGS_VIEW_MODEL_KEY = "unnamed.SettingsViewModel";
+    public static final String APP_UPDATER_KEY = "unnamed.AppUpdater";
+    public static final String FEEDBACK_VIEW_MODEL_KEY = "unnamed.FeedbackViewModel";
 
     public final AppComponentImpl singletonComponent;
     public final ViewModelMapProvider viewModelComponent;
@@ -43,6 +46,8 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
             case 8:
                 return new TvChannelsViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(),
                         ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.serviceModule.contextModule));
+            case 14:
+                return new SettingsViewModel((AppConfig) this.singletonComponent.serviceModule.appConfig.get(), (LocalDataSource) this.singletonComponent.serviceModule.localDataSource.get(), (SessionMigrator) this.singletonComponent.serviceModule.sessionMigrator.get());
             default:
                 throw new AssertionError(this.id);
         }
