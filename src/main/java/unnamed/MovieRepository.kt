@@ -159,11 +159,11 @@ class MovieRepository(
         return report ?: error("Не удалось отправить обратную связь")
     }
 
-    suspend fun updateProfile(name: String, bio: String): UserProfile {
+    suspend fun updateProfile(name: String?, bio: String?): UserProfile {
         val profile = api.updateProfile(
             UpdateProfileRequest(
-                name = name,
-                bio = bio,
+                name = name.orEmpty(),
+                bio = bio.orEmpty(),
                 deviceId = deviceInfo.deviceId,
                 appVersion = deviceInfo.appVersion
             )
@@ -319,7 +319,7 @@ class MovieRepository(
             ratingFrom = filters.minRating,
             voiceover = filters.voiceover?.takeIf(String::isNotBlank),
             studio = filters.studio?.takeIf(String::isNotBlank),
-            tag = filters.tag?.takeIf(String::isNotBlank),
+            tag = (filters.tag ?: filters.adjective)?.takeIf(String::isNotBlank),
             relationship = filters.relationship?.takeIf(String::isNotBlank),
             tvNetwork = filters.tvNetwork?.takeIf(String::isNotBlank),
             actors = filters.actor?.takeIf(String::isNotBlank),

@@ -72,6 +72,8 @@ public final class ViewModelMapProvider extends ViewModelComponentBase {
         mapBuilder.put(ViewModelSwitchingProvider.TV_CHANNELS_VIEW_MODEL_KEY, this.viewModelProvider8);
         mapBuilder.put(ViewModelSwitchingProvider.HISTORY_VIEW_MODEL_KEY, this.viewModelProvider17);
         mapBuilder.put(ViewModelSwitchingProvider.FAVORITES_VIEW_MODEL_KEY, this.viewModelProvider19);
+        mapBuilder.put(ViewModelSwitchingProvider.CATALOG_VIEW_MODEL_KEY, this.viewModelProvider4);
+        mapBuilder.put(ViewModelSwitchingProvider.SETTINGS_VIEW_MODEL_KEY, this.viewModelProvider14);
         ImmutableMap builtMap = mapBuilder.build();
         return LazyClassKeyMap.of(builtMap);
     }
