@@ -29,7 +29,7 @@ public final class BinaryLambda implements Function0<Object> {
     public final Object invoke() {
         switch (this.kind) {
             case 23: {
-                ((MutableState) this.second).setValue(Boolean.TRUE);
+                ((MutableState) this.second).setValue(Boolean.FALSE);
                 Function0 onRestored = (Function0) this.first;
                 if (onRestored != null) {
                     onRestored.invoke();

@@ -44,6 +44,8 @@ internal class MovieDataLoader(private val viewModel: MovieDetailViewModel) {
                         selectedTranslation = it.selectedTranslation ?: detail.translations.firstOrNull(),
                         isFavorite = detail.userMeta?.isFavorite == true,
                         userRating = it.userRating ?: detail.userMeta?.userScore,
+                        isWatchHistoryEnabled = viewModel.isWatchHistoryEnabled(),
+                        watchResumePrompt = it.watchResumePrompt ?: watchResumePromptOf(detail, it.isLoggedIn && viewModel.isWatchHistoryEnabled()),
                     )
                 }
             }

@@ -396,7 +396,7 @@ fun CommentsTab(
 fun MoviePlayerSection(
     detail: MovieDetail,
     state: MovieDetailUiState,
-    playerController: PlayerController,
+    playerController: KeyNavigationController,
     playerFocusRequester: FocusRequester,
     upFocusRequester: FocusRequester? = null,
     downFocusRequester: FocusRequester? = null,
@@ -762,7 +762,7 @@ fun MovieDetailContent(
     onDownloadFolderNameChange: (String) -> Unit = {}
 ) {
     val focusManager = LocalFocusManager.current
-    val playerController = remember { PlayerController() }
+    val playerController = remember { KeyNavigationController() }
     val playerFocusRequester = remember { FocusRequester() }
     val headerFocusRequester = remember { FocusRequester() }
     val tabsFocusRequester = remember { FocusRequester() }
@@ -781,14 +781,14 @@ fun MovieDetailContent(
 
     // On TV, back presses are swallowed while the player is (or just was) active
     val swallowBack = if (isTv) {
-        val activeController = PlayerPlaybackState.activeController
+        val activeController = PlayerGlobals.lastController
         // If no controller is registered, the player counts as active only until the activeUntil
         // deadline. If a controller exists and the deadline has passed, the controller is queried.
         // Before the deadline the result is true regardless.
         val playerActive = if (activeController == null) {
-            SystemClock.elapsedRealtime() < PlayerPlaybackState.activeUntil
-        } else if (SystemClock.elapsedRealtime() >= PlayerPlaybackState.activeUntil) {
-            isPlayerActive(activeController)
+            SystemClock.elapsedRealtime() < PlayerGlobals.navigationGraceUntil
+        } else if (SystemClock.elapsedRealtime() >= PlayerGlobals.navigationGraceUntil) {
+            VideoPlayerUi.isTvNavigable(activeController)
         } else {
             true
         }

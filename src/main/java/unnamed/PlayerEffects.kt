@@ -215,8 +215,9 @@ class WebViewLoadEffect(
 }
 
 /**
- * A pending position restore: once the WebView exists the position is handed to it (the page
- * applies it when it has loaded), the restore counts as done and the screen is told.
+ * A pending position restore (the state mirrors it: FullscreenSyncContinuation kind 4): once the
+ * WebView exists the position is handed to it (the page applies it when it has loaded), the
+ * restore is no longer pending and the screen is told.
  */
 class BackButtonEffect(
     private val restorePending: Boolean,
@@ -227,10 +228,10 @@ class BackButtonEffect(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (!restorePending || restoredState.value == true) return
+        if (!restorePending || restoredState.value != true) return
         val webView = snapshotFlow { webViewState.value as? WebView }.first { it != null } ?: return
         if (seekSeconds > 0) TvPlayerBridge.setResumeTarget(webView, seekSeconds)
-        restoredState.value = true
+        restoredState.value = false
         onRestored?.invoke()
     }
 }

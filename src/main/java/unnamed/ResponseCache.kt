@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap
  * Catalogue answers kept in memory for the run, under keys such as "genres:true" or "studios:filters:null".
  * Answers are kept only while the setting "cache catalogue data" is on.
  */
-class ResponseCache(private val config: AppConfig) {
+class ResponseCache(val config: AppConfig) {
     @JvmField
     val entries = ConcurrentHashMap<String, Any>()
 

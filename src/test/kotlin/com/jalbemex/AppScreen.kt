@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -22,7 +23,7 @@ import java.time.Duration
 class AppScreen(val activity: Activity) {
     fun settle(frames: Int = 20) {
         repeat(frames) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
-        root()?.measureAndLayoutForTest()
+        roots().forEach { it.measureAndLayoutForTest() }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -38,6 +39,10 @@ class AppScreen(val activity: Activity) {
 
     fun root(): ViewRootForTest? = find(activity.window.decorView)
 
+    /** The activity's root, then those of the dialogs on show (a dialog is a window of its own). */
+    fun roots(): List<ViewRootForTest> =
+        listOfNotNull(root()) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { d -> d.window?.decorView?.let(::find) }
+
     private fun find(v: View): ViewRootForTest? {
         if (v is ViewRootForTest) return v
         if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
@@ -47,7 +52,7 @@ class AppScreen(val activity: Activity) {
     fun nodes(): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-        root()?.semanticsOwner?.unmergedRootSemanticsNode?.let(::walk)
+        roots().forEach { it.semanticsOwner.unmergedRootSemanticsNode.let(::walk) }
         return out
     }
 
@@ -75,7 +80,7 @@ class AppScreen(val activity: Activity) {
             }
             n.children.forEach { walk(it, depth + 1) }
         }
-        root()?.semanticsOwner?.unmergedRootSemanticsNode?.let { walk(it, 0) }
+        roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode, 0) }
     }
 
     private fun withText(text: String): SemanticsNode =

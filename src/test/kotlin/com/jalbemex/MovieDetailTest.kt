@@ -74,8 +74,8 @@ class MovieDetailTest {
         assertEquals(7, page().state.value.userRating)
 
         val favouriteBefore = runBlocking { repository.getFavorites(1).items.any { it.movie.id == id } }
-        // The top bar: back, add to list, the heart, refresh.
-        val heart = screen.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }[2]
+        // The player's reload button, then the top bar: back, add to list, the heart, refresh.
+        val heart = screen.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }[3]
         heart.config[SemanticsActions.OnClick].action!!.invoke()
         val shown = if (favouriteBefore) "Удалено из избранного" else "Добавлено в избранное"
         screen.settleUntil { shown in screen.texts() }
@@ -99,7 +99,7 @@ class MovieDetailTest {
     fun theFavoritesTabListsTheUsersFavourites() {
         val screen = start("ivan@example.com")
         val title = openFirstTitle(screen)
-        val heart = screen.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }[2]
+        val heart = screen.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }[3]
         if (!page().state.value.isFavorite) heart.config[SemanticsActions.OnClick].action!!.invoke()
         screen.settleUntil { page().state.value.isFavorite }
         screen.click("Избранное")

@@ -1,6 +1,10 @@
 package com.jalbemex
 
 import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -12,9 +16,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.Backend
+import unnamed.MovieDetailViewModel
 import unnamed.MovieRepository
+import unnamed.PlayerJsBridge
 import unnamed.shownNavController
 
 /** Watching online: the web player from the movie page, watch progress and history, the TV remote. */
@@ -40,6 +47,53 @@ class PlayerTest {
         fun texts(n: SemanticsNode): List<String> =
             n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
         return texts(node)
+    }
+
+    private fun page() = ViewModelProvider(shownNavController!!.currentBackStackEntry!!)[MovieDetailViewModel::class.java]
+
+    /** Opens the page of a movie and waits until its player's WebView has loaded a page. */
+    private fun openMovie(screen: AppScreen, id: Int): WebView {
+        shownNavController!!.navigate("movie/$id")
+        screen.settleUntil { webView(screen)?.let { shadowOf(it).lastLoadDataWithBaseURL } != null }
+        return webView(screen)!!
+    }
+
+    private fun webView(screen: AppScreen): WebView? {
+        fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(screen.activity.window.decorView)
+    }
+
+    @Test
+    fun watchLoadsThePlayerPageOfTheChosenTranslation() {
+        val screen = launch()
+        val webView = openMovie(screen, 1)
+        val state = page().state.value
+        val translation = state.selectedTranslation!!
+        // The player page frames the embed of the translation, from the player host (the stand-in).
+        val url = state.detail!!.playerIframeUrl(translation, null, null)!!
+        assertTrue(url, url.startsWith(Backend.url + "player/embed/1") && "translation=${translation.id}" in url)
+        val page = shadowOf(webView).lastLoadDataWithBaseURL
+        assertEquals(Backend.url + "player/", page.baseUrl)
+        assertTrue(page.data, "src=\"" + url.replace("&", "&amp;") + "\"" in page.data)
+    }
+
+    @Test
+    fun aProgressSnapshotFromTheBridgeIsSavedAndThePageThenOffersToResume() {
+        signIn("ivan@example.com", "ivan12345")
+        val screen = launch()
+        val bridge = shadowOf(openMovie(screen, 3)).getJavascriptInterface("StromTvPlayer") as PlayerJsBridge
+        bridge.onProgressSave()
+        screen.settle()
+        bridge.onProgressSnapshot("{\"position_sec\":754,\"duration_sec\":5400}")
+        val api = (Backend.services().movieRepository.get() as MovieRepository).api
+        screen.settleUntil { runBlocking { api.getWatchProgress(3).data?.progress?.positionSec } == 754 }
+        assertEquals(754, runBlocking { api.getWatchProgress(3).data?.progress?.positionSec })
+        shownNavController!!.popBackStack()
+        shownNavController!!.navigate("movie/3")
+        screen.settleUntil { "Продолжить с 12:34" in screen.texts() }
+        screen.click("Продолжить с 12:34")
+        assertEquals(754L, page().state.value.playerStartPositionSeconds)
+        assertFalse("Продолжить с 12:34" in screen.texts())
     }
 
     @Test
