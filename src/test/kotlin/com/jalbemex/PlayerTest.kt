@@ -22,6 +22,11 @@ import unnamed.Backend
 import unnamed.MovieDetailViewModel
 import unnamed.MovieRepository
 import unnamed.PlayerJsBridge
+import unnamed.DpadBridge
+import unnamed.InitialValue
+import unnamed.TvPlayerBridge
+import unnamed.VideoPlayerUi
+import unnamed.isPlayerFocused
 import unnamed.shownNavController
 
 /** Watching online: the web player from the movie page, watch progress and history, the TV remote. */
@@ -107,6 +112,29 @@ class PlayerTest {
         assertTrue("$first -> $second", second.isNotEmpty() && second != first)
         screen.press(KeyEvent.KEYCODE_DPAD_LEFT)
         assertEquals(first, screen.focused())
+    }
+
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-television")
+    fun onTvOkEntersThePlayerAndBackLeavesIt() {
+        val screen = launch()
+        val webView = openMovie(screen, 1)
+        // The page has loaded and its D-pad script reports ready (a WebView under test runs no script).
+        shadowOf(webView).webViewClient.onPageFinished(webView, Backend.url + "player/")
+        (shadowOf(webView).getJavascriptInterface("StromTvDpad") as DpadBridge).report("{\"op\":\"inject\",\"status\":\"ok\"}")
+        screen.settle()
+        val controller = InitialValue.controller!!
+        assertTrue(VideoPlayerUi.shouldShowTvHint(controller))
+        screen.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(controller.isPlayerFocused())
+        screen.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        // The page is asked first; it used the press for nothing of its own.
+        assertEquals(TvPlayerBridge.backHandlerScript, shadowOf(webView).lastEvaluatedJavascript)
+        shadowOf(webView).lastEvaluatedJavascriptCallback.onReceiveValue("\"none\"")
+        screen.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        screen.settleUntil { !controller.isPlayerFocused() }
+        assertFalse(controller.isPlayerFocused())
+        assertEquals("movie/{id}", route())
     }
 
     @Test
