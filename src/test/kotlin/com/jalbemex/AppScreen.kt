@@ -139,7 +139,15 @@ class AppScreen(val activity: Activity) {
     fun draw(): Bitmap {
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        view.draw(canvas)
+        // A dialog on show is drawn over the screen, centred, as its window is.
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.forEach { d ->
+            canvas.save()
+            canvas.translate((bitmap.width - d.width) / 2f, (bitmap.height - d.height) / 2f)
+            d.draw(canvas)
+            canvas.restore()
+        }
         return bitmap
     }
 
