@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.AppConfig
 import unnamed.Backend
 import unnamed.MovieDetailViewModel
 import unnamed.MovieRepository
@@ -99,6 +100,20 @@ class PlayerTest {
         screen.click("Продолжить с 12:34")
         assertEquals(754L, page().state.value.playerStartPositionSeconds)
         assertFalse("Продолжить с 12:34" in screen.texts())
+    }
+
+    @Test
+    fun withSaveWatchProgressOffNothingIsSaved() {
+        signIn("maria@example.com", "maria12345")
+        (Backend.services().appConfig.get() as AppConfig).store.update { it.copy(saveWatchProgress = false) }
+        val screen = launch()
+        val bridge = shadowOf(openMovie(screen, 5)).getJavascriptInterface("StromTvPlayer") as PlayerJsBridge
+        bridge.onProgressSave()
+        screen.settle()
+        bridge.onProgressSnapshot("{\"position_sec\":754}")
+        val api = (Backend.services().movieRepository.get() as MovieRepository).api
+        screen.settleUntil(2000) { runBlocking { api.getWatchProgress(5).data?.progress } != null }
+        assertEquals(null, runBlocking { api.getWatchProgress(5).data?.progress })
     }
 
     @Test
