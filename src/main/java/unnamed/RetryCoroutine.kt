@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.delay
 
 // Up to four attempts: 50 ms before the first one, 80 ms before each retry.
-suspend fun retryCoroutine(retryOnFailure: Boolean, target: ClickHandler) {
+suspend fun retryCoroutine(retryOnFailure: Boolean, target: FocusRequester) {
     if (!retryOnFailure) return
 
     val attempts = 4
