@@ -45,6 +45,8 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
@@ -119,6 +121,40 @@ fun OnScreenResumeEffect(key1: Any?, key2: Any?, onResume: () -> Unit) {
 @Composable
 fun CatalogButton(onClick: () -> Unit, enabled: Boolean = true, modifier: Modifier = Modifier, content: @Composable () -> Unit = {}) {
     Button(onClick = onClick, enabled = enabled, modifier = modifier) { content() }
+}
+
+/** The search field's label and placeholder (WeightedRowContent). */
+@JvmField
+val searchLabel: ComposableLambda = composableLambdaInstance(-1183460128, false, @Composable { Text(stringResource(R.string.catalog_search)) })
+
+@JvmField
+val searchPlaceholder: ComposableLambda = composableLambdaInstance(-1183460127, false, @Composable { Text(stringResource(R.string.catalog_search_hint)) })
+
+/** The search field's keyboard: its action key searches. */
+fun searchKeyboardOptions(): KeyboardOptions = KeyboardOptions(imeAction = ImeAction.Search)
+
+/** The search row's text field (WeightedRowContent). */
+@Composable
+fun searchTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier,
+    label: ComposableLambda,
+    placeholder: ComposableLambda,
+    keyboardOptions: KeyboardOptions,
+    keyboardActions: KeyboardActions,
+    singleLine: Boolean,
+) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier,
+        label = { label.invoke(currentComposer, 0) },
+        placeholder = { placeholder.invoke(currentComposer, 0) },
+        keyboardOptions = keyboardOptions,
+        keyboardActions = keyboardActions,
+        singleLine = singleLine,
+    )
 }
 
 /** A spinner while loading, else the "more" label. */
@@ -251,27 +287,8 @@ fun CatalogHeader(
 ) {
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         if (!isTv || state.searchExpanded) {
-            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedTextField(
-                    value = state.filters.query,
-                    onValueChange = onQueryChange,
-                    label = { Text(stringResource(R.string.catalog_search)) },
-                    singleLine = true,
-                    keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-                    keyboardActions = KeyboardActions(onSearch = { onSubmitSearch() }),
-                    trailingIcon = if (state.filters.query.isEmpty()) null else {
-                        {
-                            IconButton(onClick = onClearSearch) {
-                                Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.catalog_search_clear))
-                            }
-                        }
-                    },
-                    modifier = Modifier.weight(1f).focusRequester(focusRequester),
-                )
-                OutlinedButton(onClick = onSubmitSearch, enabled = !showLoadingOverlay) {
-                    Text(stringResource(R.string.catalog_search_submit))
-                }
-            }
+            WeightedRowContent(state, focusRequester, { false }, onSubmitSearch, onQueryChange, onClearSearch, !showLoadingOverlay)
+                .invoke(currentComposer, 0)
         }
         state.filters.personName?.let { name ->
             InputChip(

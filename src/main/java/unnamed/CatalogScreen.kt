@@ -16,12 +16,14 @@ import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
@@ -535,5 +537,21 @@ suspend fun scrollToAndFocus(
             return
         } catch (e: IllegalStateException) {
         }
+    }
+}
+
+/** The search row's clear button (WeightedRowContent, shown while there is text). */
+@Composable
+fun CatalogPreview(onClear: () -> Unit, modifier: Modifier?) {
+    IconButton(onClick = onClear, modifier = modifier ?: Modifier) {
+        Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.catalog_search_clear))
+    }
+}
+
+/** The search row's submit button (WeightedRowContent). */
+@Composable
+fun ToggleablePanel(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean) {
+    OutlinedButton(onClick = onClick, enabled = enabled, modifier = modifier ?: Modifier) {
+        Text(stringResource(R.string.catalog_search_submit))
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 /** The catalogue's query: search text, type and every filter the backend takes. */
 data class FilterState(
-    val query: String = "",
+    @JvmField val query: String = "",
     val category: String? = null,
     val genres: Set<String> = emptySet(),
     val sort: SortOrder? = null,

@@ -1,21 +1,41 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable row holding a weighted search field, a trailing control shown only for a non-empty
  * query, and a toggle panel.
  */
 public final class WeightedRowContent implements Function2 {
-    public final CatalogUiState rowState;
-    public final FocusRequester2 modifierWeight;
-    public final KeyHandler alignment;
-    public final Action onClick;
+    public final CatalogState rowState;
+    public final FocusRequester modifierWeight;
+    public final Function1 alignment;
+    public final Function0 onClick;
     public final Function1 onTextChange;
-    public final Action trailingIcon;
+    public final Function0 trailingIcon;
     public final boolean enabled;
 
-    public WeightedRowContent(CatalogUiState rowState, FocusRequester2 modifierWeight, KeyHandler alignment, Action onClick, Function1 onTextChange, Action trailingIcon, boolean enabled) {
+    public WeightedRowContent(CatalogState rowState, FocusRequester modifierWeight, Function1 alignment, Function0 onClick, Function1 onTextChange, Function0 trailingIcon, boolean enabled) {
     this.rowState = rowState;
     this.modifierWeight = modifierWeight;
     this.alignment = alignment;
@@ -30,56 +50,55 @@ public final class WeightedRowContent implements Function2 {
         Composer composer2 = (Composer) composer;
         // The body is skipped only when the low two bits of changed equal 2 and the composer
         // allows skipping. Any other value recomposes the row.
-        if ((((Integer) changed).intValue() & 3) != 2 || !composer2.isSkipping()) {
-            ModifierSource modifier = ModifierSource.Default;
-            Combinable fillWidth = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.d.c(modifier, 1.0f), 12.0f, 8.0f);
-            RowLayoutPolicy drawBehind = SizeConstraintsKt.rememberSizedModifier(new RoundedCornersHolder(8.0f, SlotKey.Horizontal), MediaHelper.VERTICAL_CENTER, composer2, 54);
-            int density = composer2.compoundKeyHash;
-            ComposeApplier applier = composer2.getApplier();
-            Combinable materializedModifier = ComposeUtils.materializeModifier(composer2, fillWidth);
-            ComposeNodeFactory.Creator.getClass();
-            ComposeNodeInitializer constructor = ComposeNodeSlots.Constructor;
+        if ((((Integer) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
+            Modifier modifier = Modifier.Companion;
+            Modifier fillWidth = LayoutShims.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 12.0f, 8.0f);
+            MeasurePolicy drawBehind = RowKt.rowMeasurePolicy(LayoutShims.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composer2, 54);
+            int density = composer2.getCompoundKeyHash();
+            CompositionLocalMap applier = composer2.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, fillWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created on first insertion and reused on later recompositions.
-            composer2.startNode();
-            if (composer2.inserting) {
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            UiHelpers.updateComposeValue(composer2, ComposeNodeSlots.SetMeasurePolicy, drawBehind);
-            UiHelpers.updateComposeValue(composer2, ComposeNodeSlots.SetApplier, applier);
-            SlotKey slotKey = ComposeNodeSlots.SetBlock;
+            UiHelpers.updateComposeValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), drawBehind);
+            UiHelpers.updateComposeValue(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), applier);
+            Function2 slotKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only on insertion or when it differs from the
             // remembered value.
-            if (composer2.inserting || !ComposeValidator.valuesEqual(composer2.rememberedValue(), density)) {
-                ComposeNodeUpdater.setIfChanged(density, composer2, density, slotKey);
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), density)) {
+                UiHelpers.setCompositeKeyHash(density, composer2, density, slotKey);
             }
-            UiHelpers.updateComposeValue(composer2, ComposeNodeSlots.SetModifier, materializedModifier);
-            CatalogUiState rowState = this.rowState;
+            UiHelpers.updateComposeValue(composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            CatalogState rowState = this.rowState;
             String str = rowState.filters.query;
             float measuredWidth = 1.0f;
             // The weight must be positive. Larger values are clamped to Float.MAX_VALUE below.
             if (!(measuredWidth > 0.0)) {
-                ErrorLog.reportIllegalArgument(ComposeNodeUpdater.concat("invalid weight ", measuredWidth, "; must be greater than zero"));
-                return null;
+                throw new IllegalArgumentException("invalid weight " + measuredWidth + "; must be greater than zero");
             }
             LayoutWeightElement min = new LayoutWeightElement(measuredWidth > Float.MAX_VALUE ? Float.MAX_VALUE : measuredWidth, true);
-            Combinable modifier2 = androidx.compose.ui.focus.a.b(min, this.modifierWeight);
-            Combinable modifier3 = CommonUtils.onKeyPress(modifier2, this.alignment);
-            InputOptions inputOptions = new InputOptions(0, 119);
+            Modifier modifier2 = FocusRequesterModifierKt.focusRequester(min, this.modifierWeight);
+            Modifier modifier3 = KeyInputModifierKt.onKeyEvent(modifier2, this.alignment);
+            KeyboardOptions inputOptions = CatalogComponentsKt.searchKeyboardOptions();
             boolean changed2 = composer2.changed(this.onClick);
-            Action action = this.onClick;
+            Function0 action = this.onClick;
             // The click wrapper is remembered and rebuilt only when onClick changes or nothing is
             // stored yet. Unchanged recompositions therefore pass the same instance.
             Object o = composer2.rememberedValue();
-            if (changed2 || o == EmptyComposerSlot.Empty) {
-                o = new CallbackAction(action, 2);
+            if (changed2 || o == Composer.Companion.getEmpty()) {
+                o = (Function1) scope -> action.invoke();
                 composer2.updateRememberedValue(o);
             }
-            ComposeWrapper composeWrapper = new ComposeWrapper(47, (Function1) o);
-            ComposableLambda content = CheckUtils.LabelSlot;
-            ComposableLambda content2 = CheckUtils.PlaceholderSlot;
-            TextFieldHelper.OutlinedTextField(str, this.onTextChange, modifier3, false, null, null, content, content2, null, null, null, inputOptions, composeWrapper, true, 0, 0, null, null, composer2, 113246208, 12779520, 8158840);
+            KeyboardActions composeWrapper = new KeyboardActions(null, null, null, null, (Function1) o, null);
+            ComposableLambda content = CatalogComponentsKt.searchLabel;
+            ComposableLambda content2 = CatalogComponentsKt.searchPlaceholder;
+            CatalogComponentsKt.searchTextField(str, this.onTextChange, modifier3, content, content2, inputOptions, composeWrapper, true, composer2, 0);
             // Each branch uses its own group key, so toggling between an empty and a non-empty
             // query keeps the slot table consistent.
             if (rowState.filters.query.length() > 0) {
@@ -88,9 +107,9 @@ public final class WeightedRowContent implements Function2 {
             } else {
                 composer2.startReplaceableGroup(949885203);
             }
-            composer2.endReplaceableGroup(false);
-            CatalogScreenKt.ToggleablePanel(0, composer2, this.onClick, null, this.enabled);
-            composer2.endReplaceableGroup(true);
+            composer2.endReplaceableGroup();
+            CatalogScreenKt.ToggleablePanel(this.onClick, null, this.enabled, composer2, 0);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
