@@ -29,11 +29,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
 import com.jalbemex.R
+import com.jalbemex.core.data.dto.PersonBrief
 
 /**
  * The app's colours: a dark scheme. Text colours (on*) are light on the dark backgrounds and dark
@@ -203,23 +206,68 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
         // The view model comes from the entry's Hilt factory (ViewModelSwitchingProvider id 8).
         TvChannelsScreenKt.ChannelsScreen(hiltViewModel<TvChannelsViewModel>(), currentComposer, 0)
     }
+    // ScreenContentLambda3 default: back (NavActionLambda 4), sign in (5), the person chip (the
+    // catalogue filtered by the person: the catalogue's part), navigateToMovie, feedback
+    // (NavFunctionLambda 1). A route that the graph doesn't hold yet is not opened.
+    composable("movie/{id}", arguments = listOf(navArgument("id") { type = NavType.IntType })) {
+        MovieDetailScreen(
+            onBack = { NavActionLambda(navController, 4).invoke() },
+            onLoginClick = { if (navController.graph.findNode("login") != null) NavActionLambda(navController, 5).invoke() },
+            onPersonClick = { _: PersonBrief, _: PersonRole -> openTab(navController, "catalog") },
+            onMovieClick = { id: Int -> CheckUtils.navigateToMovie(navController, id) },
+            onPlayExternal = { id: String, title: String -> if (navController.graph.findNode("feedback") != null) NavFunctionLambda(navController, 1).invoke(id, title) },
+        )
+    }
+    // NavGraphComposable 0 and 6: the favourites list, without and with back (NavActionLambda 3);
+    // NavActionLambda 1/2 sign in.
+    composable("favorites") {
+        FavoritesScreen(
+            onMovieClick = { id -> CheckUtils.navigateToMovie(navController, id) },
+            onLoginClick = { if (navController.graph.findNode("login") != null) NavActionLambda(navController, 1).invoke() },
+        )
+    }
+    composable("profile/favorites") {
+        FavoritesScreen(
+            onMovieClick = { id -> CheckUtils.navigateToMovie(navController, id) },
+            onLoginClick = { if (navController.graph.findNode("login") != null) NavActionLambda(navController, 2).invoke() },
+            onBack = { NavActionLambda(navController, 3).invoke() },
+        )
+    }
+    // NavGraphComposable case 1: the Profile tab (NavActionLambdaAlt 13..22).
+    composable("profile") {
+        val a = { id: Int -> { NavActionLambdaAlt(navController, id).invoke(); Unit } }
+        profileScreen(a(13), a(14), a(15), a(16), a(17), a(18), a(19), a(20), a(21), a(22))
+    }
+    // NavGraphComposable case 10: the profile editor (back NavActionLambdaAlt 7).
+    composable("profile/edit") {
+        profileEditScreen({ NavActionLambdaAlt(navController, 7).invoke() })
+    }
+    // NavGraphComposable case 9: sign-in (back NavActionLambda 16, sign-up 17).
+    composable("login") {
+        loginScreen({ NavActionLambda(navController, 16).invoke() }, { NavActionLambda(navController, 17).invoke() })
+    }
+    // NavGraphComposable case 11: sign-up (back NavActionLambda 12).
+    composable("register") {
+        registerScreen({ NavActionLambda(navController, 12).invoke() })
+    }
+    // NavGraphComposable 4 and 16: the watch history, back / sign-in by NavActionLambda 13, 14 and 9, 10.
+    composable("profile/watch-history") {
+        watchHistoryScreen({ NavActionLambda(navController, 13).invoke() }, { id -> CheckUtils.navigateToMovie(navController, id as Int) },
+            { NavActionLambda(navController, 14).invoke() })
+    }
+    composable("catalog/watch-history") {
+        watchHistoryScreen({ NavActionLambda(navController, 9).invoke() }, { id -> CheckUtils.navigateToMovie(navController, id as Int) },
+            { NavActionLambda(navController, 10).invoke() })
+    }
     // Not registered yet: their bodies call screens that don't compile in this branch. The case
     // numbers are NavGraphComposable's (NG) and ScreenContentLambda3's (SC3); routes marked (?) are
     // inferred from the callbacks a case hands its screen.
-    //   "favorites"                        NG 0:  ResourceUtils.navGraph (no back)
-    //   "profile"                          NG 1:  ComposeHelpers.AdWatchScreen (= profileScreen)
     //   "profile/activity"                 NG 2:  ClickHandlerKt.handleClick (= ActivityScreen)
-    //   "profile/watch-history"            NG 4:  AppUtilsKt.renderHistoryScreen
-    //   "catalog/watch-history"            NG 16: AppUtilsKt.renderHistoryScreen
     //   "profile/downloads"                NG 5:  ComposeHelpers.downloadsList
-    //   "profile/favorites"                NG 6:  ResourceUtils.navGraph (with back)
     //   "profile/lists"                    NG 7:  ListDialogsKt.ListDialogsHost
     //   "catalog/lists"                    NG default (17): ListDialogsKt.ListDialogsHost
     //   "profile/lists/{listId}"           NG 8:  MovieListKt.MovieListScreen
     //   "app/settings", "profile/settings" NG 12 / 13 (?): ActionRowKt.actionRow / wideActionRow
-    //   "profile/edit"                     NG 10 (?): AppUtilsKt.renderScreen
-    //   "login", "register"                NG 9 / 11 (?): ContentScaffold.scaffold / ComposeTypography.label
     //   "app/update"                       NG 3 (?):  ToolbarKt.button
     //   "feedback?movieId={id}&movieTitle={title}"  NG 14 (?): OptionalSerializers.bind
-    //   "movie/{id}" (Int id)              SC3 default: MovieDetailScreenKt.MovieDetailScreen
 }
