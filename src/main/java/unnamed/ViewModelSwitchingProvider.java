@@ -16,6 +16,7 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
     public static final String STATE_VIEW_MODEL_KEY = "unnamed.StateViewModel";
     public static final String MOVIE_DETAIL_VIEW_MODEL_KEY = "unnamed.MovieDetailViewModel";
     public static final String TV_CHANNELS_VIEW_MODEL_KEY = "unnamed.TvChannelsViewModel";
+    public static final String HISTORY_VIEW_MODEL_KEY = "unnamed.HistoryViewModel";
     public static final String FAVORITES_VIEW_MODEL_KEY = "unnamed.FavoritesViewModel";
     public static final String CATALOG_VIEW_MODEL_KEY = "unnamed.CatalogViewModel";
     public static final String SETTINGS_VIEW_MODEL_KEY = "unnamed.SettingsViewModel";
@@ -46,6 +47,9 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
             case 8:
                 return new TvChannelsViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(),
                         ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.serviceModule.contextModule));
+            case 17:
+                return new HistoryViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(),
+                        (SessionRepository) this.singletonComponent.serviceModule.sessionRepository.get());
             case 14:
                 return new SettingsViewModel((AppConfig) this.singletonComponent.serviceModule.appConfig.get(), (LocalDataSource) this.singletonComponent.serviceModule.localDataSource.get(), (SessionMigrator) this.singletonComponent.serviceModule.sessionMigrator.get());
             default:
