@@ -5,10 +5,13 @@ import android.os.Handler;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * `action` picks the branch in perform(). `taskId` is the index it works on within `owner`.
  */
-public final class DelayedTask implements Action {
+public final class DelayedTask implements Function0 {
     public final int action;
 
     public DelayedTask(TorrentSessionManager owner, int taskId, int action) {
@@ -21,7 +24,7 @@ public final class DelayedTask implements Action {
     public final int taskId;
 
     @Override
-    public final Object perform() {
+    public final Object invoke() {
         switch (action) {
             case 0: {
                 TorrentSessionManager pagerSlot = owner;
@@ -29,7 +32,7 @@ public final class DelayedTask implements Action {
                 // Indices in skipIndices are being removed. Tasks for them do nothing and still
                 // return Unit.
                 if (!pagerSlot.skipIndices.contains(pageIndex)) {
-                    StateHolder host = pagerSlot.pendingListener;
+                    SessionCallback host = pagerSlot.pendingListener;
                     if (host != null) {
                         TorrentDownloadManager mgr =
                                 (TorrentDownloadManager) host.value;
@@ -41,10 +44,10 @@ public final class DelayedTask implements Action {
                             if (pend != null) {
                                 // The factor is reset to 1.0 before progress is updated and the
                                 // download is queued again with an 800 ms delay.
-                                pend.factor = 1.0f;
+                                pend.progress = 1.0f;
                                 mgr.updateProgress(pageIndex);
-                                TorrentDownloadManager.enqueueDownload(mgr, pend.first,
-                                        pend.second, pend.third, pend.fourth, pend.fifth, 800L, 0, 288);
+                                mgr.enqueueDownload(pend.movieId,
+                                        pend.movieTitle, pend.item, pend.dir, pend.fileIndex, 800L, 0);
                             }
                         } catch (Throwable _t) {
                         }
@@ -57,7 +60,7 @@ public final class DelayedTask implements Action {
                 int pageIndex = taskId;
                 // Unlike the other branches there is no skipIndices check, so this state update
                 // runs even for an index being removed.
-                StateHolder host = pagerSlot.pendingListener;
+                SessionCallback host = pagerSlot.pendingListener;
                 if (host != null) {
                     TorrentDownloadManager mgr =
                             (TorrentDownloadManager) host.value;
@@ -103,12 +106,12 @@ public final class DelayedTask implements Action {
                 TorrentSessionManager pagerSlot = owner;
                 int pageIndex = taskId;
                 if (!pagerSlot.skipIndices.contains(pageIndex)) {
-                    StateHolder host = pagerSlot.pendingListener;
+                    SessionCallback host = pagerSlot.pendingListener;
                     if (host != null) {
                         TorrentDownloadManager mgr =
                                 (TorrentDownloadManager) host.value;
                         try {
-                            TorrentDownloadManager.restartDownload(mgr, pageIndex);
+                            mgr.updateProgress(pageIndex);
                         } catch (Throwable _t) {
                         }
                     }
@@ -120,7 +123,7 @@ public final class DelayedTask implements Action {
                 int pageIndex = taskId;
                 Unit sentinel = Unit.INSTANCE;
                 if (!pagerSlot.skipIndices.contains(pageIndex)) {
-                    StateHolder host = pagerSlot.pendingListener;
+                    SessionCallback host = pagerSlot.pendingListener;
                     if (host != null) {
                         TorrentDownloadManager mgr =
                                 (TorrentDownloadManager) host.value;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorStateReducer implements l71 {
+import kotlin.jvm.functions.Function1;
+
+public final class ErrorStateReducer implements Function1 {
     public final int kind;
     public final Throwable error;
 

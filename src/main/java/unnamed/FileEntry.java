@@ -26,6 +26,11 @@ public final class FileEntry {
         return this.name;
     }
 
+    /** The same file at a local path, complete or not. */
+    public static FileEntry createEntry(FileEntry entry, String absolutePath, boolean complete) {
+        return new FileEntry(entry.index, entry.name, entry.path, entry.size, absolutePath, complete);
+    }
+
     /** The local path of a file that is fully downloaded, else null. */
     public final String resolvedPath() {
         return this.complete ? this.absolutePath : null;

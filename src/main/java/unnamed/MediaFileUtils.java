@@ -9,7 +9,22 @@ import java.io.RandomAccessFile;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import java.util.Iterator;
 import java.util.Set;
+
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Helpers for locating downloaded media under a root directory and deciding whether a file there
@@ -21,7 +36,7 @@ public abstract class MediaFileUtils {
     /**
      * Extensions are compared in lower case, after the text following the last dot.
      */
-    public static final Set mediaExtensions = SetUtils.setOf(new String[]{"mp4", "mkv", "avi", "webm", "m4v", "mov", "wmv", "ts", "m2ts"});
+    public static final Set mediaExtensions = SetsKt.setOf(new String[]{"mp4", "mkv", "avi", "webm", "m4v", "mov", "wmv", "ts", "m2ts"});
 
     // Identifies the container from the first 12 bytes of the file.
     public static MediaContainer detectContainer(File file) {
@@ -38,15 +53,15 @@ public abstract class MediaFileUtils {
                     container = header[0] == 26 && header[1] == 69 && header[2] == -33 && header[3] == -93 ? MediaContainer.Matroska : (header[4] == 102 && header[5] == 116 && header[6] == 121 && header[7] == 112) ? MediaContainer.Mp4 : (header[0] == 82 && header[1] == 73 && header[2] == 70 && header[3] == 70) ? MediaContainer.Avi : header[0] == 71 ? MediaContainer.MpegTs : MediaContainer.Unknown;
                 }
             } catch (Throwable e) {
-                ResourceUtils.closeFinally(fileInputStream, e);
+                CloseableKt.closeFinally(fileInputStream, e);
                 throw e;
             }
             fileInputStream.close();
             result = container;
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Result.Failure(e);
         }
-        return (MediaContainer) (result instanceof ResultFailure ? MediaContainer.Unknown : result);
+        return (MediaContainer) (result instanceof Result.Failure ? MediaContainer.Unknown : result);
     }
 
     // Naive search for pattern anywhere inside data.
@@ -92,13 +107,13 @@ public abstract class MediaFileUtils {
             return file;
         }
         String name = file.getName();
-        BaseIterator it = new FileWalkIterator(new CompositeSequence(root, WalkDirection.TOP_DOWN));
+        Iterator it = FilesKt.walk(root, FileWalkDirection.TOP_DOWN).iterator();
         while (it.hasNext()) {
             Object next = it.next();
             File file2 = (File) next;
             if (file2.isFile() && !isPartFile(file2)) {
                 String name2 = file2.getName();
-                if (NameMatching.matches(name2, name) && isMediaFileName(file2.getName())) {
+                if (namesMatch(name2, name) && isMediaFileName(file2.getName())) {
                     return (File) next;
                 }
             }
@@ -124,12 +139,12 @@ public abstract class MediaFileUtils {
             return file2;
         }
         String name = file.getName();
-        BaseIterator it = new FileWalkIterator(new CompositeSequence(root, WalkDirection.TOP_DOWN));
+        Iterator it = FilesKt.walk(root, FileWalkDirection.TOP_DOWN).iterator();
         while (it.hasNext()) {
             Object next = it.next();
             File file3 = (File) next;
             if (file3.isFile()) {
-                String baseName = StringOps.removeSuffix(file3.getName(), ".part");
+                String baseName = StringsKt.removeSuffix(file3.getName(), ".part");
                 if (baseName.equals(name) && isMediaFileName(baseName)) {
                     return (File) next;
                 }
@@ -149,7 +164,7 @@ public abstract class MediaFileUtils {
             mediaMetadataRetriever.setDataSource(file.getAbsolutePath());
             // Metadata key 9 is the duration in milliseconds.
             String durationText = mediaMetadataRetriever.extractMetadata(9);
-            Long duration = durationText != null ? TextUtils2.toLongOrNull(durationText) : null;
+            Long duration = durationText != null ? StringsKt.toLongOrNull(durationText) : null;
             if ((duration != null ? duration.longValue() : 0L) >= 3000) {
                 isLong = true;
             }
@@ -174,7 +189,7 @@ public abstract class MediaFileUtils {
      */
     public static final boolean isPartFile(File file) {
         String name = file.getName();
-        return TextUtils2.endsWith(name, ".part", true);
+        return StringsKt.endsWith(name, ".part", true);
     }
 
     /**
@@ -189,7 +204,7 @@ public abstract class MediaFileUtils {
         if (sizeToCheck > 0 && file.exists() && file.isFile() && file.canRead()) {
             if (allowPart) {
                 String name = file.getName();
-                fileName = StringOps.removeSuffix(StringOps.removeSuffix(name, ".part"), ".PART");
+                fileName = StringsKt.removeSuffix(StringsKt.removeSuffix(name, ".part"), ".PART");
             } else {
                 fileName = file.getName();
             }
@@ -213,15 +228,15 @@ public abstract class MediaFileUtils {
                                             || header[0] == 71;
                                 }
                             } catch (Throwable e) {
-                                ResourceUtils.closeFinally(fileInputStream, e);
+                                CloseableKt.closeFinally(fileInputStream, e);
                                 throw e;
                             }
                             fileInputStream.close();
                             headerResult = known;
                         } catch (Throwable e) {
-                            headerResult = new ResultFailure(e);
+                            headerResult = new Result.Failure(e);
                         }
-                        headerOk = (Boolean) (headerResult instanceof ResultFailure ? Boolean.FALSE : headerResult);
+                        headerOk = (Boolean) (headerResult instanceof Result.Failure ? Boolean.FALSE : headerResult);
                     }
                     if (headerOk) {
                         boolean hasMediaTrack = false;
@@ -231,15 +246,15 @@ public abstract class MediaFileUtils {
                             MediaExtractor mediaExtractor = new MediaExtractor();
                             try {
                                 mediaExtractor.setDataSource(file.getAbsolutePath());
-                                IntStepRange tracks = MathUtils.until(0, mediaExtractor.getTrackCount());
-                                if (!(tracks instanceof Collection) || !((Collection) tracks).isEmpty()) {
-                                    IntStepIterator it = tracks.iterator();
-                                    while (it.hasMore) {
+                                IntRange tracks = RangesKt.until(0, mediaExtractor.getTrackCount());
+                                if (!(((Object) tracks) instanceof Collection) || !((Collection) (Object) tracks).isEmpty()) {
+                                    IntIterator it = tracks.iterator();
+                                    while (it.hasNext()) {
                                         String string = mediaExtractor.getTrackFormat(it.nextInt()).getString("mime");
                                         if (string == null) {
                                             string = "";
                                         }
-                                        if (TextUtils2.startsWith(string, "video/", false) || TextUtils2.startsWith(string, "audio/", false)) {
+                                        if (StringsKt.startsWith(string, "video/", false) || StringsKt.startsWith(string, "audio/", false)) {
                                             hasMediaTrack = true;
                                             break;
                                         }
@@ -288,15 +303,15 @@ public abstract class MediaFileUtils {
                                             randomAccessFile.readFully(tail);
                                             found = containsBytes(tail, tagSignatureA) || containsBytes(tail, tagSignatureB);
                                         } catch (Throwable e) {
-                                            ResourceUtils.closeFinally(randomAccessFile, e);
+                                            CloseableKt.closeFinally(randomAccessFile, e);
                                             throw e;
                                         }
                                         randomAccessFile.close();
                                         tagResult = found;
                                     } catch (Throwable e) {
-                                        tagResult = new ResultFailure(e);
+                                        tagResult = new Result.Failure(e);
                                     }
-                                    hasTags = (Boolean) (tagResult instanceof ResultFailure ? Boolean.FALSE : tagResult);
+                                    hasTags = (Boolean) (tagResult instanceof Result.Failure ? Boolean.FALSE : tagResult);
                                 }
                                 if (!hasTags) {
                                     return false;
@@ -334,8 +349,8 @@ public abstract class MediaFileUtils {
      * extension and is rejected.
      */
     public static final boolean isMediaFileName(String name) {
-        String afterSlash = StringOps.substringAfterLast(name, '/', name);
-        String lowerCase = StringOps.substringAfterLast(StringOps.substringAfterLast(afterSlash, '\\', afterSlash), '.', "").toLowerCase(Locale.ROOT);
+        String afterSlash = StringsKt.substringAfterLast(name, '/', name);
+        String lowerCase = StringsKt.substringAfterLast(StringsKt.substringAfterLast(afterSlash, '\\', afterSlash), '.', "").toLowerCase(Locale.ROOT);
         return !lowerCase.equals("torrent") && mediaExtensions.contains(lowerCase);
     }
 
@@ -345,13 +360,13 @@ public abstract class MediaFileUtils {
      */
     public static final List listMediaFiles(File root) {
         if (!root.exists()) {
-            return EmptyItemList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
-        CompositeSequence walk = new CompositeSequence(root, WalkDirection.TOP_DOWN);
-        SwitchingLambda filter = new SwitchingLambda(19);
-        FilteredSequence filtered = new FilteredSequence(walk, true, filter);
-        CapturingLambda mapper = new CapturingLambda(10, root);
-        return ContextHierarchyKt.toList(new CompositeSequence(filtered, 3, mapper));
+        Sequence walk = FilesKt.walk(root, FileWalkDirection.TOP_DOWN);
+        StateReducer filter = new StateReducer(19);
+        Sequence filtered = SequencesKt.filter(walk, filter);
+        Function1<File, FileEntry> mapper = file -> new FileEntry(-1, file.getName(), FilesKt.relativeTo(file, root).getPath().replace('\\', '/'), file.length(), file.getAbsolutePath(), true);
+        return SequencesKt.toList(SequencesKt.map(filtered, mapper));
     }
 
     /**
@@ -362,7 +377,7 @@ public abstract class MediaFileUtils {
     public static final boolean namesMatch(String first, String second) {
         String normalizedFirst = normalizeName(first);
         String normalizedSecond = normalizeName(second);
-        return normalizedFirst.length() != 0 && normalizedSecond.length() != 0 && (normalizedFirst.equals(normalizedSecond) || TextUtils2.endsWith(normalizedFirst, normalizedSecond, false) || TextUtils2.endsWith(normalizedSecond, normalizedFirst, false));
+        return normalizedFirst.length() != 0 && normalizedSecond.length() != 0 && (normalizedFirst.equals(normalizedSecond) || StringsKt.endsWith(normalizedFirst, normalizedSecond, false) || StringsKt.endsWith(normalizedSecond, normalizedFirst, false));
     }
 
     /**
@@ -395,9 +410,9 @@ public abstract class MediaFileUtils {
         // without the suffix, rather than to relativePath.
         if (partialFile != null && isPartFile(partialFile) && isValidMedia(partialFile, expectedSize, true)) {
             String absolutePath = partialFile.getAbsolutePath();
-            if (TextUtils2.endsWith(absolutePath, ".part", true)) {
+            if (StringsKt.endsWith(absolutePath, ".part", true)) {
                 String absolutePath2 = partialFile.getAbsolutePath();
-                String finalPath = StringOps.removeSuffix(StringOps.removeSuffix(absolutePath2, ".part"), ".PART");
+                String finalPath = StringsKt.removeSuffix(StringsKt.removeSuffix(absolutePath2, ".part"), ".PART");
                 file = new File(finalPath);
             }
             if (file.exists()) {
@@ -423,9 +438,9 @@ public abstract class MediaFileUtils {
      * without the hyphen, giving "somefilm1.mkv".
      */
     public static final String normalizeName(String str) {
-        String withoutPart = StringOps.removeSuffix(str, ".part");
-        String afterSlash = StringOps.substringAfterLast(withoutPart, '/', withoutPart);
-        String lowerCase = StringOps.substringAfterLast(afterSlash, '\\', afterSlash).toLowerCase(Locale.ROOT);
+        String withoutPart = StringsKt.removeSuffix(str, ".part");
+        String afterSlash = StringsKt.substringAfterLast(withoutPart, '/', withoutPart);
+        String lowerCase = StringsKt.substringAfterLast(afterSlash, '\\', afterSlash).toLowerCase(Locale.ROOT);
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < lowerCase.length(); i++) {
             char ch = lowerCase.charAt(i);

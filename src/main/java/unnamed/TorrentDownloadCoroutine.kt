@@ -29,7 +29,7 @@ suspend fun runTorrentDownload(
         if (files.none { it.index == mediaType }) {
             throw IllegalArgumentException("Файл не найден в торренте")
         }
-        repository.updateState(torrentId, FocusDistanceFilter(mediaType, 2, files))
+        repository.updateState(torrentId) { TorrentJob.copy(it, null, 0f, null, null, null, files, mediaType, false, 64 + 128 + 256 + 512 + 1024 + 8192) }
 
         val session = repository.getSession()
         val isSkipped = session.skipIndices.contains(torrentId)
@@ -51,7 +51,7 @@ suspend fun runTorrentDownload(
         repository.pendingDownloads[torrentId] = PendingDownload(initialStorageId, fileName, torrentItem, torrentDir, mediaType, 0f)
         repository.startedFlags[torrentId] = AtomicBoolean(false)
 
-        val resolvedUrl = MediaHelper.resolveMediaUrl(torrentItem.fileUrl) ?: throw IOException("Некорректная ссылка на .torrent")
+        val resolvedUrl = PosterImage.resolveUrl(torrentItem.fileUrl) ?: throw IOException("Некорректная ссылка на .torrent")
         // The bytes are fetched at most once per torrent id; later calls reuse the cached array.
         val cachedBytes = repository.torrentBytesCache[torrentId] ?: repository.fetchTorrentBytes(resolvedUrl).also {
             array -> repository.torrentBytesCache[torrentId] = array
@@ -66,7 +66,7 @@ suspend fun runTorrentDownload(
         // The download runs on the repository scope, so it continues after this function returns
         // and the lock is released.
         repository.scope.launch {
-            runTorrentDownloadTask(repository, torrentId, initialStorageId, fileName, torrentItem, torrentDir)
+            TorrentDownloadTask(repository, torrentId, initialStorageId, fileName, torrentItem, torrentDir)(this)
         }
         return
     } catch (error: Throwable) {

@@ -7,6 +7,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Immutable state of one torrent download for the UI. Each change makes a new instance through
  * copy. equals and hashCode compare every field, so any changed field makes two jobs unequal.
@@ -23,7 +27,7 @@ public final class TorrentJob {
     public final TorrentStatus status;
     public final String localVideoPath;
     public final String errorMessage;
-    public final List contentFiles;
+    public final List<FileEntry> contentFiles;
     public final Integer selectedFileIndex;
     public final boolean isLoadingFileList;
 
@@ -51,7 +55,7 @@ public final class TorrentJob {
         // list to empty and 0x1000 sets the index to null. errorMessage is always null and
         // isLoadingFileList is always false. For example, mask 0x180 gives progress 0 with status
         // Idle.
-        this(torrentId, movieId, title, fileName, torrentFileUrl, torrentSize, movieTitle, (mask & 0x80) != 0 ? 0.0f : 1.0f, (mask & 0x100) != 0 ? TorrentStatus.Idle : TorrentStatus.Completed, (mask & 0x200) != 0 ? null : localVideoPath, null, (mask & 0x800) != 0 ? EmptyList.INSTANCE : contentFiles, (mask & 0x1000) != 0 ? null : selectedFileIndex, false);
+        this(torrentId, movieId, title, fileName, torrentFileUrl, torrentSize, movieTitle, (mask & 0x80) != 0 ? 0.0f : 1.0f, (mask & 0x100) != 0 ? TorrentStatus.Idle : TorrentStatus.Completed, (mask & 0x200) != 0 ? null : localVideoPath, null, (mask & 0x800) != 0 ? CollectionsKt.emptyList() : contentFiles, (mask & 0x1000) != 0 ? null : selectedFileIndex, false);
     }
 
     // Bits of mask select the value of source for the matching parameter.
@@ -80,7 +84,7 @@ public final class TorrentJob {
     public final String getDisplayTitle() {
         String displayTitle = this.movieTitle;
         if (displayTitle != null) {
-            if (StringOps.isBlank(displayTitle)) {
+            if (StringsKt.isBlank(displayTitle)) {
                 displayTitle = null;
             }
             if (displayTitle != null) {
@@ -107,7 +111,7 @@ public final class TorrentJob {
         Iterable contentFiles = this.contentFiles;
         for (Object element : contentFiles) {
             FileEntry entry = (FileEntry) element;
-            String name = entry.getName();
+            String name = entry.resolvedPath();
             FileEntry fileEntry = null;
             if (name != null) {
                 fileEntry = FileEntry.createEntry(entry, name, true);
@@ -133,7 +137,7 @@ public final class TorrentJob {
         // Fallback when no named entry exists. A null path gives an empty list.
         String filePath = this.localVideoPath;
         if (filePath == null) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         File file = new File(filePath);
         FileEntry matchingEntry = null;
@@ -159,11 +163,11 @@ public final class TorrentJob {
             file,
             fileSize2,
             false)) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         // Index -1 marks an entry that does not come from contentFiles. Its size is always the
         // on-disk length, even when a listed size was used for the check.
-        return CollectionUtils.singletonList(new FileEntry(-1, Objects.requireNonNull(file.getName()), Objects.requireNonNull(file.getName()), file.length(), filePath, true));
+        return CollectionsKt.listOf(new FileEntry(-1, Objects.requireNonNull(file.getName()), Objects.requireNonNull(file.getName()), file.length(), filePath, true));
     }
 
     @Override
@@ -180,19 +184,19 @@ public final class TorrentJob {
         if (this.movieId != other.movieId) {
             return false;
         }
-        if (!ComposeValidator.valuesEqual(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!ComposeValidator.valuesEqual(this.fileName, other.fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, other.fileName)) {
             return false;
         }
-        if (!ComposeValidator.valuesEqual(this.torrentFileUrl, other.torrentFileUrl)) {
+        if (!Intrinsics.areEqual(this.torrentFileUrl, other.torrentFileUrl)) {
             return false;
         }
-        if (!ComposeValidator.valuesEqual(this.torrentSize, other.torrentSize)) {
+        if (!Intrinsics.areEqual(this.torrentSize, other.torrentSize)) {
             return false;
         }
-        if (!ComposeValidator.valuesEqual(this.movieTitle, other.movieTitle)) {
+        if (!Intrinsics.areEqual(this.movieTitle, other.movieTitle)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This matches
@@ -203,16 +207,16 @@ public final class TorrentJob {
         if (this.status != other.status) {
             return false;
         }
-        if (!ComposeValidator.valuesEqual(this.localVideoPath, other.localVideoPath)) {
+        if (!Intrinsics.areEqual(this.localVideoPath, other.localVideoPath)) {
             return false;
         }
-        if (!ComposeValidator.valuesEqual(this.errorMessage, other.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, other.errorMessage)) {
             return false;
         }
-        if (!ComposeValidator.valuesEqual(this.contentFiles, other.contentFiles)) {
+        if (!Intrinsics.areEqual(this.contentFiles, other.contentFiles)) {
             return false;
         }
-        if (!ComposeValidator.valuesEqual(this.selectedFileIndex, other.selectedFileIndex)) {
+        if (!Intrinsics.areEqual(this.selectedFileIndex, other.selectedFileIndex)) {
             return false;
         }
         return this.isLoadingFileList == other.isLoadingFileList;

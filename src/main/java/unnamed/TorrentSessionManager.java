@@ -21,6 +21,10 @@ import com.frostwire.jlibtorrent.alerts.TorrentRemovedAlert;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 
+import kotlin.Result;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps integer indices to libtorrent handles and info hashes, and turns session alerts into tasks
  * run in order on the single LibtorrentSession handler thread.
@@ -82,10 +86,10 @@ public final class TorrentSessionManager {
             result = handle.infoHash().toHex();
             result.getClass();
         } catch (Throwable e) {
-            result = new Failure(e);
+            result = new Result.Failure(e);
         }
 
-        if (result instanceof Failure) {
+        if (result instanceof Result.Failure) {
             result = null;
         }
 
@@ -146,21 +150,21 @@ public final class TorrentSessionManager {
                 // The codes 3, 0 and 4 below tell TorrentEventTask which event fired. Skipped
                 // indices get no event.
                 if (idx != null && !skipIndices.contains(idx)) {
-                    manager.post(new TorrentEventTask(manager, idx, 3));
+                    manager.post(new DelayedTask(manager, idx, 3));
                 }
                 break;
             }
             case TORRENT_FINISHED: {
                 Integer idx = manager.indexOf((TorrentFinishedAlert) alert);
                 if (idx != null && !skipIndices.contains(idx)) {
-                    manager.post(new TorrentEventTask(manager, idx, 0));
+                    manager.post(new DelayedTask(manager, idx, 0));
                 }
                 break;
             }
             case TORRENT_ERROR: {
                 Integer idx = manager.indexOf((TorrentErrorAlert) alert);
                 if (idx != null && !skipIndices.contains(idx)) {
-                    manager.post(new TorrentEventTask(manager, idx, 4));
+                    manager.post(new DelayedTask(manager, idx, 4));
                 }
                 break;
             }
@@ -176,7 +180,7 @@ public final class TorrentSessionManager {
                 }
                 int index = idx;
                 manager.pendingIndex = null;
-                manager.post(new TorrentEventTask(manager, index, 1));
+                manager.post(new DelayedTask(manager, index, 1));
                 return;
             }
             case TORRENT_REMOVED: {
@@ -217,8 +221,8 @@ public final class TorrentSessionManager {
         }
     }
 
-    public final void post(Action block) {
-        TaskRunnable runnable = new TaskRunnable(block, 3);
+    public final void post(Function0 block) {
+        Runnable runnable = block::invoke;
         this.handler.post(runnable);
     }
 
@@ -230,9 +234,8 @@ public final class TorrentSessionManager {
         SessionManager existing = this.sessionManager;
         if (existing != null) {
             return existing;
-        } else if (!ComposeValidator.areEqual(Looper.myLooper(), this.handler.getLooper())) {
-            ErrorLog.illegalState("SessionManager must be created on LibtorrentSession thread");
-            return null;
+        } else if (!Intrinsics.areEqual(Looper.myLooper(), this.handler.getLooper())) {
+            throw new IllegalStateException("SessionManager must be created on LibtorrentSession thread");
         } else {
             // alertListener is registered before the session is stored, so no caller sees a
             // session without it.
@@ -254,10 +257,10 @@ public final class TorrentSessionManager {
             Sha1Hash hash = new Sha1Hash(infoHash);
             result = session.find(hash);
         } catch (Throwable e) {
-            result = new Failure(e);
+            result = new Result.Failure(e);
         }
 
-        if (result instanceof Failure) {
+        if (result instanceof Result.Failure) {
             result = null;
         }
 
@@ -273,13 +276,13 @@ public final class TorrentSessionManager {
      * Runs inline on the session thread, otherwise posts. Callers must not assume the action has
      * run on return.
      */
-    public final void runOnHandlerThread(Action action) {
+    public final void runOnHandlerThread(Function0 action) {
         Looper looper = Looper.myLooper();
         Handler threadHandler = this.handler;
-        if (ComposeValidator.areEqual(looper, threadHandler.getLooper())) {
-            action.run();
+        if (Intrinsics.areEqual(looper, threadHandler.getLooper())) {
+            action.invoke();
         } else {
-            TaskRunnable runnable = new TaskRunnable(action, 4);
+            Runnable runnable = action::invoke;
             threadHandler.post(runnable);
         }
     }

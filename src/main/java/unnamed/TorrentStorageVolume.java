@@ -79,7 +79,7 @@ public final class TorrentStorageVolume {
     {
         // Mixes the same six fields as equals. volumeId, kind and appFilesDir must be non-null, or
         // this throws NullPointerException.
-        return Long.hashCode( this.freeBytes ) + xp1.e( xp1.e( ( this.appFilesDir.hashCode() + ( this.kind.hashCode() + this.volumeId.hashCode() * 31 ) * 31 ) * 31, 31, this.totalBytes ), 31, this.usedBytes );
+        return Long.hashCode( this.freeBytes ) + ( ( ( ( this.appFilesDir.hashCode() + ( this.kind.hashCode() + this.volumeId.hashCode() * 31 ) * 31 ) * 31 + Long.hashCode( this.totalBytes ) ) * 31 + Long.hashCode( this.usedBytes ) ) * 31 );
     }
 
     @Override

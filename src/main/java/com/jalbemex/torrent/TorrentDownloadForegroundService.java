@@ -7,8 +7,12 @@ import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.IBinder;
+
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.ServiceCompat;
 
 import com.jalbemex.R;
 
@@ -19,23 +23,20 @@ import dagger.hilt.internal.UnsafeCasts;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.AndroidApiHelper;
-import unnamed.ColumnComponent;
-import unnamed.ComposeUtils;
-import unnamed.ComposeValidator;
-import unnamed.ContextOps;
-import unnamed.DefaultDispatcher;
-import unnamed.DispatcherConfig;
-import unnamed.DispatchersHolder;
-import unnamed.JobHandle;
-import unnamed.ListUtils;
-import unnamed.MigrationAction;
-import unnamed.NotificationChannelHelper;
-import unnamed.NotificationCompatBuilder;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+import unnamed.NotificationApi;
 import unnamed.ServiceComponent;
 import unnamed.ServiceComponentImpl;
-import unnamed.TaskScope;
 import unnamed.TorrentDownloadManager;
+import unnamed.TorrentDownloadsKt;
 import unnamed.TorrentJob;
 import unnamed.TorrentStatus;
 
@@ -61,12 +62,12 @@ public final class TorrentDownloadForegroundService extends Service implements G
 
     public boolean injected = false;
 
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
     public TorrentDownloadForegroundService() {
-        JobHandle job = ColumnComponent.newJob();
-        DefaultDispatcher defaultDispatcher = DispatchersHolder.defaultDispatcher;
-        scope = ComposeValidator.createScope(ContextOps.plus(job, DispatcherConfig.current.dispatcher));
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(defaultDispatcher));
     }
 
     /**
@@ -116,9 +117,9 @@ public final class TorrentDownloadForegroundService extends Service implements G
         // Notification channels exist only from API 26. The channel must be created before the
         // notification below is posted.
         if (Build.VERSION.SDK_INT >= 26) {
-            NotificationChannelHelper.ensureSupported();
+            NotificationApi.prepare();
             String name = getString(R.string.torrent_notification_channel);
-            NotificationChannel channel = NotificationChannelHelper.createTorrentChannel(name);
+            NotificationChannel channel = NotificationApi.createTorrentChannel(name);
             channel.setDescription(getString(R.string.torrent_notification_channel_desc));
             Object systemService = getSystemService("notification");
             systemService.getClass();
@@ -130,7 +131,7 @@ public final class TorrentDownloadForegroundService extends Service implements G
         // The field is null only if injection did not run. throwUninitialized throws, so the throw
         // null line is never reached.
         if (manager == null) {
-            ComposeValidator.throwUninitialized("downloadManager");
+            Intrinsics.throwUninitializedPropertyAccessException("downloadManager");
             throw null;
         }
         // Only active jobs go into the summary. An empty list still gives a notification, with the
@@ -148,16 +149,15 @@ public final class TorrentDownloadForegroundService extends Service implements G
         Notification notification = buildNotification(active);
 
         if (Build.VERSION.SDK_INT >= 29) {
-            AndroidApiHelper.startTorrentForeground(this, notification);
+            ServiceCompat.startForeground(this, NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
         } else {
             startForeground(NOTIFICATION_ID, notification);
         }
 
-        TaskScope taskScope = this.scope;
-        MigrationAction action = new MigrationAction(this, null, 18);
+        CoroutineScope taskScope = this.scope;
         // Runs on this service's scope, which onDestroy cancels. The work cannot outlive the
         // service.
-        ComposeUtils.launch(taskScope, null, null, action, 3);
+        TorrentDownloadsKt.followDownloads(taskScope, this, manager);
     }
 
     @Override
@@ -169,7 +169,7 @@ public final class TorrentDownloadForegroundService extends Service implements G
     @Override
     public final void onDestroy() {
         // Cancels the job launched in onCreate.
-        ComposeValidator.cancelScope(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
         super.onDestroy();
     }
 
@@ -187,7 +187,7 @@ public final class TorrentDownloadForegroundService extends Service implements G
             str = getString(R.string.torrent_notification_preparing);
             str.getClass();
         } else if (list.size() == 1) {
-            TorrentJob job = (TorrentJob) ListUtils.first(list);
+            TorrentJob job = (TorrentJob) CollectionsKt.first(list);
             String displayTitle = job.getDisplayTitle();
             // The cast truncates, so a progress of 0.999 shows 99. 100 appears only at exactly
             // 1.0.
@@ -195,7 +195,7 @@ public final class TorrentDownloadForegroundService extends Service implements G
             TorrentStatus status = job.status;
 
             switch (status) {
-                case PAUSED:
+                case Paused:
                     str = getString(R.string.torrent_notification_paused, displayTitle, value);
                     break;
                 default:
@@ -238,11 +238,11 @@ public final class TorrentDownloadForegroundService extends Service implements G
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, launchIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-        NotificationCompatBuilder builder = new NotificationCompatBuilder(this, "strom_torrent_downloads");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "strom_torrent_downloads");
 
-        builder.notification.icon = android.R.drawable.stat_sys_download;
-        builder.contentTitle = NotificationCompatBuilder.limitText(string);
-        builder.contentText = NotificationCompatBuilder.limitText(str);
+        builder.setSmallIcon(android.R.drawable.stat_sys_download);
+        builder.setContentTitle(string);
+        builder.setContentText(str);
 
         TorrentJob singleJob = list.isEmpty() ? null : list.get(0);
         String bigText = null;
@@ -251,18 +251,17 @@ public final class TorrentDownloadForegroundService extends Service implements G
             bigText = singleJob.title;
         }
 
-        builder.subText = NotificationCompatBuilder.limitText(bigText);
-        builder.contentIntent = pendingIntent;
-        builder.setFlag(2); // FLAG_ONGOING_EVENT
-        builder.setFlag(8); // FLAG_ONLY_ALERT_ONCE
+        builder.setSubText(bigText);
+        builder.setContentIntent(pendingIntent);
+        builder.setOngoing(true); // FLAG_ONGOING_EVENT
+        builder.setOnlyAlertOnce(true); // FLAG_ONLY_ALERT_ONCE
 
         // The bar shows the first job's progress even when several jobs are active. It shows 0
         // when the list is empty.
         TorrentJob progressJob = list.isEmpty() ? null : list.get(0);
         int currentProgress = progressJob != null ? (int) (progressJob.progress * 100) : 0;
 
-        builder.progressMax = 100;
-        builder.progress = currentProgress;
+        builder.setProgress(100, currentProgress, false);
 
         Notification notification = builder.build();
         notification.getClass();

@@ -12,10 +12,10 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import java.util.Map;
 
-import unnamed.ColumnComponent;
-import unnamed.ComposeValidator;
-import unnamed.ReceiverComponent;
-import unnamed.ReceiverComponentImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+import unnamed.AppComponentImpl;
+import unnamed.GeneratedAppComponent;
 import unnamed.TorrentDownloadManager;
 import unnamed.TorrentJob;
 
@@ -37,9 +37,9 @@ public final class TorrentEpisodeActionReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (lock) {
                 if (!injected) {
-                    ReceiverComponent newComponent = (ReceiverComponent) BroadcastReceiverComponentManager.generatedComponent(context);
+                    GeneratedAppComponent newComponent = (GeneratedAppComponent) BroadcastReceiverComponentManager.generatedComponent(context);
                     TorrentEpisodeActionReceiver receiver = (TorrentEpisodeActionReceiver) UnsafeCasts.unsafeCast(this);
-                    receiver.downloadManager = (TorrentDownloadManager) ((ReceiverComponentImpl) newComponent).downloadManagerProvider.get();
+                    receiver.downloadManager = (TorrentDownloadManager) ((AppComponentImpl) newComponent).downloadManagerProvider.get();
                     injected = true;
                 }
             }
@@ -48,7 +48,7 @@ public final class TorrentEpisodeActionReceiver extends BroadcastReceiver {
 
     @Override public final void onReceive(Context context, Intent intent) {
         inject(context, intent);
-        if (!ComposeValidator.areEqual(intent.getAction(), "com.jalbemex.torrent.DOWNLOAD_NEXT_EPISODE")) {
+        if (!Intrinsics.areEqual(intent.getAction(), "com.jalbemex.torrent.DOWNLOAD_NEXT_EPISODE")) {
             return;
         }
         int torrentId = intent.getIntExtra("torrent_id", -1);
@@ -59,14 +59,14 @@ public final class TorrentEpisodeActionReceiver extends BroadcastReceiver {
         }
         TorrentDownloadManager manager = downloadManager;
         if (manager == null) {
-            ComposeValidator.throwUninitialized("downloadManager");
+            Intrinsics.throwUninitializedPropertyAccessException("downloadManager");
             throw null;
         }
         TorrentJob job = (TorrentJob) ((Map) manager.state.getValue()).get(torrentId);
         // An unknown torrent, or one that converts to no item, skips the download. The
         // notification is still cancelled.
         if (job != null) {
-            MovieTorrentItem item = ColumnComponent.toTorrentItem(job);
+            MovieTorrentItem item = TorrentDownloadManager.toTorrentItem(job);
             if (item != null) {
                 manager.downloadFile(job.movieId, job.movieTitle, item, fileIndex);
             }

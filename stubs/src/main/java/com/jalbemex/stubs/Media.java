@@ -52,10 +52,12 @@ final class Media {
       int len = 2048 + (int) (((long) id * 7919 + index * 104729L) % 6144);
       byte[] data = new byte[len];
       byte[] head = ("stand-in content: torrent " + id + ", " + path + "\n").getBytes(StandardCharsets.UTF_8);
+      // MPEG-TS packets (sync byte 0x47 every 188 bytes), the first one's payload naming the file, the rest noise
       int x = id * 31 + index + 1;
       for (int i = 0; i < len; i++) {
         x ^= x << 13; x ^= x >>> 17; x ^= x << 5; // xorshift32
-        data[i] = i < head.length ? head[i] : (byte) x;
+        int at = i % 188;
+        data[i] = at == 0 ? 0x47 : i >= 4 && i - 4 < head.length ? head[i - 4] : (byte) x;
       }
       files.put(path, data);
       size += len;

@@ -1,0 +1,91 @@
+package com.jalbemex
+
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.jalbemex.core.data.dto.MovieTorrentItem
+import com.jalbemex.torrent.TorrentDownloadForegroundService
+import java.io.File
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.Backend
+import unnamed.MovieRepository
+import unnamed.StorageManager
+import unnamed.TorrentDownloadManager
+import unnamed.TorrentJob
+import unnamed.TorrentStatus
+
+/** Torrent downloads as the app runs them: the manager, the session stand-in, the foreground service, the receiver. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class TorrentTest {
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    private fun launch(): AppScreen {
+        Backend.start()
+        return AppScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+    }
+
+    private fun manager() = Backend.services().downloadManager.get() as TorrentDownloadManager
+
+    private fun torrents(movieId: Int): List<MovieTorrentItem> =
+        runBlocking { (Backend.services().movieRepository.get() as MovieRepository).getMovieTorrents(movieId, "seeders").first }
+
+    private fun AppScreen.job(id: Int, until: (TorrentJob) -> Boolean): TorrentJob {
+        settleUntil(15000) { manager().state.value[id]?.let(until) == true }
+        return manager().state.value[id]!!
+    }
+
+    private fun startedService(): TorrentDownloadForegroundService {
+        val intent = shadowOf(app).nextStartedService
+        assertEquals(TorrentDownloadForegroundService::class.java.name, intent.component!!.className)
+        return Robolectric.buildService(TorrentDownloadForegroundService::class.java, intent).create().get()
+    }
+
+    private fun Notification.text() = extras.getCharSequence(Notification.EXTRA_TEXT).toString()
+
+    @Test
+    fun aChosenEpisodeDownloadsInTheServiceIntoTheFolderThenTheNextIsOffered() {
+        val screen = launch()
+        val item = torrents(33).first()
+        manager().downloadFile(33, "Тихий отдел", item, 0)
+        val service = startedService()
+        assertEquals("Тихий отдел — 0%", shadowOf(service).lastForegroundNotification.text())
+
+        val job = screen.job(item.id) { it.status == TorrentStatus.Completed }
+        val file = File(job.localVideoPath!!)
+        val folder = (Backend.services().storageManager.get() as StorageManager).downloadRoot()
+        val inTorrent = file.relativeTo(File(folder, "movie_33/torrent_${item.id}")).path
+        assertArrayEquals(URL(Backend.url + "media/torrent-content/${item.id}/" + inTorrent).readBytes(), file.readBytes())
+        assertEquals(1f, job.progress)
+        assertTrue(shadowOf(service).isStoppedBySelf)
+
+        // The finished episode's notification offers the next one; its action is the receiver's.
+        val offer = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(42000 + item.id)
+        assertNotNull(offer)
+        app.sendBroadcast(shadowOf(offer.actions[0].actionIntent).savedIntent)
+        val next = screen.job(item.id) { it.selectedFileIndex == 1 && it.status == TorrentStatus.Completed }
+        assertTrue(File(next.localVideoPath!!).name.endsWith("E02.mp4"))
+    }
+
+    @Test
+    fun aBrokenTorrentFileEndsInAnErrorWithTheEnginesMessage() {
+        val screen = launch()
+        val item = torrents(1).first().let { it.copy(fileUrl = Backend.url + "media/posters/1.png") }
+        manager().downloadFile(1, "Северное сияние", item, 0)
+        val job = screen.job(item.id) { it.status == TorrentStatus.Error }
+        assertTrue(job.errorMessage, job.errorMessage!!.startsWith("Can't decode data"))
+    }
+}
