@@ -17,6 +17,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
@@ -28,11 +29,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
 import com.jalbemex.R
+import com.jalbemex.core.data.dto.PersonBrief
 
 /**
  * The app's colours: a dark scheme. Text colours (on*) are light on the dark backgrounds and dark
@@ -148,15 +152,16 @@ val rootContent: ComposableLambda = run {
  * once those files join the build.
  */
 fun NavGraphBuilder.appGraph(navController: NavHostController) {
-    // ScreenContentLambda3 case 0 (it waits for the catalogue's request holder and the movie page):
-    // the same callbacks, through the same navigation lambdas.
+    val holder = SearchRequest.shared
+    // ScreenContentLambda3 case 0 (it waits for the movie page): the same callbacks, through the
+    // same navigation lambdas; holder is the catalogue's pending request (rr2 there).
     composable("home") {
         HomeScreen(
             viewModel = hiltViewModel(),
             onMovieClick = { id -> CheckUtils.navigateToMovie(navController, id) },
-            onOpenCatalog = { openTab(navController, "catalog") },
-            onOpenCatalogWith = { openTab(navController, "catalog") },
-            onSearch = { openTab(navController, "catalog") },
+            onOpenCatalog = su3(holder, navController, 0),
+            onOpenCatalogWith = ku3(holder, navController, 2),
+            onSearch = su3(holder, navController, 1),
             onAppUpdate = { NavActionLambdaAlt(navController, 24).invoke() },
             onSettings = { NavActionLambdaAlt(navController, 23).invoke() },
             onProfile = { openTab(navController, "profile") },
@@ -165,34 +170,104 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
         )
     }
     composable("home/studios") {
-        HomeStudiosScreen(hiltViewModel(), { navController.popBackStack() }) { openTab(navController, "catalog") }
+        HomeStudiosScreen(hiltViewModel(), { navController.popBackStack() }, ku3(holder, navController, 0))
     }
     composable("home/collections") {
-        HomeCollectionsScreen(hiltViewModel(), { navController.popBackStack() }) { openTab(navController, "catalog") }
+        HomeCollectionsScreen(hiltViewModel(), { navController.popBackStack() }, ku3(holder, navController, 5))
+    }
+    composable("catalog") {
+        // NavGraphComposable case 15: the pending filter applied once, then the first page.
+        val viewModel = hiltViewModel<CatalogViewModel>()
+        LaunchedEffect(Unit) {
+            viewModel.pending.filter?.let { filter ->
+                viewModel.pending.filter = null
+                viewModel.applyFilter(filter)
+            }
+            viewModel.loadContent()
+            if (viewModel.pending.refreshRequested) {
+                viewModel.pending.refreshRequested = false
+                viewModel.refresh()
+            }
+        }
+        val onBack = if (navController.previousBackStackEntry != null) NavActionLambda(navController, 11) else null
+        CatalogScreen(
+            onMovieClick = { movie -> CheckUtils.navigateToMovie(navController, movie.id) },
+            onBack = { onBack?.invoke() },
+            viewModel = viewModel,
+        )
+    }
+    composable("catalog/studios") {
+        HomeStudiosScreen(hiltViewModel(), { NavActionLambda(navController, 15).invoke() }, ku3(holder, navController, 4))
+    }
+    composable("catalog/collections") {
+        HomeCollectionsScreen(hiltViewModel(), { NavActionLambda(navController, 0).invoke() }, ku3(holder, navController, 3))
     }
     composable("tv") {
         // The view model comes from the entry's Hilt factory (ViewModelSwitchingProvider id 8).
         TvChannelsScreenKt.ChannelsScreen(hiltViewModel<TvChannelsViewModel>(), currentComposer, 0)
     }
+    // ScreenContentLambda3 default: back (NavActionLambda 4), sign in (5), the person chip (the
+    // catalogue filtered by the person: the catalogue's part), navigateToMovie, feedback
+    // (NavFunctionLambda 1). A route that the graph doesn't hold yet is not opened.
+    composable("movie/{id}", arguments = listOf(navArgument("id") { type = NavType.IntType })) {
+        MovieDetailScreen(
+            onBack = { NavActionLambda(navController, 4).invoke() },
+            onLoginClick = { if (navController.graph.findNode("login") != null) NavActionLambda(navController, 5).invoke() },
+            onPersonClick = { _: PersonBrief, _: PersonRole -> openTab(navController, "catalog") },
+            onMovieClick = { id: Int -> CheckUtils.navigateToMovie(navController, id) },
+            onPlayExternal = { id: String, title: String -> if (navController.graph.findNode("feedback") != null) NavFunctionLambda(navController, 1).invoke(id, title) },
+        )
+    }
+    // NavGraphComposable 0 and 6: the favourites list, without and with back (NavActionLambda 3);
+    // NavActionLambda 1/2 sign in.
+    composable("favorites") {
+        FavoritesScreen(
+            onMovieClick = { id -> CheckUtils.navigateToMovie(navController, id) },
+            onLoginClick = { if (navController.graph.findNode("login") != null) NavActionLambda(navController, 1).invoke() },
+        )
+    }
+    composable("profile/favorites") {
+        FavoritesScreen(
+            onMovieClick = { id -> CheckUtils.navigateToMovie(navController, id) },
+            onLoginClick = { if (navController.graph.findNode("login") != null) NavActionLambda(navController, 2).invoke() },
+            onBack = { NavActionLambda(navController, 3).invoke() },
+        )
+    }
+    // NavGraphComposable case 1: the Profile tab (NavActionLambdaAlt 13..22).
+    composable("profile") {
+        val a = { id: Int -> { NavActionLambdaAlt(navController, id).invoke(); Unit } }
+        profileScreen(a(13), a(14), a(15), a(16), a(17), a(18), a(19), a(20), a(21), a(22))
+    }
+    // NavGraphComposable case 10: the profile editor (back NavActionLambdaAlt 7).
+    composable("profile/edit") {
+        profileEditScreen({ NavActionLambdaAlt(navController, 7).invoke() })
+    }
+    // NavGraphComposable case 9: sign-in (back NavActionLambda 16, sign-up 17).
+    composable("login") {
+        loginScreen({ NavActionLambda(navController, 16).invoke() }, { NavActionLambda(navController, 17).invoke() })
+    }
+    // NavGraphComposable case 11: sign-up (back NavActionLambda 12).
+    composable("register") {
+        registerScreen({ NavActionLambda(navController, 12).invoke() })
+    }
+    // NavGraphComposable 4 and 16: the watch history, back / sign-in by NavActionLambda 13, 14 and 9, 10.
+    composable("profile/watch-history") {
+        watchHistoryScreen({ NavActionLambda(navController, 13).invoke() }, { id -> CheckUtils.navigateToMovie(navController, id as Int) },
+            { NavActionLambda(navController, 14).invoke() })
+    }
+    composable("catalog/watch-history") {
+        watchHistoryScreen({ NavActionLambda(navController, 9).invoke() }, { id -> CheckUtils.navigateToMovie(navController, id as Int) },
+            { NavActionLambda(navController, 10).invoke() })
+    }
     // Not registered yet: their bodies call screens that don't compile in this branch. The case
     // numbers are NavGraphComposable's (NG) and ScreenContentLambda3's (SC3); routes marked (?) are
     // inferred from the callbacks a case hands its screen.
-    //   "catalog"                          NG 15: CatalogScreenKt.CatalogScreen + CatalogViewModel
-    //   "favorites"                        NG 0:  ResourceUtils.navGraph (no back)
-    //   "profile"                          NG 1:  ComposeHelpers.AdWatchScreen (= profileScreen)
     //   "profile/activity"                 NG 2:  ClickHandlerKt.handleClick (= ActivityScreen)
-    //   "profile/watch-history"            NG 4:  AppUtilsKt.renderHistoryScreen
-    //   "catalog/watch-history"            NG 16: AppUtilsKt.renderHistoryScreen
     //   "profile/downloads"                NG 5:  ComposeHelpers.downloadsList
-    //   "profile/favorites"                NG 6:  ResourceUtils.navGraph (with back)
     //   "profile/lists"                    NG 7:  ListDialogsKt.ListDialogsHost
     //   "catalog/lists"                    NG default (17): ListDialogsKt.ListDialogsHost
     //   "profile/lists/{listId}"           NG 8:  MovieListKt.MovieListScreen
     //   "app/settings", "profile/settings" NG 12 / 13 (?): ActionRowKt.actionRow / wideActionRow
-    //   "profile/edit"                     NG 10 (?): AppUtilsKt.renderScreen
-    //   "login", "register"                NG 9 / 11 (?): ContentScaffold.scaffold / ComposeTypography.label
     //   "app/update"                       NG 3 (?):  ToolbarKt.button
     //   "feedback?movieId={id}&movieTitle={title}"  NG 14 (?): OptionalSerializers.bind
-    //   "catalog/studios", "catalog/collections"  SC3 3 / 4 (?): DtHelper.show / ComposeUtils.show
-    //   "movie/{id}" (Int id)              SC3 default: MovieDetailScreenKt.MovieDetailScreen
 }

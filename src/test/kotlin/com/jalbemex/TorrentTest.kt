@@ -70,6 +70,7 @@ class TorrentTest {
         val inTorrent = file.relativeTo(File(folder, "movie_33/torrent_${item.id}")).path
         assertArrayEquals(URL(Backend.url + "media/torrent-content/${item.id}/" + inTorrent).readBytes(), file.readBytes())
         assertEquals(1f, job.progress)
+        screen.settleUntil { shadowOf(service).isStoppedBySelf }
         assertTrue(shadowOf(service).isStoppedBySelf)
 
         // The finished episode's notification offers the next one; its action is the receiver's.
