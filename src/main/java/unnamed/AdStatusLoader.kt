@@ -7,20 +7,20 @@ import kotlinx.coroutines.flow.update
  * Failures are dropped here. No loading flag changes, and an existing error message stays until a
  * call succeeds.
  */
-internal suspend fun CoroutineScope.loadAdStatusQuiet(holder: PlaybackJob) {
+internal suspend fun CoroutineScope.loadAdStatusQuiet(holder: AdViewModel) {
     val result = runCatching { holder.repository.getAdStatus() }
     result.onSuccess { status ->
-        holder.state.update { it.copy(adInfo = status.toAdInfo(), adErrorMessage = null) }
+        holder.state.update { it.copy(adInfo = status, adErrorMessage = null) }
     }
 }
 
-internal suspend fun CoroutineScope.loadAdStatusLoading(holder: PlaybackJob) {
+internal suspend fun CoroutineScope.loadAdStatusLoading(holder: AdViewModel) {
     // The flag is set before the request so it shows during the call. Both the success and the
     // failure path clear it.
     holder.state.update { it.copy(isLoadingAd = true, adErrorMessage = null) }
     val result = runCatching { holder.repository.getAdStatus() }
     result.onSuccess { status ->
-        holder.state.update { it.copy(adInfo = status.toAdInfo(), isLoadingAd = false) }
+        holder.state.update { it.copy(adInfo = status, isLoadingAd = false) }
     }
     result.exceptionOrNull()?.let { error ->
         holder.state.update {
@@ -29,7 +29,7 @@ internal suspend fun CoroutineScope.loadAdStatusLoading(holder: PlaybackJob) {
     }
 }
 
-internal suspend fun CoroutineScope.loadAdStatusWithCode(holder: PlaybackJob) {
+internal suspend fun CoroutineScope.loadAdStatusWithCode(holder: AdViewModel) {
     holder.state.update { it.copy(isStartingAd = true, adErrorMessage = null) }
     val result = runCatching { holder.repository.getAdStatus() }
     result.onSuccess { status ->
@@ -42,7 +42,7 @@ internal suspend fun CoroutineScope.loadAdStatusWithCode(holder: PlaybackJob) {
             status.canWatch.not() -> {
                 holder.state.update {
                     it.copy(
-                        adInfo = status.toAdInfo(),
+                        adInfo = status,
                         isStartingAd = false,
                         adErrorMessage = "Дневной лимит просмотров рекламы исчерпан",
                     )
@@ -55,7 +55,7 @@ internal suspend fun CoroutineScope.loadAdStatusWithCode(holder: PlaybackJob) {
                 val closeSeconds = status.adCloseSeconds.coerceAtLeast(minimumValue = 1)
                 holder.state.update {
                     it.copy(
-                        adInfo = status.toAdInfo(),
+                        adInfo = status,
                         adCode = AdPlayback(
                             adCode = status.adCode,
                             closeSeconds = closeSeconds,

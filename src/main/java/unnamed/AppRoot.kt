@@ -174,13 +174,16 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
         // The view model comes from the entry's Hilt factory (ViewModelSwitchingProvider id 8).
         TvChannelsScreenKt.ChannelsScreen(hiltViewModel<TvChannelsViewModel>(), currentComposer, 0)
     }
+    composable("profile/activity") {
+        // NavGraphComposable case 2: back, and sign-in through NavActionLambdaAlt 0 and 1.
+        ClickHandlerKt.ActivityScreen(NavActionLambdaAlt(navController, 0), NavActionLambdaAlt(navController, 1), navController, null, currentComposer, 0)
+    }
     // Not registered yet: their bodies call screens that don't compile in this branch. The case
     // numbers are NavGraphComposable's (NG) and ScreenContentLambda3's (SC3); routes marked (?) are
     // inferred from the callbacks a case hands its screen.
     //   "catalog"                          NG 15: CatalogScreenKt.CatalogScreen + CatalogViewModel
     //   "favorites"                        NG 0:  ResourceUtils.navGraph (no back)
     //   "profile"                          NG 1:  ComposeHelpers.AdWatchScreen (= profileScreen)
-    //   "profile/activity"                 NG 2:  ClickHandlerKt.handleClick (= ActivityScreen)
     //   "profile/watch-history"            NG 4:  AppUtilsKt.renderHistoryScreen
     //   "catalog/watch-history"            NG 16: AppUtilsKt.renderHistoryScreen
     //   "profile/downloads"                NG 5:  ComposeHelpers.downloadsList

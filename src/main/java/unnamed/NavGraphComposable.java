@@ -190,7 +190,7 @@ public final class NavGraphComposable implements Function4 {
                     rememberedValue2 = new NavActionLambdaAlt(navHostController, 1);
                     current.updateRememberedValue(rememberedValue2);
                 }
-                ClickHandlerKt.handleClick(action1, (Function0) rememberedValue2, navHostController, null, current, 0);
+                ClickHandlerKt.ActivityScreen(action1, (Function0) rememberedValue2, navHostController, null, current, 0);
                 return Unit.INSTANCE;
             }
             case 3: {

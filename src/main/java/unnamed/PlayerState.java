@@ -4,6 +4,8 @@ import com.jalbemex.core.data.dto.UserPointsProfile;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable screen state; every change builds a new instance through copy. equals, hashCode,
  * toString and the copy mask must all follow the same field order.

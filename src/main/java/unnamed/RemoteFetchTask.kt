@@ -1,8 +1,8 @@
 package unnamed
 
-private class RemoteFetchTask(
+internal class RemoteFetchTask(
     private val kind: Int,
-    private val owner: PlayerController
+    private val owner: ActivityViewModel
 ) {
     /**
      * Kind 0 loads the leaderboard, 1 user points, any other kind the first 20 transactions.
@@ -10,6 +10,6 @@ private class RemoteFetchTask(
     suspend operator fun invoke(): Any? = when (kind) {
         0 -> owner.repository.getLeaderboard()
         1 -> owner.repository.getUserPoints()
-        else -> owner.repository.getPointTransactions(page = 1, size = 20)
+        else -> owner.repository.getPointTransactions(page = 1, perPage = 20)
     }
 }

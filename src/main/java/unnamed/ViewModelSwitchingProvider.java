@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
  * component's SavedStateHandle. The map keys of ViewModelMapProvider and
  * ActivityComponentImpl.getViewModelKeys name the view model behind each id (its class name).
  * Ids 0 to 3 are MoviesViewModel, ListViewModel, StateViewModel and MovieDetailViewModel, id 8 is
- * TvChannelsViewModel; the view models of the other ids are not written yet and have no key. An id
+ * TvChannelsViewModel, 12 ActivityViewModel and 13 AdViewModel; the view models of the other ids are not written yet and have no key. An id
  * without a case throws AssertionError.
  */
 public final class ViewModelSwitchingProvider implements TypedProvider {
@@ -16,6 +16,8 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
     public static final String STATE_VIEW_MODEL_KEY = "unnamed.StateViewModel";
     public static final String MOVIE_DETAIL_VIEW_MODEL_KEY = "unnamed.MovieDetailViewModel";
     public static final String TV_CHANNELS_VIEW_MODEL_KEY = "unnamed.TvChannelsViewModel";
+    public static final String ACTIVITY_VIEW_MODEL_KEY = "unnamed.ActivityViewModel";
+    public static final String AD_VIEW_MODEL_KEY = "unnamed.AdViewModel";
 
     public final AppComponentImpl singletonComponent;
     public final ViewModelMapProvider viewModelComponent;
@@ -37,6 +39,10 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
             case 8:
                 return new TvChannelsViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(),
                         ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.serviceModule.contextModule));
+            case 12:
+                return new ActivityViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(), (SessionMigrator) this.singletonComponent.serviceModule.sessionMigrator.get());
+            case 13:
+                return new AdViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get());
             default:
                 throw new AssertionError(this.id);
         }

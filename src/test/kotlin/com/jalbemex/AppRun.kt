@@ -7,14 +7,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import android.os.Looper
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
 import unnamed.Backend
+import unnamed.MovieRepository
+import java.time.Duration
 import java.io.File
 
 /**
  * Starts the app as a person would (README: ./run-app.sh): MainActivity with TelegidApplication under Robolectric,
  * against the backend stand-in, then takes the steps of -Djalbemex.steps (separated by ";"):
  * `route:home`, `click:Каталог` (or `click:Все@Студии`: the first "Все" after "Студии"), `type:Поиск=текст`, `key:DPAD_DOWN`, `scroll:Новинки=800` (the list holding that
- * text, by pixels), `find:Студии` (scroll the screen's list until the text shows), `wait:500`.
+ * text, by pixels), `find:Студии` (scroll the screen's list until the text shows), `wait:500` (the app's clock runs on as long),
+ * `login:demo@example.com=demo12345` (sign in through the app's repository).
  * After the start and after each step it writes the screen's text (NN-step.txt) and a picture (NN-step.png) to
  * -Djalbemex.out (default app/target/app-run).
  */
@@ -48,7 +54,9 @@ class AppRun {
                 "key" -> screen.press(KeyEvent.keyCodeFromString(if (arg.startsWith("KEYCODE_")) arg else "KEYCODE_$arg"))
                 "scroll" -> arg.split('=', limit = 2).let { screen.scroll(it[0], it.getOrElse(1) { "800" }.toFloat()) }
                 "find" -> screen.scrollTo(arg)
-                "wait" -> Thread.sleep(arg.toLong())
+                "wait" -> { Thread.sleep(arg.toLong()); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(arg.toLong())) }
+                // Signs in through the app's repository (the sign-in screen is another issue's): login:email=password
+                "login" -> arg.split('=', limit = 2).let { runBlocking { (Backend.services().movieRepository.get() as MovieRepository).login(it[0], it[1]) } }
                 else -> error("unknown step $step")
             }
             screen.settleUntil(1500) { false }

@@ -36,7 +36,15 @@ class AppScreen(val activity: Activity) {
         }
     }
 
-    fun root(): ViewRootForTest? = find(activity.window.decorView)
+    /** The top window's Compose root: a dialog's when one shows, else the activity's. */
+    fun root(): ViewRootForTest? = windowViews().asReversed().firstNotNullOfOrNull(::find) ?: find(activity.window.decorView)
+
+    private fun windowViews(): List<View> = runCatching {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+    }.getOrDefault(emptyList())
 
     private fun find(v: View): ViewRootForTest? {
         if (v is ViewRootForTest) return v
