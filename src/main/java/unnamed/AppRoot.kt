@@ -259,10 +259,13 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
         watchHistoryScreen({ NavActionLambda(navController, 9).invoke() }, { id -> CheckUtils.navigateToMovie(navController, id as Int) },
             { NavActionLambda(navController, 10).invoke() })
     }
+    composable("profile/activity") {
+        // NavGraphComposable case 2: back, and sign-in through NavActionLambdaAlt 0 and 1.
+        ClickHandlerKt.ActivityScreen(NavActionLambdaAlt(navController, 0), NavActionLambdaAlt(navController, 1), navController, null, currentComposer, 0)
+    }
     // Not registered yet: their bodies call screens that don't compile in this branch. The case
     // numbers are NavGraphComposable's (NG) and ScreenContentLambda3's (SC3); routes marked (?) are
     // inferred from the callbacks a case hands its screen.
-    //   "profile/activity"                 NG 2:  ClickHandlerKt.handleClick (= ActivityScreen)
     //   "profile/downloads"                NG 5:  ComposeHelpers.downloadsList
     //   "profile/lists"                    NG 7:  ListDialogsKt.ListDialogsHost
     //   "catalog/lists"                    NG default (17): ListDialogsKt.ListDialogsHost

@@ -74,6 +74,8 @@ public final class ViewModelMapProvider extends ViewModelComponentBase {
         mapBuilder.put(ViewModelSwitchingProvider.FAVORITES_VIEW_MODEL_KEY, this.viewModelProvider19);
         mapBuilder.put(ViewModelSwitchingProvider.CATALOG_VIEW_MODEL_KEY, this.viewModelProvider4);
         mapBuilder.put(ViewModelSwitchingProvider.SETTINGS_VIEW_MODEL_KEY, this.viewModelProvider14);
+        mapBuilder.put(ViewModelSwitchingProvider.ACTIVITY_VIEW_MODEL_KEY, this.viewModelProvider12);
+        mapBuilder.put(ViewModelSwitchingProvider.AD_VIEW_MODEL_KEY, this.viewModelProvider13);
         ImmutableMap builtMap = mapBuilder.build();
         return LazyClassKeyMap.of(builtMap);
     }

@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
  * component's SavedStateHandle. The map keys of ViewModelMapProvider and
  * ActivityComponentImpl.getViewModelKeys name the view model behind each id (its class name).
  * Ids 0 to 3 are MoviesViewModel, ListViewModel, StateViewModel and MovieDetailViewModel, id 8 is
- * TvChannelsViewModel; the view models of the other ids are not written yet and have no key. An id
+ * TvChannelsViewModel, 12 ActivityViewModel and 13 AdViewModel; the view models of the other ids are not written yet and have no key. An id
  * without a case throws AssertionError.
  */
 public final class ViewModelSwitchingProvider implements TypedProvider {
@@ -22,6 +22,8 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
     public static final String SETTINGS_VIEW_MODEL_KEY = "unnamed.SettingsViewModel";
     public static final String APP_UPDATER_KEY = "unnamed.AppUpdater";
     public static final String FEEDBACK_VIEW_MODEL_KEY = "unnamed.FeedbackViewModel";
+    public static final String ACTIVITY_VIEW_MODEL_KEY = "unnamed.ActivityViewModel";
+    public static final String AD_VIEW_MODEL_KEY = "unnamed.AdViewModel";
 
     public final AppComponentImpl singletonComponent;
     public final ViewModelMapProvider viewModelComponent;
@@ -52,6 +54,10 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
                         (SessionRepository) this.singletonComponent.serviceModule.sessionRepository.get());
             case 14:
                 return new SettingsViewModel((AppConfig) this.singletonComponent.serviceModule.appConfig.get(), (LocalDataSource) this.singletonComponent.serviceModule.localDataSource.get(), (SessionMigrator) this.singletonComponent.serviceModule.sessionMigrator.get());
+            case 12:
+                return new ActivityViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(), (SessionMigrator) this.singletonComponent.serviceModule.sessionMigrator.get());
+            case 13:
+                return new AdViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get());
             default:
                 throw new AssertionError(this.id);
         }
