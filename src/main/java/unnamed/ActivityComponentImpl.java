@@ -51,6 +51,7 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         keys.put(ViewModelSwitchingProvider.STATE_VIEW_MODEL_KEY, Boolean.TRUE);
         keys.put(ViewModelSwitchingProvider.MOVIE_DETAIL_VIEW_MODEL_KEY, Boolean.TRUE);
         keys.put(ViewModelSwitchingProvider.TV_CHANNELS_VIEW_MODEL_KEY, Boolean.TRUE);
+        keys.put(ViewModelSwitchingProvider.MOVIE_LISTS_VIEW_MODEL_KEY, Boolean.TRUE);
         return LazyClassKeyMap.of(keys.build());
     }
 

@@ -174,6 +174,13 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
         // The view model comes from the entry's Hilt factory (ViewModelSwitchingProvider id 8).
         TvChannelsScreenKt.ChannelsScreen(hiltViewModel<TvChannelsViewModel>(), currentComposer, 0)
     }
+    // NG 7 and NG default (17): "My lists" (MovieListsViewModel, id 6): back, open a list, sign in.
+    composable("profile/lists") {
+        MovieListComposables.ListDialogsHost(NavActionLambdaAlt(navController, 5), NavFunctionLambdaAlt(navController, 2), NavActionLambdaAlt(navController, 6), null, currentComposer, 0)
+    }
+    composable("catalog/lists") {
+        MovieListComposables.ListDialogsHost(NavActionLambdaAlt(navController, 28), NavFunctionLambdaAlt(navController, 3), NavActionLambdaAlt(navController, 29), null, currentComposer, 0)
+    }
     // Not registered yet: their bodies call screens that don't compile in this branch. The case
     // numbers are NavGraphComposable's (NG) and ScreenContentLambda3's (SC3); routes marked (?) are
     // inferred from the callbacks a case hands its screen.
@@ -185,8 +192,6 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
     //   "catalog/watch-history"            NG 16: AppUtilsKt.renderHistoryScreen
     //   "profile/downloads"                NG 5:  ComposeHelpers.downloadsList
     //   "profile/favorites"                NG 6:  ResourceUtils.navGraph (with back)
-    //   "profile/lists"                    NG 7:  ListDialogsKt.ListDialogsHost
-    //   "catalog/lists"                    NG default (17): ListDialogsKt.ListDialogsHost
     //   "profile/lists/{listId}"           NG 8:  MovieListKt.MovieListScreen
     //   "app/settings", "profile/settings" NG 12 / 13 (?): ActionRowKt.actionRow / wideActionRow
     //   "profile/edit"                     NG 10 (?): AppUtilsKt.renderScreen

@@ -1,14 +1,29 @@
 package unnamed;
 
-public final class ListViewModel extends ViewModelBase {
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class ListViewModel extends ViewModel {
     public final MovieRepository repository;
     public final int listId;
-    public final StateObserver isLoggedIn;
-    public final MutableState2 stateFlow;
-    public final StateObserver stateHolder;
+    public final StateFlow<Boolean> isLoggedIn;
+    public final MutableStateFlow<ListScreenState> stateFlow;
+    public final StateFlow<ListScreenState> stateHolder;
     public int busyCount;
 
-    public ListViewModel(SavedStateHandleStore savedStateHandleStore, MovieRepository movieRepository) {
+    public ListViewModel(StateHandle savedStateHandleStore, MovieRepository movieRepository) {
         savedStateHandleStore.getClass();
         movieRepository.getClass();
         this.repository = movieRepository;
@@ -16,22 +31,43 @@ public final class ListViewModel extends ViewModelBase {
         // A missing listId fails construction. A value that isn't a Number fails at the cast
         // below.
         if (value == null) {
-            ErrorLog.illegalState("Required value was null.");
-            throw null;
+            throw new IllegalStateException("Required value was null.");
         }
         this.listId = ((Number) value).intValue();
         // Holds false until the profile state emits. Sharing is given a 5000 ms timeout argument.
-        this.isLoggedIn = FlowUtils.stateIn(movieRepository.profileState, ComposeButtonStyle.viewModelScope(this), new SharingTimeout(5000L, Long.MAX_VALUE), Boolean.FALSE);
+        this.isLoggedIn = FlowKt.stateIn(ListStates.signedIn(movieRepository), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         // The initial state has an empty title and empty items, with every flag false.
-        this.stateFlow = ComposableSingletonsMain.mutableStateFlow(new ListScreenState(this.listId, "", EmptyItems.INSTANCE, false, false, false, null, false, false, null));
-        this.stateHolder = new StateObserver(this.stateFlow);
+        this.stateFlow = StateFlowKt.MutableStateFlow(new ListScreenState(this.listId, "", CollectionsKt.emptyList(), false, false, false, null, false, false, null));
+        this.stateHolder = FlowKt.asStateFlow(this.stateFlow);
         // Set to 1 before each launch, both here and in refresh.
         this.busyCount = 1;
-        ComposeUtils.launch(ComposeButtonStyle.viewModelScope(this), null, null, new MigrationAction(this, null, 22), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) ListStates.watchLogin(this));
     }
 
     public final void refresh() {
         this.busyCount = 1;
-        ComposeUtils.launch(ComposeButtonStyle.viewModelScope(this), null, null, new ListLoadTask(1, null, this), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeStateJob(1, this));
+    }
+
+    /** The screen's load and retry: the first page again. */
+    public final void load() {
+        refresh();
+    }
+
+    public final void removeMovie(int movieId) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MovieListUpdater(movieId, null, this));
+    }
+
+    public final void clearAll() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeStateJob(0, this));
+    }
+
+    public final void loadMore() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) ListStates.loadMoreTask(this));
+    }
+
+    /** The snackbar has shown the message. */
+    public final void clearMessage() {
+        ListStates.clearMessage(this);
     }
 }

@@ -348,7 +348,7 @@ public final class NavGraphComposable implements Function4 {
                 }
                 // The default branch calls the same host with NavActionLambdaAlt 28 and 29 and
                 // NavFunctionLambdaAlt 3, instead of 5, 2 and 6.
-                ListDialogsKt.ListDialogsHost(action1, function1, (Function0) rememberedValue3, null, current, 0);
+                MovieListComposables.ListDialogsHost(action1, function1, (Function0) rememberedValue3, null, current, 0);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -381,7 +381,7 @@ public final class NavGraphComposable implements Function4 {
                     rememberedValue3 = new NavActionLambdaAlt(navHostController, 4);
                     current.updateRememberedValue(rememberedValue3);
                 }
-                MovieListKt.MovieListScreen(action1, function1, (Function0) rememberedValue3, null, current, 0);
+                CommonUtils.movieListScreen(action1, function1, (Function0) rememberedValue3, null, current, 0);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -660,7 +660,7 @@ public final class NavGraphComposable implements Function4 {
                     rememberedValue3 = new NavActionLambdaAlt(navHostController, 29);
                     current.updateRememberedValue(rememberedValue3);
                 }
-                ListDialogsKt.ListDialogsHost(action1, function1, (Function0) rememberedValue3, null, current, 0);
+                MovieListComposables.ListDialogsHost(action1, function1, (Function0) rememberedValue3, null, current, 0);
                 return Unit.INSTANCE;
             }
         }

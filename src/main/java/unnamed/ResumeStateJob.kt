@@ -9,20 +9,20 @@ import kotlinx.coroutines.flow.update
  */
 class ResumeStateJob(
     val mode: Int,
-    val owner: StateOwner,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    val owner: ListViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val api = owner.repository
-        val ui = owner.state
+        val ui = owner.stateFlow
         if (mode == 0) {
             ui.update { it.copy(isClearing = true, error = null) }
             // A failed clear keeps the current items and only reports the error.
-            runCatching { api.service.clear() }
-                .onSuccess { ui.update { it.copy(items = emptyList(), isClearing = false) } }
+            runCatching { api.api.clearList(owner.listId) }
+                .onSuccess { ui.update { it.copy(items = emptyList(), isClearing = false, message = "list_cleared") } }
                 .onFailure { e -> ui.update { it.copy(isClearing = false, error = api.errorMessage(e)) } }
         } else {
             // Without a login no page is requested, and the flag sends the UI to login instead.
-            if (!owner.session.isLoggedIn.value) {
+            if (!owner.isLoggedIn.value) {
                 ui.update { it.copy(isLoading = false, requiresLogin = true) }
                 return
             }
@@ -30,9 +30,9 @@ class ResumeStateJob(
             ui.update { it.copy(isLoading = it.items.isEmpty(), requiresLogin = false, error = null) }
             // Loads page 1 with 20 items; on success its items replace the list rather than being
             // appended.
-            runCatching { api.loadPage(1, 20) }
+            runCatching { api.loadListPage(owner.listId, 1, 20) }
                 .onSuccess { page ->
-                    ui.update { it.copy(items = page.items, isLoading = false, hasMore = page.hasMore) }
+                    ui.update { it.copy(title = page.title, items = page.items, isLoading = false, hasMore = page.hasMore) }
                 }
                 .onFailure { e -> ui.update { it.copy(isLoading = false, error = api.errorMessage(e)) } }
         }

@@ -14,7 +14,7 @@ import java.io.File
  * Starts the app as a person would (README: ./run-app.sh): MainActivity with TelegidApplication under Robolectric,
  * against the backend stand-in, then takes the steps of -Djalbemex.steps (separated by ";"):
  * `route:home`, `click:Каталог` (or `click:Все@Студии`: the first "Все" after "Студии"), `type:Поиск=текст`, `key:DPAD_DOWN`, `scroll:Новинки=800` (the list holding that
- * text, by pixels), `find:Студии` (scroll the screen's list until the text shows), `wait:500`.
+ * text, by pixels), `find:Студии` (scroll the screen's list until the text shows), `wait:500`, `login:email=password`.
  * After the start and after each step it writes the screen's text (NN-step.txt) and a picture (NN-step.png) to
  * -Djalbemex.out (default app/target/app-run).
  */
@@ -49,6 +49,8 @@ class AppRun {
                 "scroll" -> arg.split('=', limit = 2).let { screen.scroll(it[0], it.getOrElse(1) { "800" }.toFloat()) }
                 "find" -> screen.scrollTo(arg)
                 "wait" -> Thread.sleep(arg.toLong())
+                // login:demo@example.com=demo12345 signs in through the app's repository (as the login screen does)
+                "login" -> arg.split('=', limit = 2).let { kotlinx.coroutines.runBlocking { (Backend.services().movieRepository.get() as unnamed.MovieRepository).login(it[0], it[1]) } }
                 else -> error("unknown step $step")
             }
             screen.settleUntil(1500) { false }

@@ -36,7 +36,10 @@ class AppScreen(val activity: Activity) {
         }
     }
 
-    fun root(): ViewRootForTest? = find(activity.window.decorView)
+    /** A dialog on top (its own window) is what a person sees and touches. */
+    private fun dialog(): android.app.Dialog? = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    fun root(): ViewRootForTest? = dialog()?.window?.decorView?.let(::find) ?: find(activity.window.decorView)
 
     private fun find(v: View): ViewRootForTest? {
         if (v is ViewRootForTest) return v
@@ -133,7 +136,12 @@ class AppScreen(val activity: Activity) {
     fun draw(): Bitmap {
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        view.draw(canvas)
+        dialog()?.window?.decorView?.let { d ->
+            canvas.translate((view.width - d.width) / 2f, (view.height - d.height) / 2f)
+            d.draw(canvas)
+        }
         return bitmap
     }
 
