@@ -263,12 +263,17 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
         // NavGraphComposable case 2: back, and sign-in through NavActionLambdaAlt 0 and 1.
         ClickHandlerKt.ActivityScreen(NavActionLambdaAlt(navController, 0), NavActionLambdaAlt(navController, 1), navController, null, currentComposer, 0)
     }
+    // NG 7 and NG default (17): "My lists" (MovieListsViewModel, id 6): back, open a list, sign in.
+    composable("profile/lists") {
+        MovieListComposables.ListDialogsHost(NavActionLambdaAlt(navController, 5), NavFunctionLambdaAlt(navController, 2), NavActionLambdaAlt(navController, 6), null, currentComposer, 0)
+    }
+    composable("catalog/lists") {
+        MovieListComposables.ListDialogsHost(NavActionLambdaAlt(navController, 28), NavFunctionLambdaAlt(navController, 3), NavActionLambdaAlt(navController, 29), null, currentComposer, 0)
+    }
     // Not registered yet: their bodies call screens that don't compile in this branch. The case
     // numbers are NavGraphComposable's (NG) and ScreenContentLambda3's (SC3); routes marked (?) are
     // inferred from the callbacks a case hands its screen.
     //   "profile/downloads"                NG 5:  ComposeHelpers.downloadsList
-    //   "profile/lists"                    NG 7:  ListDialogsKt.ListDialogsHost
-    //   "catalog/lists"                    NG default (17): ListDialogsKt.ListDialogsHost
     //   "profile/lists/{listId}"           NG 8:  MovieListKt.MovieListScreen
     //   "app/settings", "profile/settings" NG 12 / 13 (?): ActionRowKt.actionRow / wideActionRow
     //   "app/update"                       NG 3 (?):  ToolbarKt.button

@@ -76,6 +76,7 @@ public final class ViewModelMapProvider extends ViewModelComponentBase {
         mapBuilder.put(ViewModelSwitchingProvider.SETTINGS_VIEW_MODEL_KEY, this.viewModelProvider14);
         mapBuilder.put(ViewModelSwitchingProvider.ACTIVITY_VIEW_MODEL_KEY, this.viewModelProvider12);
         mapBuilder.put(ViewModelSwitchingProvider.AD_VIEW_MODEL_KEY, this.viewModelProvider13);
+        mapBuilder.put(ViewModelSwitchingProvider.MOVIE_LISTS_VIEW_MODEL_KEY, this.viewModelProvider6);
         ImmutableMap builtMap = mapBuilder.build();
         return LazyClassKeyMap.of(builtMap);
     }

@@ -24,6 +24,7 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
     public static final String FEEDBACK_VIEW_MODEL_KEY = "unnamed.FeedbackViewModel";
     public static final String ACTIVITY_VIEW_MODEL_KEY = "unnamed.ActivityViewModel";
     public static final String AD_VIEW_MODEL_KEY = "unnamed.AdViewModel";
+    public static final String MOVIE_LISTS_VIEW_MODEL_KEY = "unnamed.MovieListsViewModel";
 
     public final AppComponentImpl singletonComponent;
     public final ViewModelMapProvider viewModelComponent;
@@ -40,12 +41,16 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
         switch (this.id) {
             case 0:
                 return new MoviesViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(), new StateHandle(this.viewModelComponent.savedStateHandle));
+            case 1:
+                return new ListViewModel(new StateHandle(this.viewModelComponent.savedStateHandle), (MovieRepository) this.singletonComponent.serviceModule.movieRepository.get());
             case 3:
                 return new MovieDetailViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(), new StateHandle(this.viewModelComponent.savedStateHandle));
             case 19:
                 return new FavoritesViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get());
             case 4:
                 return new CatalogViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(), SearchRequest.shared);
+            case 6:
+                return new MovieListsViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get());
             case 8:
                 return new TvChannelsViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(),
                         ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.serviceModule.contextModule));
