@@ -22,7 +22,6 @@ import java.io.File
  * `route:home`, `click:Каталог` (or `click:Все@Студии`: the first "Все" after "Студии"), `type:Поиск=текст`, `key:DPAD_DOWN`, `scroll:Новинки=800` (the list holding that
  * text, by pixels), `find:Студии` (scroll the screen's list until the text shows), `wait:500` (the app's clock runs on as long),
  * `login:demo@example.com=demo12345` (sign in through the app's repository).
- * text, by pixels), `find:Студии` (scroll the screen's list until the text shows), `wait:500`, `login:email=password`.
  * After the start and after each step it writes the screen's text (NN-step.txt) and a picture (NN-step.png) to
  * -Djalbemex.out (default app/target/app-run).
  */
@@ -61,9 +60,6 @@ class AppRun {
                 "wait" -> { Thread.sleep(arg.toLong()); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(arg.toLong())) }
                 // Signs in through the app's repository (the sign-in screen is another issue's): login:email=password
                 "login" -> arg.split('=', limit = 2).let { runBlocking { (Backend.services().movieRepository.get() as MovieRepository).login(it[0], it[1]) } }
-                "wait" -> Thread.sleep(arg.toLong())
-                // login:demo@example.com=demo12345 signs in through the app's repository (as the login screen does)
-                "login" -> arg.split('=', limit = 2).let { kotlinx.coroutines.runBlocking { (Backend.services().movieRepository.get() as unnamed.MovieRepository).login(it[0], it[1]) } }
                 else -> error("unknown step $step")
             }
             screen.settleUntil(1500) { false }

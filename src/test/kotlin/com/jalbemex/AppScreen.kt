@@ -36,15 +36,6 @@ class AppScreen(val activity: Activity) {
         }
     }
 
-    /** The top window's Compose root: a dialog's when one shows, else the activity's. */
-    fun root(): ViewRootForTest? = windowViews().asReversed().firstNotNullOfOrNull(::find) ?: find(activity.window.decorView)
-
-    private fun windowViews(): List<View> = runCatching {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
-    }.getOrDefault(emptyList())
     /** A dialog on top (its own window) is what a person sees and touches. */
     private fun dialog(): android.app.Dialog? = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
