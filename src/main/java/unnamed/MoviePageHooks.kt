@@ -252,10 +252,6 @@ fun MovieDetailViewModel.setDownloadFolderName(name: String) {}
 
 // ---- personal lists ----
 
-@Composable
-fun AddToListDialog(lists: List<UserMovieListBrief>, isLoading: Boolean, onAddToList: (Int) -> Unit, onDismiss: () -> Unit) {
-}
-
 fun MovieDetailViewModel.createListAndAdd(name: String) {}
 
 // ---- the heart (until CatalogSuspendLambda.kt, whose case 3 is this, joins the build) ----
