@@ -207,13 +207,13 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
         TvChannelsScreenKt.ChannelsScreen(hiltViewModel<TvChannelsViewModel>(), currentComposer, 0)
     }
     // ScreenContentLambda3 default: back (NavActionLambda 4), sign in (5), the person chip (the
-    // catalogue filtered by the person: the catalogue's part), navigateToMovie, feedback
+    // catalogue filtered by the person: ComposeLambdaWrapper 15), navigateToMovie, feedback
     // (NavFunctionLambda 1). A route that the graph doesn't hold yet is not opened.
     composable("movie/{id}", arguments = listOf(navArgument("id") { type = NavType.IntType })) {
         MovieDetailScreen(
             onBack = { NavActionLambda(navController, 4).invoke() },
             onLoginClick = { if (navController.graph.findNode("login") != null) NavActionLambda(navController, 5).invoke() },
-            onPersonClick = { _: PersonBrief, _: PersonRole -> openTab(navController, "catalog") },
+            onPersonClick = { person: PersonBrief, role: PersonRole -> openPersonCatalog(holder, navController, person, role) },
             onMovieClick = { id: Int -> CheckUtils.navigateToMovie(navController, id) },
             onPlayExternal = { id: String, title: String -> if (navController.graph.findNode("feedback") != null) NavFunctionLambda(navController, 1).invoke(id, title) },
         )

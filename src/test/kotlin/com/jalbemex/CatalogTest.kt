@@ -13,8 +13,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.Backend
 import unnamed.CatalogViewModel
-import unnamed.FilterState
-import unnamed.SearchRequest
 import unnamed.shownNavController
 
 /** The Catalogue tab from MainActivity against the backend stand-in: filters, sort, search, paging, the person filter. */
@@ -93,10 +91,16 @@ class CatalogTest {
     }
 
     @Test
-    fun aPersonFilterOpensTheCatalogueNarrowedAndItsChipClearsIt() {
-        SearchRequest.update(SearchRequest.shared, FilterState(actor = "1", personName = "Anna Petrova"))
-        val screen = catalog()
-        screen.settleUntil { "Персона: Anna Petrova" in screen.texts() && !viewModel().state.value.isLoading }
+    fun aPersonChipOfTheMoviePageOpensTheCatalogueNarrowedAndItsChipClearsIt() {
+        Backend.start()
+        val screen = AppScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        screen.settleUntil { "Каталог" in screen.texts() }
+        shownNavController!!.navigate("movie/1")
+        screen.settleUntil { "Северное сияние" in screen.texts() }
+        screen.scrollTo("Anna Petrova")
+        screen.click("Anna Petrova")
+        screen.settleUntil { "Персона: Anna Petrova" in screen.texts() && viewModel().state.value.movies.isNotEmpty() && !viewModel().state.value.isLoading }
+        assertEquals("catalog", shownNavController?.currentDestination?.route)
         assertEquals(seedTitles { m -> m.getJSONArray("actors").toString().split(',', '[', ']').contains("1") }, titles().toSet())
         screen.click("Персона: Anna Petrova")
         screen.settleUntil { titles().size == 20 }
