@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusGroup
@@ -351,6 +352,8 @@ fun CatalogFilterOverlay(
 ) {
     val panel = state.filterPanel
     if (panel == FilterPanel.Closed) return
+    // Back steps out of a section to the hub, and out of the hub closes the panel.
+    BackHandler(onBack = onBackFromFilterPanel)
     val context = LocalContext.current
     val f = state.filters
     val any = stringResource(R.string.filter_any)

@@ -219,7 +219,7 @@ class CatalogViewModel(
 
     fun loadMore() {
         val current = state.value
-        if (current.hasMore && !current.isLoading && !current.isLoadingMore && current.error == null) load(false)
+        if (current.hasMore && !current.isLoading && !current.isLoadingMore) load(false)
     }
 
     fun onScreenResumed() {
