@@ -17,6 +17,11 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
     public static final String MOVIE_DETAIL_VIEW_MODEL_KEY = "unnamed.MovieDetailViewModel";
     public static final String TV_CHANNELS_VIEW_MODEL_KEY = "unnamed.TvChannelsViewModel";
     public static final String MOVIE_LISTS_VIEW_MODEL_KEY = "unnamed.MovieListsViewModel";
+    public static final String FAVORITES_VIEW_MODEL_KEY = "unnamed.FavoritesViewModel";
+    public static final String CATALOG_VIEW_MODEL_KEY = "unnamed.CatalogViewModel";
+    public static final String SETTINGS_VIEW_MODEL_KEY = "unnamed.SettingsViewModel";
+    public static final String APP_UPDATER_KEY = "unnamed.AppUpdater";
+    public static final String FEEDBACK_VIEW_MODEL_KEY = "unnamed.FeedbackViewModel";
 
     public final AppComponentImpl singletonComponent;
     public final ViewModelMapProvider viewModelComponent;
@@ -39,9 +44,15 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
                 return new MovieDetailViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(), new StateHandle(this.viewModelComponent.savedStateHandle));
             case 6:
                 return new MovieListsViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get());
+            case 19:
+                return new FavoritesViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get());
+            case 4:
+                return new CatalogViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(), SearchRequest.shared);
             case 8:
                 return new TvChannelsViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(),
                         ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.serviceModule.contextModule));
+            case 14:
+                return new SettingsViewModel((AppConfig) this.singletonComponent.serviceModule.appConfig.get(), (LocalDataSource) this.singletonComponent.serviceModule.localDataSource.get(), (SessionMigrator) this.singletonComponent.serviceModule.sessionMigrator.get());
             default:
                 throw new AssertionError(this.id);
         }
