@@ -17,6 +17,7 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
     public static final String MOVIE_DETAIL_VIEW_MODEL_KEY = "unnamed.MovieDetailViewModel";
     public static final String TV_CHANNELS_VIEW_MODEL_KEY = "unnamed.TvChannelsViewModel";
     public static final String HISTORY_VIEW_MODEL_KEY = "unnamed.HistoryViewModel";
+    public static final String MOVIE_LISTS_VIEW_MODEL_KEY = "unnamed.MovieListsViewModel";
     public static final String FAVORITES_VIEW_MODEL_KEY = "unnamed.FavoritesViewModel";
     public static final String CATALOG_VIEW_MODEL_KEY = "unnamed.CatalogViewModel";
     public static final String SETTINGS_VIEW_MODEL_KEY = "unnamed.SettingsViewModel";
@@ -45,6 +46,8 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
                 return new ListViewModel(new StateHandle(this.viewModelComponent.savedStateHandle), (MovieRepository) this.singletonComponent.serviceModule.movieRepository.get());
             case 3:
                 return new MovieDetailViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(), new StateHandle(this.viewModelComponent.savedStateHandle));
+            case 6:
+                return new MovieListsViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get());
             case 19:
                 return new FavoritesViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get());
             case 4:
