@@ -1,10 +1,8 @@
 package unnamed
 
-import android.app.Application
 import androidx.core.content.edit
-import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.jalbemex.TelegidApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.drop
@@ -51,12 +49,12 @@ data class AccountsState(
  * here, kept in the encrypted session store under "saved_accounts"). A successful sign-in saves
  * the session through MovieRepository and the account in the list.
  */
-class AccountsViewModel(application: Application) : AndroidViewModel(application) {
-    private val services = (application as TelegidApplication).appComponent.serviceModule
-    private val repository = services.movieRepository.get() as MovieRepository
-    private val store = services.sessionMigrator.get() as SessionMigrator
+class AccountsViewModel(
+    private val repository: MovieRepository,
+    private val store: SessionMigrator,
+    private val json: Json,
+) : ViewModel() {
     private val prefs = store.prefs
-    private val json = services.jsonCodec.get() as Json
     private val accountsLock = Mutex()
 
     @JvmField

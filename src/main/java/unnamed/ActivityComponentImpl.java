@@ -51,6 +51,8 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         keys.put(ViewModelSwitchingProvider.STATE_VIEW_MODEL_KEY, Boolean.TRUE);
         keys.put(ViewModelSwitchingProvider.MOVIE_DETAIL_VIEW_MODEL_KEY, Boolean.TRUE);
         keys.put(ViewModelSwitchingProvider.TV_CHANNELS_VIEW_MODEL_KEY, Boolean.TRUE);
+        keys.put(ViewModelSwitchingProvider.ACCOUNTS_VIEW_MODEL_KEY, Boolean.TRUE);
+        keys.put(ViewModelSwitchingProvider.PROFILE_VIEW_MODEL_KEY, Boolean.TRUE);
         keys.put(ViewModelSwitchingProvider.SETTINGS_VIEW_MODEL_KEY, Boolean.TRUE);
         return LazyClassKeyMap.of(keys.build());
     }

@@ -35,7 +35,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.jalbemex.R
 
 /**
@@ -97,7 +97,7 @@ fun link(onClick: () -> Unit, kind: Int): @Composable () -> Unit = {
 
 /** The sign-in screen (route "login"): back, the form with the saved accounts, the link to sign-up. */
 @Composable
-fun loginScreen(onBack: () -> Unit, onRegister: () -> Unit, viewModel: AccountsViewModel? = viewModel()) {
+fun loginScreen(onBack: () -> Unit, onRegister: () -> Unit, viewModel: AccountsViewModel? = hiltViewModel()) {
     val model = viewModel!!
     val state = model.state.collectAsState()
     authScreen(stringResource(R.string.login), onBack, state.value.signedIn, LoginScreenContent(model, state, onRegister, 1))
@@ -105,7 +105,7 @@ fun loginScreen(onBack: () -> Unit, onRegister: () -> Unit, viewModel: AccountsV
 
 /** The sign-up screen (route "register"): back, the form, the link back to sign-in. */
 @Composable
-fun registerScreen(onBack: () -> Unit, viewModel: AccountsViewModel? = viewModel()) {
+fun registerScreen(onBack: () -> Unit, viewModel: AccountsViewModel? = hiltViewModel()) {
     val model = viewModel!!
     val state = model.state.collectAsState()
     authScreen(stringResource(R.string.register), onBack, state.value.signedIn, LoginScreenContent(model, state, onBack, 0))

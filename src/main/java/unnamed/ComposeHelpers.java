@@ -1208,56 +1208,6 @@ public abstract class ComposeHelpers {
         }
     }
 
-    /**
-     * str and onValueChange must be non-null. 0x6000 is OR'ed into i2 so the enabled slot always
-     * counts as unchanged.
-     */
-    public static final void passwordField(String str, Callback onValueChange, AnimatedContentLambda label, Combinable modifier,
-            boolean enabled, Composer composer, int i) {
-        str.getClass();
-        onValueChange.getClass();
-        composer.startRestartGroup(788076879);
-        int i3;
-        if ((i & 6) == 0) {
-            i3 = (composer.changed(str) ? 4 : 2) | i;
-        } else {
-            i3 = i;
-        }
-        if ((i & 0x30) == 0) {
-            i3 |= composer.changedInstance(onValueChange) ? 32 : 16;
-        }
-        if ((i & 0x180) == 0) {
-            i3 |= composer.changedInstance(label) ? 256 : 128;
-        }
-        int i2 = ((i & 0xc00) == 0 ? i3 | (composer.changed(modifier) ? 2048 : 1024) : i3) | 0x6000;
-        if ((i2 & 0x2493) == 9362 && composer.isSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            // Visibility is remembered once per position and starts as false, so the field opens
-            // masked.
-            Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == ComposeApplier.EMPTY) {
-                rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE, TextDefaults.STRUCTURAL_POLICY);
-                composer.updateRememberedValue(rememberedValue);
-            }
-            StateValue visibleState = (MutableStateHolder) rememberedValue;
-            InputController inputController = (InputController) composer.consume(ComposeDividerStyle.localInputController);
-            // Plain text while the visibility toggle is on, masked otherwise.
-            TextTransform transform = ((Boolean) visibleState.getValue()).booleanValue() ? TextDefaults.NO_TRANSFORMATION : new PasswordMask();
-            ContentRecord keyboardOptions = new ContentRecord(7, 123);
-            TextFieldComponent.outlinedField(str, onValueChange, modifier, false, null, label, null, null,
-                    NodeChainUtils.composableLambda(-1594714248, new RowContentLambda(inputController, str, visibleState, 8), composer),
-                    null, transform, keyboardOptions, null, true, 0, 0, null, null, composer,
-                    i2 & 0xe | 0x30000000 | i2 & 0x70 | i2 >> 3 & 0x380 | i2 << 12 & 0x380000,
-                    i2 << 9 & 0x1c00000 | 0x30000, 8207800);
-            enabled = true;
-        }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new SearchFieldUpdate(str, onValueChange, label, modifier, enabled, i);
-        }
-    }
-
     public static final void infoCard(String title, String subtitle, String description, String badge, Long size, Integer progress,
             Action action, boolean expanded, Composer composer, int i) {
         composer.startRestartGroup(-1288887868);

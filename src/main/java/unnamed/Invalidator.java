@@ -642,34 +642,6 @@ public final class Invalidator extends FunctionReferenceBase implements Action {
             case 25:
                 ((DialogController) target).dismiss();
                 return unit;
-            case 26:
-                {
-                    MutableStateValue loginStateFlow = ((LoginStateHolder) target).state;
-                    Object value12;
-                    LoginState current;
-                    do {
-                        value12 = loginStateFlow.getValue();
-                        current = (LoginState) value12;
-                    } while (!loginStateFlow.compareAndSet(value12, LoginState.copy(current, !current.passwordVisible, null, null, false, null, false, 62)));
-                    return unit;
-                }
-            case 27:
-                {
-                    LoginStateHolder loginStateHolder = (LoginStateHolder) target;
-                    MutableStateValue loginStateFlow = loginStateHolder.state;
-                    LoginState loginState = (LoginState) loginStateFlow.getValue();
-                    // The password is checked untrimmed by length: 5 characters are rejected and 6
-                    // accepted.
-                    if (StringHelpers.isBlank(loginState.login) || loginState.password.length() < 6) {
-                        Object value13;
-                        while (!loginStateFlow.compareAndSet(value13 = loginStateFlow.getValue(),
-                                LoginState.copy((LoginState) value13, false, null, null, false, "Пароль от 6 символов", false, 47))) {}
-                    } else {
-                        // The snapshot read above is the one passed to the login call.
-                        BuildersJvm.launch(CommonHelpers.viewModelScope(loginStateHolder), null, null, new PreferenceStoreKt(loginStateHolder, loginState, null, 2), 3);
-                    }
-                    return unit;
-                }
             case 28:
                 {
                     ConfirmHolder confirmHolder = (ConfirmHolder) target;

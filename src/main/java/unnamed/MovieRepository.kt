@@ -10,6 +10,7 @@ import com.jalbemex.core.data.dto.GenreItem
 import com.jalbemex.core.data.dto.LoginRequest
 import com.jalbemex.core.data.dto.MovieListItem
 import com.jalbemex.core.data.dto.MoviesListResponse
+import com.jalbemex.core.data.dto.ChangePasswordRequest
 import com.jalbemex.core.data.dto.RecordLastSeenRequest
 import com.jalbemex.core.data.dto.RegisterRequest
 import com.jalbemex.core.data.dto.StudioCatalogItem
@@ -171,6 +172,9 @@ class MovieRepository(
         authStore.updateProfile(profile)
         return profile
     }
+
+    suspend fun changePassword(currentPassword: String, newPassword: String) =
+        api.changePassword(ChangePasswordRequest(currentPassword, newPassword))
 
     suspend fun uploadAvatar(avatarBytes: ByteArray, mimeType: String, fileName: String): UserProfile {
         val body = avatarBytes.toRequestBody(mimeType.toMediaType(), 0, avatarBytes.size)

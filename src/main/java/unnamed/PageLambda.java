@@ -81,14 +81,6 @@ public final class PageLambda implements p71 {
         this.fourth = modifier;
     }
 
-    public PageLambda(SettingsViewModel viewModel, FocusRequester2 focusRequester, tm3 state, q41 fieldFocus) {
-        this.classId = 9;
-        this.first = viewModel;
-        this.fourth = focusRequester;
-        this.second = state;
-        this.third = fieldFocus;
-    }
-
     /**
      * Fills the slots in argument order for any classId. The caller must pick a classId whose case
      * casts these positions to matching types.
@@ -255,91 +247,6 @@ public final class PageLambda implements p71 {
                 jb0 composer = (jb0) composerArg;
                 ((Integer) changedFlags).intValue();
                 SerializerFactory.c(text, action, modifier, secondAction, composer, BitmaskHelper.S(3121));
-                return t74.a;
-            }
-            case 9: {
-                SettingsViewModel viewModel = (SettingsViewModel) this.first;
-                FocusRequester2 focusRequester = (FocusRequester2) this.fourth;
-                tm3 state = (tm3) this.second;
-                q41 fieldFocus = (q41) this.third;
-                jb0 composer = (jb0) composerArg;
-                int flags = ((Integer) changedFlags).intValue();
-                // Same skip rule as case 5.
-                if ((flags & 3) == 2 && composer.D()) {
-                    composer.Q();
-                } else {
-                    String passwordResource = MovieUiHelpers.F(R.string.change_password, composer);
-                    String descriptionResource = MovieUiHelpers.F(R.string.settings_change_password_hint, composer);
-                    // Each callback reference is created once and kept in a composer slot. It is
-                    // rebuilt only when viewModel changes or the slot still holds
-                    // EmptyComposerSlot.a, so recompositions pass the same instance.
-                    boolean toggleChanged = composer.h(viewModel);
-                    Object toggleForm = composer.M();
-                    f3 emptySlot = EmptyComposerSlot.a;
-                    if (toggleChanged || toggleForm == emptySlot) {
-                        toggleForm = new Invalidator(0, viewModel, SettingsViewModel.class, "togglePasswordForm", "togglePasswordForm()V", 0, 0, 26);
-                        composer.f0(toggleForm);
-                    }
-                    AppUtilsKt.renderInfoRow(passwordResource, descriptionResource, (Action) (FunctionReferenceBase) toggleForm, true, focusRequester, composer, 27648);
-                    // The form is emitted only while PasswordFormState.a is true. Both branches
-                    // open a group with a distinct key, so the p(false) below closes either one.
-                    if (((PasswordFormState) state.getValue()).a) {
-                        composer.W(1945126712);
-                        ModifierSource modifierSource = ModifierSource.a;
-                        ResourceUtils.p(androidx.compose.foundation.layout.a.k(modifierSource, 16.0f, 0.0f, 2), 0.0f, ((a70) composer.k(b70.a)).B, composer, 6, 2);
-                        Combinable contentModifier = androidx.compose.foundation.layout.a.i(modifierSource, 16.0f);
-                        o70 compositionLocalMap = m70.a(ContentScaffold.c, MediaHelper.HORIZONTAL_START, composer, 0);
-                        int compositeKeyHash = composer.P;
-                        ComposeApplier hashKey = composer.m();
-                        Combinable materializedModifier = ComposeUtils.C(composer, contentModifier);
-                        ComposeNodeFactory.d.getClass();
-                        ComposeNodeInitializer factory = ComposeNodeSlots.b;
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(factory);
-                        } else {
-                            composer.i0();
-                        }
-                        UiHelpers.A(composer, ComposeNodeSlots.f, compositionLocalMap);
-                        UiHelpers.A(composer, ComposeNodeSlots.e, hashKey);
-                        SlotKey key = ComposeNodeSlots.g;
-                        if (composer.O || !ComposeValidator.H(composer.M(), compositeKeyHash)) {
-                            ComposeNodeUpdater.o(compositeKeyHash, composer, compositeKeyHash, key);
-                        }
-                        UiHelpers.A(composer, ComposeNodeSlots.d, materializedModifier);
-                        String currentPassword = ((PasswordFormState) state.getValue()).b;
-                        boolean currentChanged = composer.h(viewModel);
-                        Object onCurrentChange = composer.M();
-                        if (currentChanged || onCurrentChange == emptySlot) {
-                            onCurrentChange = new SettingsStateUpdater(1, viewModel, SettingsViewModel.class, "onCurrentPasswordChange", "onCurrentPasswordChange(Ljava/lang/String;)V", 0, 0, 12);
-                            composer.f0(onCurrentChange);
-                        }
-                        ComposeHelpers.e(currentPassword, (l71) (FunctionReferenceBase) onCurrentChange, ComposeUtils.o, ModifierUtils.s(androidx.compose.foundation.layout.d.c(modifierSource, 1.0f), fieldFocus), false, composer, 384);
-                        String newPassword = ((PasswordFormState) state.getValue()).c;
-                        boolean newChanged = composer.h(viewModel);
-                        Object onNewChange = composer.M();
-                        if (newChanged || onNewChange == emptySlot) {
-                            onNewChange = new SettingsStateUpdater(1, viewModel, SettingsViewModel.class, "onNewPasswordChange", "onNewPasswordChange(Ljava/lang/String;)V", 0, 0, 13);
-                            composer.f0(onNewChange);
-                        }
-                        ComposeHelpers.e(newPassword, (l71) (FunctionReferenceBase) onNewChange, ComposeUtils.p, ModifierUtils.s(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(modifierSource, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), fieldFocus), false, composer, 384);
-                        boolean submitChanged = composer.h(viewModel);
-                        Object submit = composer.M();
-                        if (submitChanged || submit == emptySlot) {
-                            submit = new Invalidator(0, viewModel, SettingsViewModel.class, "changePassword", "changePassword()V", 0, 0, 27);
-                            composer.f0(submit);
-                        }
-                        FunctionReferenceBase submitReference = (FunctionReferenceBase) submit;
-                        // Submit is disabled while PasswordFormState.d is true.
-                        boolean enabled = !((PasswordFormState) state.getValue()).d;
-                        EmptySerializers.b((Action) submitReference, androidx.compose.foundation.layout.a.l(modifierSource, 0.0f, 12.0f, 0.0f, 0.0f, 13), enabled, null, null, null, null, null, null, ComposeButtonStyle.D(-848074030, new StateContent(9, state), composer), composer, 805306416, 504);
-                        composer.p(true);
-                    } else {
-                        composer.W(1940897103);
-                    }
-                    // Closes the group opened by whichever W call ran above.
-                    composer.p(false);
-                }
                 return t74.a;
             }
             case 10: {

@@ -49,7 +49,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import coil.compose.AsyncImage
 import com.jalbemex.R
 
@@ -75,7 +75,7 @@ private val feedbackIcon = menuIcon(-1107810204, Icons.Filled.Feedback)
 fun profileScreen(
     onLogin: () -> Unit, onRegister: () -> Unit, onEdit: () -> Unit, onWatchHistory: () -> Unit, onDownloads: () -> Unit,
     onFavorites: () -> Unit, onLists: () -> Unit, onSettings: () -> Unit, onFeedback: () -> Unit, onActivity: () -> Unit,
-    viewModel: ProfileViewModel? = viewModel(),
+    viewModel: ProfileViewModel? = hiltViewModel(),
 ) {
     val model = viewModel!!
     val loggedIn = model.loggedInFlow.collectAsState().value
@@ -152,7 +152,7 @@ private fun avatar(url: String, size: Int, modifier: Modifier = Modifier) {
  * It closes once the save went through.
  */
 @Composable
-fun profileEditScreen(onBack: () -> Unit, viewModel: ProfileViewModel? = viewModel()) {
+fun profileEditScreen(onBack: () -> Unit, viewModel: ProfileViewModel? = hiltViewModel()) {
     val model = viewModel!!
     val uiState = model.uiStateFlow.collectAsState().value
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri -> if (uri != null) model.uploadAvatar(uri) }

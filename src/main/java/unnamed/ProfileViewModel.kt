@@ -1,10 +1,9 @@
 package unnamed
 
-import android.app.Application
+import android.content.Context
 import android.net.Uri
-import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.jalbemex.TelegidApplication
 import com.jalbemex.core.data.dto.UserProfile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,10 +21,11 @@ import kotlinx.coroutines.withContext
  * ProfileViewModel of ComposeScreenLambda): the signed-in profile, the edited name and bio, points
  * and visit streak, saving, the avatar upload and signing out.
  */
-class ProfileViewModel(application: Application) : AndroidViewModel(application) {
-    private val services = (application as TelegidApplication).appComponent.serviceModule
-    val repository = services.movieRepository.get() as MovieRepository
-    private val session = services.sessionRepository.get() as SessionRepository
+class ProfileViewModel(
+    val repository: MovieRepository,
+    private val session: SessionRepository,
+    private val context: Context,
+) : ViewModel() {
     val scope get() = viewModelScope
 
     val state = MutableStateFlow(ProfileUiState(null, "", "", "", "", "", false, false, false, null, false, null, null))
@@ -58,7 +58,7 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
         state.update { it.copy(isUploadingAvatar = true, error = null) }
         viewModelScope.launch {
             runCatching {
-                val resolver = getApplication<Application>().contentResolver
+                val resolver = context.contentResolver
                 val bytes = withContext(Dispatchers.IO) { resolver.openInputStream(uri)!!.use { it.readBytes() } }
                 val type = resolver.getType(uri) ?: "image/jpeg"
                 repository.uploadAvatar(bytes, type, "avatar." + type.substringAfter('/'))

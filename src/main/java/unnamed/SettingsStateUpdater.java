@@ -309,31 +309,6 @@ public final class SettingsStateUpdater extends FunctionReferenceBase implements
 
          return unit;
       }
-      case 12: {
-         String text = (String) arg;
-         text.getClass();
-         FormViewModel form = (FormViewModel) receiver;
-         form.getClass();
-         MutableState2 state = form.state;
-         Object value;
-         // Cases 12 and 13 each set one text field of the form state.
-         while (!state.compareAndSet(value = state.getValue(), FormState.copy((FormState) value, false, text, null, false, null, false, 61))) {
-         }
-
-         return unit;
-      }
-      case 13: {
-         String text = (String) arg;
-         text.getClass();
-         FormViewModel form = (FormViewModel) receiver;
-         form.getClass();
-         MutableState2 state = form.state;
-         Object value;
-         while (!state.compareAndSet(value = state.getValue(), FormState.copy((FormState) value, false, null, text, false, null, false, 59))) {
-         }
-
-         return unit;
-      }
       case 14: {
          int selected = ((Number) arg).intValue();
          // Cases 14 to 22 are identical: each passes the selected index to applySelection on its

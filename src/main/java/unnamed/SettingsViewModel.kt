@@ -23,8 +23,13 @@ class SettingsViewModel(
     private val config: AppConfig,
     val cache: LocalDataSource,
     session: SessionMigrator,
+    val repository: MovieRepository,
 ) : ViewModel() {
     val state = MutableStateFlow(SettingsUiState(settings = config.settings))
+
+    /** The change-password form (h9); its actions run PasswordActionRef's code. */
+    @JvmField
+    val passwordForm = MutableStateFlow(PasswordFormState())
     private val cacheActions = CacheClearAction(this)
 
     init {
@@ -54,5 +59,21 @@ class SettingsViewModel(
     /** After the cache is cleared, the figures shown are measured again. */
     fun clearSelectedData() {
         viewModelScope.launch { cacheActions.fetchCache() }
+    }
+
+    fun togglePasswordForm() {
+        PasswordActionRef(0, this, SettingsViewModel::class.java, "togglePasswordForm", "togglePasswordForm()V", 0, 0, 26).invoke()
+    }
+
+    fun onCurrentPasswordChange(value: String) {
+        PasswordActionRef(1, this, SettingsViewModel::class.java, "onCurrentPasswordChange", "onCurrentPasswordChange(Ljava/lang/String;)V", 0, 0, 12).invoke(value)
+    }
+
+    fun onNewPasswordChange(value: String) {
+        PasswordActionRef(1, this, SettingsViewModel::class.java, "onNewPasswordChange", "onNewPasswordChange(Ljava/lang/String;)V", 0, 0, 13).invoke(value)
+    }
+
+    fun changePassword() {
+        PasswordActionRef(0, this, SettingsViewModel::class.java, "changePassword", "changePassword()V", 0, 0, 27).invoke()
     }
 }

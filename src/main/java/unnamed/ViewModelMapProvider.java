@@ -70,6 +70,8 @@ public final class ViewModelMapProvider extends ViewModelComponentBase {
         mapBuilder.put(ViewModelSwitchingProvider.STATE_VIEW_MODEL_KEY, this.viewModelProvider2);
         mapBuilder.put(ViewModelSwitchingProvider.MOVIE_DETAIL_VIEW_MODEL_KEY, this.viewModelProvider3);
         mapBuilder.put(ViewModelSwitchingProvider.TV_CHANNELS_VIEW_MODEL_KEY, this.viewModelProvider8);
+        mapBuilder.put(ViewModelSwitchingProvider.ACCOUNTS_VIEW_MODEL_KEY, this.viewModelProvider9);
+        mapBuilder.put(ViewModelSwitchingProvider.PROFILE_VIEW_MODEL_KEY, this.viewModelProvider10);
         mapBuilder.put(ViewModelSwitchingProvider.SETTINGS_VIEW_MODEL_KEY, this.viewModelProvider14);
         ImmutableMap builtMap = mapBuilder.build();
         return LazyClassKeyMap.of(builtMap);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import kotlinx.serialization.json.Json;
 
 /**
  * Builds one view model per id from the singleton component's providers and the view-model
@@ -16,6 +17,8 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
     public static final String STATE_VIEW_MODEL_KEY = "unnamed.StateViewModel";
     public static final String MOVIE_DETAIL_VIEW_MODEL_KEY = "unnamed.MovieDetailViewModel";
     public static final String TV_CHANNELS_VIEW_MODEL_KEY = "unnamed.TvChannelsViewModel";
+    public static final String ACCOUNTS_VIEW_MODEL_KEY = "unnamed.AccountsViewModel";
+    public static final String PROFILE_VIEW_MODEL_KEY = "unnamed.ProfileViewModel";
     public static final String SETTINGS_VIEW_MODEL_KEY = "unnamed.SettingsViewModel";
     public static final String APP_UPDATER_KEY = "unnamed.AppUpdater";
     public static final String FEEDBACK_VIEW_MODEL_KEY = "unnamed.FeedbackViewModel";
@@ -40,8 +43,13 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
             case 8:
                 return new TvChannelsViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(),
                         ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.serviceModule.contextModule));
+            case 9:
+                return new AccountsViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(), (SessionMigrator) this.singletonComponent.serviceModule.sessionMigrator.get(), (Json) this.singletonComponent.serviceModule.jsonCodec.get());
+            case 10:
+                return new ProfileViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(), (SessionRepository) this.singletonComponent.serviceModule.sessionRepository.get(),
+                        ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.serviceModule.contextModule));
             case 14:
-                return new SettingsViewModel((AppConfig) this.singletonComponent.serviceModule.appConfig.get(), (LocalDataSource) this.singletonComponent.serviceModule.localDataSource.get(), (SessionMigrator) this.singletonComponent.serviceModule.sessionMigrator.get());
+                return new SettingsViewModel((AppConfig) this.singletonComponent.serviceModule.appConfig.get(), (LocalDataSource) this.singletonComponent.serviceModule.localDataSource.get(), (SessionMigrator) this.singletonComponent.serviceModule.sessionMigrator.get(), (MovieRepository) this.singletonComponent.serviceModule.movieRepository.get());
             default:
                 throw new AssertionError(this.id);
         }

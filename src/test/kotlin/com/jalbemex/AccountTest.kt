@@ -8,7 +8,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import unnamed.AppConfig
 import unnamed.Backend
+import unnamed.LocalDataSource
+import unnamed.MovieRepository
+import unnamed.SessionMigrator
+import unnamed.SettingsViewModel
 import unnamed.shownNavController
 
 /** Sign-in, sign-up, saved accounts, sign-out and the profile editor, from the Profile tab against the stand-in. */
@@ -24,8 +29,6 @@ class AccountTest {
         screen.settleUntil { "Новинки" in screen.texts() }
         screen.click("Профиль", after = "Избранное")
         screen.settleUntil { route() == "profile" }
-        // The session store outlives a test in this JVM: start as a guest.
-        if ("Выйти из аккаунта" in screen.texts()) screen.click("Выйти из аккаунта")
         screen.waitFor("Гость")
         return screen
     }
@@ -88,5 +91,36 @@ class AccountTest {
         screen.settleUntil { route() == "profile" }
         screen.waitFor("Смотрю фантастику")
         assertTrue(screen.texts().contains("After Edit"))
+    }
+
+    @Test
+    fun changedPasswordSignsInAndTheOldOneNoLonger() {
+        val screen = profileTab()
+        val email = "pass${System.nanoTime()}@example.com"
+        screen.register("Pass User", email, "oldpass1")
+        // The settings screen's form (PasswordFormContent) drives these members of its view model.
+        val services = (screen.activity.application as TelegidApplication).appComponent.serviceModule
+        val settings = SettingsViewModel(
+            services.appConfig.get() as AppConfig, services.localDataSource.get() as LocalDataSource,
+            services.sessionMigrator.get() as SessionMigrator, services.movieRepository.get() as MovieRepository,
+        )
+        settings.togglePasswordForm()
+        settings.onCurrentPasswordChange("oldpass1")
+        settings.onNewPasswordChange("short")
+        settings.changePassword()
+        assertEquals("Пароль от 6 символов", settings.passwordForm.value.error)
+        settings.onNewPasswordChange("newpass2")
+        settings.changePassword()
+        screen.settleUntil { settings.passwordForm.value.changed }
+        assertTrue(settings.passwordForm.value.toString(), settings.passwordForm.value.changed)
+        screen.click("Выйти из аккаунта")
+        screen.click("Войти")
+        screen.type("Email", email)
+        screen.type("Пароль", "oldpass1")
+        screen.click("Войти", after = "Пароль")
+        screen.waitFor("Неверный email или пароль")
+        screen.type("Пароль", "newpass2")
+        screen.click("Войти", after = "Пароль")
+        screen.waitFor("Выйти из аккаунта")
     }
 }
