@@ -80,6 +80,8 @@ public final class ViewModelMapProvider extends ViewModelComponentBase {
         mapBuilder.put(ViewModelSwitchingProvider.MOVIE_LISTS_VIEW_MODEL_KEY, this.viewModelProvider6);
         mapBuilder.put(ViewModelSwitchingProvider.FAVORITES_VIEW_MODEL_KEY, this.viewModelProvider19);
         mapBuilder.put(ViewModelSwitchingProvider.CATALOG_VIEW_MODEL_KEY, this.viewModelProvider4);
+        mapBuilder.put(ViewModelSwitchingProvider.ACCOUNTS_VIEW_MODEL_KEY, this.viewModelProvider9);
+        mapBuilder.put(ViewModelSwitchingProvider.PROFILE_VIEW_MODEL_KEY, this.viewModelProvider10);
         mapBuilder.put(ViewModelSwitchingProvider.SETTINGS_VIEW_MODEL_KEY, this.viewModelProvider14);
         ImmutableMap builtMap = mapBuilder.build();
         return LazyClassKeyMap.of(builtMap);
