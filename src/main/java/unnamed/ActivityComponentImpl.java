@@ -52,6 +52,8 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         keys.put(ViewModelSwitchingProvider.MOVIE_DETAIL_VIEW_MODEL_KEY, Boolean.TRUE);
         keys.put(ViewModelSwitchingProvider.TV_CHANNELS_VIEW_MODEL_KEY, Boolean.TRUE);
         keys.put(ViewModelSwitchingProvider.SETTINGS_VIEW_MODEL_KEY, Boolean.TRUE);
+        keys.put(ViewModelSwitchingProvider.APP_UPDATER_KEY, Boolean.TRUE);
+        keys.put(ViewModelSwitchingProvider.FEEDBACK_VIEW_MODEL_KEY, Boolean.TRUE);
         return LazyClassKeyMap.of(keys.build());
     }
 

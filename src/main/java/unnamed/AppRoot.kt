@@ -32,6 +32,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
 import com.jalbemex.R
 
 /**
@@ -174,6 +175,21 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
         // The view model comes from the entry's Hilt factory (ViewModelSwitchingProvider id 8).
         TvChannelsScreenKt.ChannelsScreen(hiltViewModel<TvChannelsViewModel>(), currentComposer, 0)
     }
+    // NavGraphComposable cases 12 and 13: the settings with back, update, sign-in (NavActionLambda 6-8
+    // on app/settings, NavActionLambdaAlt 8-10 on profile/settings); case 3: the update screen (back
+    // NavActionLambdaAlt 12); case 14: feedback (back NavActionLambdaAlt 2), its query arguments
+    // as NavRoutes.buildFeedbackUrl writes them.
+    composable("app/settings") {
+        AppSettingsScreen({ NavActionLambda(navController, 6).invoke() }, { NavActionLambda(navController, 7).invoke() }, { NavActionLambda(navController, 8).invoke() }, null)
+    }
+    composable("profile/settings") {
+        AppSettingsScreen({ NavActionLambdaAlt(navController, 8).invoke() }, { NavActionLambdaAlt(navController, 9).invoke() }, { NavActionLambdaAlt(navController, 10).invoke() }, null)
+    }
+    composable("app/update") { AppUpdateScreen({ NavActionLambdaAlt(navController, 12).invoke() }, null) }
+    composable(
+        "feedback?movieId={movieId}&movieTitle={movieTitle}",
+        listOf(navArgument("movieId") { defaultValue = "-1" }, navArgument("movieTitle") { defaultValue = "" }),
+    ) { FeedbackScreen({ NavActionLambdaAlt(navController, 2).invoke() }, null) }
     // Not registered yet: their bodies call screens that don't compile in this branch. The case
     // numbers are NavGraphComposable's (NG) and ScreenContentLambda3's (SC3); routes marked (?) are
     // inferred from the callbacks a case hands its screen.
@@ -188,11 +204,8 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
     //   "profile/lists"                    NG 7:  ListDialogsKt.ListDialogsHost
     //   "catalog/lists"                    NG default (17): ListDialogsKt.ListDialogsHost
     //   "profile/lists/{listId}"           NG 8:  MovieListKt.MovieListScreen
-    //   "app/settings", "profile/settings" NG 12 / 13 (?): ActionRowKt.actionRow / wideActionRow
     //   "profile/edit"                     NG 10 (?): AppUtilsKt.renderScreen
     //   "login", "register"                NG 9 / 11 (?): ContentScaffold.scaffold / ComposeTypography.label
-    //   "app/update"                       NG 3 (?):  ToolbarKt.button
-    //   "feedback?movieId={id}&movieTitle={title}"  NG 14 (?): OptionalSerializers.bind
     //   "catalog/studios", "catalog/collections"  SC3 3 / 4 (?): DtHelper.show / ComposeUtils.show
     //   "movie/{id}" (Int id)              SC3 default: MovieDetailScreenKt.MovieDetailScreen
 }

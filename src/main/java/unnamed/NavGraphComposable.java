@@ -208,7 +208,7 @@ public final class NavGraphComposable implements Function4 {
                     rememberedValue = new NavActionLambdaAlt(navHostController, 12);
                     current.updateRememberedValue(rememberedValue);
                 }
-                ToolbarKt.button((Function0) rememberedValue, null, current, 0);
+                SettingsScreens.AppUpdateScreen((Function0) rememberedValue, null, current, 0);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -472,9 +472,9 @@ public final class NavGraphComposable implements Function4 {
                     rememberedValue3 = new NavActionLambda(navHostController, 8);
                     current.updateRememberedValue(rememberedValue3);
                 }
-                // This has the same three-callback shape as wideActionRow in case 13, but is built
+                // The same screen as case 13 (profile/settings), with the callbacks built
                 // from NavActionLambda 6 to 8 rather than NavActionLambdaAlt 8 to 10.
-                ActionRowKt.actionRow(action1, action2, (Function0) rememberedValue3, null, current, 0);
+                SettingsScreens.AppSettingsScreen(action1, action2, (Function0) rememberedValue3, null, current, 0);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -505,7 +505,7 @@ public final class NavGraphComposable implements Function4 {
                     rememberedValue3 = new NavActionLambdaAlt(navHostController, 10);
                     current.updateRememberedValue(rememberedValue3);
                 }
-                ActionRowKt.wideActionRow(action1, action2, (Function0) rememberedValue3, null, current, 0);
+                SettingsScreens.AppSettingsScreen(action1, action2, (Function0) rememberedValue3, null, current, 0);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -522,7 +522,7 @@ public final class NavGraphComposable implements Function4 {
                     rememberedValue = new NavActionLambdaAlt(navHostController, 2);
                     current.updateRememberedValue(rememberedValue);
                 }
-                OptionalSerializers.bind((Function0) rememberedValue, null, current, 0);
+                SettingsScreens.FeedbackScreen((Function0) rememberedValue, null, current, 0);
                 return Unit.INSTANCE;
             }
             case 15: {

@@ -42,6 +42,11 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
                         ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.serviceModule.contextModule));
             case 14:
                 return new SettingsViewModel((AppConfig) this.singletonComponent.serviceModule.appConfig.get(), (LocalDataSource) this.singletonComponent.serviceModule.localDataSource.get(), (SessionMigrator) this.singletonComponent.serviceModule.sessionMigrator.get());
+            case 15:
+                return new AppUpdater(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.serviceModule.contextModule), (MovieRepository) this.singletonComponent.serviceModule.movieRepository.get());
+            case 16:
+                return new FeedbackViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.serviceModule.contextModule), (MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(),
+                        (DeviceInfo) this.singletonComponent.serviceModule.deviceInfoSource.get(), (SessionMigrator) this.singletonComponent.serviceModule.sessionMigrator.get(), new StateHandle(this.viewModelComponent.savedStateHandle));
             default:
                 throw new AssertionError(this.id);
         }

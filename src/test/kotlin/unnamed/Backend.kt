@@ -28,6 +28,9 @@ object Backend {
 
     fun restore(apiPath: String) = control("restore", apiPath)
 
+    /** The feedback the stand-in has received, as JSON. */
+    fun reports(): String = URL(url + "stub/reports").readText()
+
     private fun control(op: String, apiPath: String) {
         URL(url + "stub/$op?path=" + URLEncoder.encode(apiPath, "UTF-8")).openStream().close()
     }

@@ -51,7 +51,9 @@ class AppRun {
                 "wait" -> Thread.sleep(arg.toLong())
                 else -> error("unknown step $step")
             }
-            screen.settleUntil(1500) { false }
+            screen.settleUntil(300) { false }
+            DownloadService.run(screen.activity) // the system's download service, which Robolectric lacks
+            screen.settleUntil(1200) { false }
             save(i + 1, step)
         }
     }

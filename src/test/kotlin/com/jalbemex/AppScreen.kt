@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -38,6 +39,11 @@ class AppScreen(val activity: Activity) {
 
     fun root(): ViewRootForTest? = find(activity.window.decorView)
 
+    /** The dialog showing over the activity (Compose dialogs have their own window), if any. */
+    private fun dialogRoot(): ViewRootForTest? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::find)
+
+    private fun roots(): List<ViewRootForTest> = listOfNotNull(root(), dialogRoot())
+
     private fun find(v: View): ViewRootForTest? {
         if (v is ViewRootForTest) return v
         if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
@@ -47,7 +53,7 @@ class AppScreen(val activity: Activity) {
     fun nodes(): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-        root()?.semanticsOwner?.unmergedRootSemanticsNode?.let(::walk)
+        roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
 
@@ -74,7 +80,7 @@ class AppScreen(val activity: Activity) {
             }
             n.children.forEach { walk(it, depth + 1) }
         }
-        root()?.semanticsOwner?.unmergedRootSemanticsNode?.let { walk(it, 0) }
+        roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode, 0) }
     }
 
     private fun withText(text: String): SemanticsNode =
@@ -133,7 +139,13 @@ class AppScreen(val activity: Activity) {
     fun draw(): Bitmap {
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        view.draw(canvas)
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { dialog ->
+            // the dialog's window, centred over the activity's
+            canvas.translate((view.width - dialog.width) / 2f, (view.height - dialog.height) / 2f)
+            dialog.draw(canvas)
+        }
         return bitmap
     }
 

@@ -132,6 +132,12 @@ public final class BackendStub implements AutoCloseable {
           String apiPath = query(ex.getRequestURI().getRawQuery()).get("path");
           if (path.endsWith("withdraw")) withdraw(apiPath); else restore(apiPath);
           send(ex, 200, "text/plain", new byte[0], false);
+        } else if (path.equals("/stub/reports")) {
+          // test control: the feedback received (texts, and the screenshot's type and size)
+          List<Map<String, Object>> reports = new ArrayList<>();
+          for (Store.Report r : store.reports) reports.add(Map.of("title", r.title, "description", r.description, "device_model", r.deviceModel,
+            "screenshot_type", r.screenshot == null || r.screenshot.contentType == null ? "" : r.screenshot.contentType, "screenshot_size", r.screenshot == null ? 0 : r.screenshot.data.length));
+          send(ex, 200, "application/json; charset=utf-8", GSON.toJson(reports).getBytes(StandardCharsets.UTF_8), false);
         } else if (path.equals("/announce")) {
           // a tracker that knows no peers: clients fall back to the web seed (url-list)
           send(ex, 200, "text/plain", Media.bencode(Map.of("interval", 1800, "peers", new byte[0])), false);
