@@ -270,12 +270,24 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
     composable("catalog/lists") {
         MovieListComposables.ListDialogsHost(NavActionLambdaAlt(navController, 28), NavFunctionLambdaAlt(navController, 3), NavActionLambdaAlt(navController, 29), null, currentComposer, 0)
     }
+    // NavGraphComposable cases 12 and 13: the settings with back, update, sign-in (NavActionLambda 6-8
+    // on app/settings, NavActionLambdaAlt 8-10 on profile/settings); case 3: the update screen (back
+    // NavActionLambdaAlt 12); case 14: feedback (back NavActionLambdaAlt 2), its query arguments
+    // as NavRoutes.buildFeedbackUrl writes them.
+    composable("app/settings") {
+        AppSettingsScreen({ NavActionLambda(navController, 6).invoke() }, { NavActionLambda(navController, 7).invoke() }, { NavActionLambda(navController, 8).invoke() }, null)
+    }
+    composable("profile/settings") {
+        AppSettingsScreen({ NavActionLambdaAlt(navController, 8).invoke() }, { NavActionLambdaAlt(navController, 9).invoke() }, { NavActionLambdaAlt(navController, 10).invoke() }, null)
+    }
+    composable("app/update") { AppUpdateScreen({ NavActionLambdaAlt(navController, 12).invoke() }, null) }
+    composable(
+        "feedback?movieId={movieId}&movieTitle={movieTitle}",
+        listOf(navArgument("movieId") { defaultValue = "-1" }, navArgument("movieTitle") { defaultValue = "" }),
+    ) { FeedbackScreen({ NavActionLambdaAlt(navController, 2).invoke() }, null) }
     // Not registered yet: their bodies call screens that don't compile in this branch. The case
     // numbers are NavGraphComposable's (NG) and ScreenContentLambda3's (SC3); routes marked (?) are
     // inferred from the callbacks a case hands its screen.
     //   "profile/downloads"                NG 5:  ComposeHelpers.downloadsList
     //   "profile/lists/{listId}"           NG 8:  MovieListKt.MovieListScreen
-    //   "app/settings", "profile/settings" NG 12 / 13 (?): ActionRowKt.actionRow / wideActionRow
-    //   "app/update"                       NG 3 (?):  ToolbarKt.button
-    //   "feedback?movieId={id}&movieTitle={title}"  NG 14 (?): OptionalSerializers.bind
 }

@@ -83,6 +83,8 @@ public final class ViewModelMapProvider extends ViewModelComponentBase {
         mapBuilder.put(ViewModelSwitchingProvider.ACCOUNTS_VIEW_MODEL_KEY, this.viewModelProvider9);
         mapBuilder.put(ViewModelSwitchingProvider.PROFILE_VIEW_MODEL_KEY, this.viewModelProvider10);
         mapBuilder.put(ViewModelSwitchingProvider.SETTINGS_VIEW_MODEL_KEY, this.viewModelProvider14);
+        mapBuilder.put(ViewModelSwitchingProvider.APP_UPDATER_KEY, this.viewModelProvider15);
+        mapBuilder.put(ViewModelSwitchingProvider.FEEDBACK_VIEW_MODEL_KEY, this.viewModelProvider16);
         ImmutableMap builtMap = mapBuilder.build();
         return LazyClassKeyMap.of(builtMap);
     }
