@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 class MovieDetailViewModel(
     val repository: MovieRepository,
     savedStateHandle: StateHandle,
+    val downloadManager: TorrentDownloadManager? = null,
 ) : ViewModel() {
     val movieId: Int = savedStateHandle.get<Int>("id") ?: 0
     val state = MutableStateFlow(MovieDetailUiState(isLoggedIn = isLoggedIn()))
@@ -29,6 +30,7 @@ class MovieDetailViewModel(
 
     init {
         retry()
+        downloadManager?.let { followDownloads(it) }
     }
 
     private fun isLoggedIn() = !repository.authStore.store.tokenFlow.value.isNullOrBlank()

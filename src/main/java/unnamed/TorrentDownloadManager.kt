@@ -80,21 +80,33 @@ class TorrentDownloadManager(
         }
     }
 
-    /** Lists the media files of a torrent for the file picker (status LoadingFiles, then AwaitingFileSelection). */
-    fun loadFileList(movieId: Int, movieTitle: String?, item: MovieTorrentItem) {
-        state.update { jobs ->
-            jobs + (item.id to (jobs[item.id]?.let { TorrentJob.copy(it, null, 0f, null, null, null, null, null, true, 64 + 128 + 256 + 512 + 1024 + 2048 + 4096) }
-                ?: TorrentJob(item.id, movieId, item.title, item.fileName, item.fileUrl, item.size, movieTitle, 0f, TorrentStatus.LoadingFiles, null, null, emptyList<FileEntry>(), null, true)))
-        }
-        scope.launch {
-            try {
-                val list = loadTorrentFiles(movieId, item, emptyList<Any>())
-                updateState(item.id) { job ->
-                    TorrentJob.copy(job as TorrentJob, null, 0f, if (job.status == TorrentStatus.LoadingFiles) TorrentStatus.AwaitingFileSelection else job.status, null, null, list, null, false, 64 + 128 + 512 + 1024 + 4096)
-                }
-            } catch (e: Throwable) {
-                updateState(item.id) { job -> TorrentJob.copy(ErrorStateReducer(e, 1).invoke(job) as TorrentJob, null, 0f, TorrentStatus.Error, null, null, null, null, false, 64 + 128 + 512 + 1024 + 2048 + 4096) }
-            }
+    /** Starts the download of one file of a torrent whose files are listed (the file picker's choice). */
+    fun startDownload(movieId: Int, movieTitle: String, item: MovieTorrentItem, fileIndex: Int, files: List<FileEntry>) {
+        scanFiles(item.id, TorrentLoadCallback(this, movieId, movieTitle, item, files, 0))
+        downloadFile(movieId, movieTitle, item, fileIndex)
+    }
+
+    /** Puts the job of a torrent through a callback, creating it (Idle) when the torrent has none yet. */
+    fun scanFiles(torrentId: Int, callback: Function1<TorrentJob?, TorrentJob>) {
+        state.update { jobs -> jobs + (torrentId to callback.invoke(jobs[torrentId])) }
+    }
+
+    /** The media files of a .torrent, by their path in it. */
+    fun parseTorrentFiles(bytes: ByteArray): List<FileEntry> {
+        val info = TorrentInfo.bdecode(bytes)
+        val storage = info.files()
+        return (0 until info.numFiles()).map { i -> storage.filePath(i).replace('\\', '/') to i }
+            .filter { (path, _) -> MediaFileUtils.isMediaFileName(path) }
+            .map { (path, i) -> FileEntry(i, path.substringAfterLast('/'), path, storage.fileSize(i), null, false) }
+            .sortedBy { it.path }
+    }
+
+    /** The files, each with its local path when it is already complete in the torrent's folder. */
+    fun getCandidateFiles(movieId: Int, torrentId: Int, files: List<FileEntry>): List<FileEntry> {
+        val dir = getTorrentDir(movieId, torrentId)
+        return files.map { entry ->
+            MediaFileUtils.findCompleteFile(dir, entry.path)?.takeIf { MediaFileUtils.isCompleteDownload(it, entry.size) }
+                ?.let { FileEntry.createEntry(entry, it.absolutePath, true) } ?: entry
         }
     }
 
@@ -104,16 +116,7 @@ class TorrentDownloadManager(
         if (given.isNotEmpty()) return given
         val url = PosterImage.resolveUrl(item.fileUrl) ?: throw IOException("Некорректная ссылка на .torrent")
         val bytes = torrentBytesCache[item.id] ?: fetchTorrentBytes(url).also { torrentBytesCache[item.id] = it }
-        val info = TorrentInfo.bdecode(bytes)
-        val storage = info.files()
-        val dir = getTorrentDir(movieId, item.id)
-        return (0 until info.numFiles()).map { i -> storage.filePath(i).replace('\\', '/') to i }
-            .filter { (path, _) -> MediaFileUtils.isMediaFileName(path) }
-            .map { (path, i) ->
-                val local = MediaFileUtils.findCompleteFile(dir, path)?.takeIf { MediaFileUtils.isCompleteDownload(it, storage.fileSize(i)) }
-                FileEntry(i, path.substringAfterLast('/'), path, storage.fileSize(i), local?.absolutePath, local != null)
-            }
-            .sortedBy { it.path }
+        return getCandidateFiles(movieId, item.id, parseTorrentFiles(bytes))
     }
 
     /** GET of the .torrent file; a failed status or an empty body is an IOException with the user-facing text. */

@@ -38,7 +38,7 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
             case 0:
                 return new MoviesViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(), new StateHandle(this.viewModelComponent.savedStateHandle));
             case 3:
-                return new MovieDetailViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(), new StateHandle(this.viewModelComponent.savedStateHandle));
+                return new MovieDetailViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(), new StateHandle(this.viewModelComponent.savedStateHandle), (TorrentDownloadManager) this.singletonComponent.serviceModule.downloadManager.get());
             case 19:
                 return new FavoritesViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get());
             case 4:

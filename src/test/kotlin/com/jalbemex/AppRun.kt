@@ -1,9 +1,12 @@
 package com.jalbemex
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.view.KeyEvent
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -35,11 +38,28 @@ class AppRun {
         Thread.sleep(2000)
         screen.settleUntil(1500) { false }
         val steps = System.getProperty("jalbemex.steps").orEmpty().split(';').map(String::trim).filter(String::isNotEmpty)
+        val app = RuntimeEnvironment.getApplication()
+        // The system's part: services the app starts are created and started; posted notifications are listed.
+        fun startServices() {
+            while (true) {
+                val intent = shadowOf(app).nextStartedService ?: break
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(intent.component!!.className) as Class<android.app.Service>
+                Robolectric.buildService(type, intent).create().startCommand(0, 1)
+            }
+        }
+        fun notifications(): String = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.joinToString("") { n ->
+            val e = n.extras
+            "[notification] " + listOfNotNull(e.getCharSequence(Notification.EXTRA_TITLE), e.getCharSequence(Notification.EXTRA_TEXT), e.getCharSequence(Notification.EXTRA_SUB_TEXT)).joinToString(" | ") +
+                (if (e.getInt(Notification.EXTRA_PROGRESS_MAX) > 0) " | progress " + e.getInt(Notification.EXTRA_PROGRESS) + "/" + e.getInt(Notification.EXTRA_PROGRESS_MAX) else "") +
+                n.actions.orEmpty().joinToString("") { " | [action] " + it.title } + "\n"
+        }
         fun save(index: Int, name: String) {
+            startServices()
             val base = "%02d-%s".format(index, name.replace(Regex("[^\\p{L}\\p{N}]+"), "_").take(40))
-            File(out, "$base.txt").writeText(screen.dump())
+            File(out, "$base.txt").writeText(screen.dump() + notifications())
             screen.screenshot(File(out, "$base.png"))
-            println("== $base\n" + screen.dump())
+            println("== $base\n" + screen.dump() + notifications())
         }
         save(0, "start")
         steps.forEachIndexed { i, step ->
@@ -54,6 +74,7 @@ class AppRun {
                 "wait" -> Thread.sleep(arg.toLong())
                 else -> error("unknown step $step")
             }
+            startServices()
             screen.settleUntil(1500) { false }
             save(i + 1, step)
         }

@@ -69,6 +69,11 @@ public final class BackendStub implements AutoCloseable {
   public String baseUrl() { return baseUrl; }
 
   private final Set<String> withdrawn = ConcurrentHashMap.newKeySet();
+  static final long WEB_SEED_DELAY_MS = 1500;
+
+  private static void sleep(long ms) {
+    try { Thread.sleep(ms); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+  }
 
   /** From now on the API path (e.g. "catalog/tags") answers 404, as a backend that lacks it. */
   public void withdraw(String apiPath) { withdrawn.add(apiPath); }
@@ -255,6 +260,7 @@ public final class BackendStub implements AutoCloseable {
       Media.Torrent t = torrents.get(num(file));
       byte[] data = t == null ? null : t.content(p[2]);
       if (data == null) throw new Api.ApiError(404, "File not found");
+      sleep(WEB_SEED_DELAY_MS); // a remote seed's latency: a download is seen running for a moment
       send(ex, 200, "video/mp4", data, true);
     } else if ((kind.equals("tv") || kind.equals("hls")) && file.endsWith(".m3u8") && p.length == 2) {
       String id = file.substring(0, file.length() - 5);
