@@ -259,11 +259,16 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
         watchHistoryScreen({ NavActionLambda(navController, 9).invoke() }, { id -> CheckUtils.navigateToMovie(navController, id as Int) },
             { NavActionLambda(navController, 10).invoke() })
     }
+    // NavGraphComposable case 5: My downloads (back NavActionLambdaAlt 11; a title opens its page, a file plays there:
+    // navigateToMovie, NavFunctionLambda 0).
+    composable("profile/downloads") {
+        downloadsList({ NavActionLambdaAlt(navController, 11).invoke() }, { id -> CheckUtils.navigateToMovie(navController, id) },
+            { id, path -> NavFunctionLambda(navController, 0).invoke(id, path) })
+    }
     // Not registered yet: their bodies call screens that don't compile in this branch. The case
     // numbers are NavGraphComposable's (NG) and ScreenContentLambda3's (SC3); routes marked (?) are
     // inferred from the callbacks a case hands its screen.
     //   "profile/activity"                 NG 2:  ClickHandlerKt.handleClick (= ActivityScreen)
-    //   "profile/downloads"                NG 5:  ComposeHelpers.downloadsList
     //   "profile/lists"                    NG 7:  ListDialogsKt.ListDialogsHost
     //   "catalog/lists"                    NG default (17): ListDialogsKt.ListDialogsHost
     //   "profile/lists/{listId}"           NG 8:  MovieListKt.MovieListScreen

@@ -95,7 +95,16 @@ class OfflineEpisodeControls(
 /** The page follows the manager's jobs of its movie and the download settings. */
 fun MovieDetailViewModel.followDownloads(manager: TorrentDownloadManager) {
     viewModelScope.launch {
-        manager.state.collect { jobs -> state.update { it.copy(downloads = jobs.values.filter { job -> job.movieId == movieId }) } }
+        manager.state.collect { jobs ->
+            state.update { it.copy(downloads = jobs.values.filter { job -> job.movieId == movieId }) }
+            // A file chosen in My downloads plays here: the manager hands the torrent over once.
+            val pending = manager.pendingTorrentId?.let { jobs[it] }?.takeIf { it.movieId == movieId }
+            val path = pending?.let { job -> job.localVideoPath ?: job.playableFiles().firstOrNull()?.localUri() }
+            if (path != null) {
+                manager.pendingTorrentId = null
+                playOffline(path)
+            }
+        }
     }
     refreshDownloadStorage()
 }

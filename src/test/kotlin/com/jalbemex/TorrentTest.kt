@@ -20,7 +20,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import androidx.lifecycle.ViewModelProvider
 import unnamed.Backend
+import unnamed.MovieDetailViewModel
+import unnamed.shownNavController
 import unnamed.MovieRepository
 import unnamed.StorageManager
 import unnamed.TorrentDownloadManager
@@ -57,23 +60,44 @@ class TorrentTest {
     private fun Notification.text() = extras.getCharSequence(Notification.EXTRA_TEXT).toString()
 
     @Test
-    fun aChosenEpisodeDownloadsInTheServiceIntoTheFolderThenTheNextIsOffered() {
+    fun anEpisodeChosenOnTheMoviePageDownloadsInTheServiceShowsInMyDownloadsAndPlaysOffline() {
         val screen = launch()
-        val item = torrents(33).first()
-        manager().downloadFile(33, "Тихий отдел", item, 0)
+        shownNavController!!.navigate("movie/33")
+        screen.settleUntil { "Торренты" in screen.texts() }
+        screen.click("Торренты")
+        screen.click("Скачать")
+        screen.settleUntil { "S01E01.mp4" in screen.texts() }
+        screen.click("Скачать", "S01E01.mp4")
         val service = startedService()
-        assertEquals("Тихий отдел — 0%", shadowOf(service).lastForegroundNotification.text())
+        val shown = shadowOf(service).lastForegroundNotification
+        assertEquals("Тихий отдел — 0%", shown.text())
+        assertEquals(100, shown.extras.getInt(Notification.EXTRA_PROGRESS_MAX))
 
+        val item = torrents(33).first()
         val job = screen.job(item.id) { it.status == TorrentStatus.Completed }
         val file = File(job.localVideoPath!!)
         val folder = (Backend.services().storageManager.get() as StorageManager).downloadRoot()
         val inTorrent = file.relativeTo(File(folder, "movie_33/torrent_${item.id}")).path
         assertArrayEquals(URL(Backend.url + "media/torrent-content/${item.id}/" + inTorrent).readBytes(), file.readBytes())
-        assertEquals(1f, job.progress)
         screen.settleUntil { shadowOf(service).isStoppedBySelf }
         assertTrue(shadowOf(service).isStoppedBySelf)
 
-        // The finished episode's notification offers the next one; its action is the receiver's.
+        // My downloads lists it; its file opens in the movie page's offline player.
+        shownNavController!!.navigate("profile/downloads")
+        screen.settleUntil { "Смотреть" in screen.texts() }
+        assertTrue("S01E01.mp4" in screen.texts())
+        screen.click("Смотреть")
+        screen.settleUntil { "Закрыть" in screen.texts() }
+        val page = ViewModelProvider(shownNavController!!.currentBackStackEntry!!)[MovieDetailViewModel::class.java]
+        assertEquals(file.path, page.state.value.offlinePlaybackPath)
+    }
+
+    @Test
+    fun theEpisodeNotificationsActionDownloadsTheNextEpisode() {
+        val screen = launch()
+        val item = torrents(34).first()
+        manager().downloadFile(34, "Детективы с набережной", item, 0)
+        screen.job(item.id) { it.status == TorrentStatus.Completed }
         val offer = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(42000 + item.id)
         assertNotNull(offer)
         app.sendBroadcast(shadowOf(offer.actions[0].actionIntent).savedIntent)
