@@ -259,6 +259,12 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
         watchHistoryScreen({ NavActionLambda(navController, 9).invoke() }, { id -> CheckUtils.navigateToMovie(navController, id as Int) },
             { NavActionLambda(navController, 10).invoke() })
     }
+    // NavGraphComposable case 5: My downloads (back NavActionLambdaAlt 11; a title opens its page, a file plays there:
+    // navigateToMovie, NavFunctionLambda 0).
+    composable("profile/downloads") {
+        downloadsList({ NavActionLambdaAlt(navController, 11).invoke() }, { id -> CheckUtils.navigateToMovie(navController, id) },
+            { id, path -> NavFunctionLambda(navController, 0).invoke(id, path) })
+    }
     composable("profile/activity") {
         // NavGraphComposable case 2: back, and sign-in through NavActionLambdaAlt 0 and 1.
         ClickHandlerKt.ActivityScreen(NavActionLambdaAlt(navController, 0), NavActionLambdaAlt(navController, 1), navController, null, currentComposer, 0)
@@ -288,6 +294,5 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
     // Not registered yet: their bodies call screens that don't compile in this branch. The case
     // numbers are NavGraphComposable's (NG) and ScreenContentLambda3's (SC3); routes marked (?) are
     // inferred from the callbacks a case hands its screen.
-    //   "profile/downloads"                NG 5:  ComposeHelpers.downloadsList
     //   "profile/lists/{listId}"           NG 8:  MovieListKt.MovieListScreen
 }

@@ -51,6 +51,7 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
                 return new MovieDetailViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(), new StateHandle(this.viewModelComponent.savedStateHandle));
             case 6:
                 return new MovieListsViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get());
+                return new MovieDetailViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(), new StateHandle(this.viewModelComponent.savedStateHandle), (TorrentDownloadManager) this.singletonComponent.serviceModule.downloadManager.get());
             case 19:
                 return new FavoritesViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get());
             case 4:
