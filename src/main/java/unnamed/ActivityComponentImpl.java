@@ -58,12 +58,8 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         keys.put(ViewModelSwitchingProvider.ACTIVITY_VIEW_MODEL_KEY, Boolean.TRUE);
         keys.put(ViewModelSwitchingProvider.AD_VIEW_MODEL_KEY, Boolean.TRUE);
         keys.put(ViewModelSwitchingProvider.MOVIE_LISTS_VIEW_MODEL_KEY, Boolean.TRUE);
-        keys.put(ViewModelSwitchingProvider.MOVIE_LISTS_VIEW_MODEL_KEY, Boolean.TRUE);
-        keys.put(ViewModelSwitchingProvider.FAVORITES_VIEW_MODEL_KEY, Boolean.TRUE);
-        keys.put(ViewModelSwitchingProvider.CATALOG_VIEW_MODEL_KEY, Boolean.TRUE);
         keys.put(ViewModelSwitchingProvider.ACCOUNTS_VIEW_MODEL_KEY, Boolean.TRUE);
         keys.put(ViewModelSwitchingProvider.PROFILE_VIEW_MODEL_KEY, Boolean.TRUE);
-        keys.put(ViewModelSwitchingProvider.SETTINGS_VIEW_MODEL_KEY, Boolean.TRUE);
         keys.put(ViewModelSwitchingProvider.APP_UPDATER_KEY, Boolean.TRUE);
         keys.put(ViewModelSwitchingProvider.FEEDBACK_VIEW_MODEL_KEY, Boolean.TRUE);
         return LazyClassKeyMap.of(keys.build());

@@ -103,10 +103,6 @@ fun MovieDetailViewModel.clearWatchResumeRestoring() {}
 
 // ---- torrent downloads, storage and offline playback: MoviePageTorrents.kt (h12) ----
 
-// ---- personal lists ----
-
-fun MovieDetailViewModel.createListAndAdd(name: String) {}
-
 // ---- the heart (until CatalogSuspendLambda.kt, whose case 3 is this, joins the build) ----
 
 suspend fun MovieDetailViewModel.toggleFavoriteUntilCatalogLands() {

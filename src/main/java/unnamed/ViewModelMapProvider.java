@@ -77,12 +77,8 @@ public final class ViewModelMapProvider extends ViewModelComponentBase {
         mapBuilder.put(ViewModelSwitchingProvider.ACTIVITY_VIEW_MODEL_KEY, this.viewModelProvider12);
         mapBuilder.put(ViewModelSwitchingProvider.AD_VIEW_MODEL_KEY, this.viewModelProvider13);
         mapBuilder.put(ViewModelSwitchingProvider.MOVIE_LISTS_VIEW_MODEL_KEY, this.viewModelProvider6);
-        mapBuilder.put(ViewModelSwitchingProvider.MOVIE_LISTS_VIEW_MODEL_KEY, this.viewModelProvider6);
-        mapBuilder.put(ViewModelSwitchingProvider.FAVORITES_VIEW_MODEL_KEY, this.viewModelProvider19);
-        mapBuilder.put(ViewModelSwitchingProvider.CATALOG_VIEW_MODEL_KEY, this.viewModelProvider4);
         mapBuilder.put(ViewModelSwitchingProvider.ACCOUNTS_VIEW_MODEL_KEY, this.viewModelProvider9);
         mapBuilder.put(ViewModelSwitchingProvider.PROFILE_VIEW_MODEL_KEY, this.viewModelProvider10);
-        mapBuilder.put(ViewModelSwitchingProvider.SETTINGS_VIEW_MODEL_KEY, this.viewModelProvider14);
         mapBuilder.put(ViewModelSwitchingProvider.APP_UPDATER_KEY, this.viewModelProvider15);
         mapBuilder.put(ViewModelSwitchingProvider.FEEDBACK_VIEW_MODEL_KEY, this.viewModelProvider16);
         ImmutableMap builtMap = mapBuilder.build();

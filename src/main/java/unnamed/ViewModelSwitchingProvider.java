@@ -28,7 +28,6 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
     public static final String FEEDBACK_VIEW_MODEL_KEY = "unnamed.FeedbackViewModel";
     public static final String ACTIVITY_VIEW_MODEL_KEY = "unnamed.ActivityViewModel";
     public static final String AD_VIEW_MODEL_KEY = "unnamed.AdViewModel";
-    public static final String MOVIE_LISTS_VIEW_MODEL_KEY = "unnamed.MovieListsViewModel";
 
     public final AppComponentImpl singletonComponent;
     public final ViewModelMapProvider viewModelComponent;
@@ -48,9 +47,6 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
             case 1:
                 return new ListViewModel(new StateHandle(this.viewModelComponent.savedStateHandle), (MovieRepository) this.singletonComponent.serviceModule.movieRepository.get());
             case 3:
-                return new MovieDetailViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(), new StateHandle(this.viewModelComponent.savedStateHandle));
-            case 6:
-                return new MovieListsViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get());
                 return new MovieDetailViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(), new StateHandle(this.viewModelComponent.savedStateHandle), (TorrentDownloadManager) this.singletonComponent.serviceModule.downloadManager.get());
             case 19:
                 return new FavoritesViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get());
@@ -64,8 +60,6 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
             case 17:
                 return new HistoryViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(),
                         (SessionRepository) this.singletonComponent.serviceModule.sessionRepository.get());
-            case 14:
-                return new SettingsViewModel((AppConfig) this.singletonComponent.serviceModule.appConfig.get(), (LocalDataSource) this.singletonComponent.serviceModule.localDataSource.get(), (SessionMigrator) this.singletonComponent.serviceModule.sessionMigrator.get());
             case 12:
                 return new ActivityViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(), (SessionMigrator) this.singletonComponent.serviceModule.sessionMigrator.get());
             case 13:

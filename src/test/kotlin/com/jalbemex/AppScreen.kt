@@ -45,7 +45,7 @@ class AppScreen(val activity: Activity) {
     /** The dialog showing over the activity (Compose dialogs have their own window), if any. */
     private fun dialogRoot(): ViewRootForTest? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::find)
 
-    private fun roots(): List<ViewRootForTest> = listOfNotNull(root(), dialogRoot())
+    private fun roots(): List<ViewRootForTest> = listOfNotNull(root(), dialogRoot()).distinct()
 
     private fun find(v: View): ViewRootForTest? {
         if (v is ViewRootForTest) return v
