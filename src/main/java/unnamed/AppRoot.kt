@@ -207,13 +207,13 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
         TvChannelsScreenKt.ChannelsScreen(hiltViewModel<TvChannelsViewModel>(), currentComposer, 0)
     }
     // ScreenContentLambda3 default: back (NavActionLambda 4), sign in (5), the person chip (the
-    // catalogue filtered by the person: the catalogue's part), navigateToMovie, feedback
+    // catalogue filtered by the person), navigateToMovie, feedback
     // (NavFunctionLambda 1). A route that the graph doesn't hold yet is not opened.
     composable("movie/{id}", arguments = listOf(navArgument("id") { type = NavType.IntType })) {
         MovieDetailScreen(
             onBack = { NavActionLambda(navController, 4).invoke() },
             onLoginClick = { if (navController.graph.findNode("login") != null) NavActionLambda(navController, 5).invoke() },
-            onPersonClick = { _: PersonBrief, _: PersonRole -> openTab(navController, "catalog") },
+            onPersonClick = { person: PersonBrief, role: PersonRole -> openPersonInCatalog(holder, navController, person, role) },
             onMovieClick = { id: Int -> CheckUtils.navigateToMovie(navController, id) },
             onPlayExternal = { id: String, title: String -> if (navController.graph.findNode("feedback") != null) NavFunctionLambda(navController, 1).invoke(id, title) },
         )
@@ -270,4 +270,21 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
     //   "app/settings", "profile/settings" NG 12 / 13 (?): ActionRowKt.actionRow / wideActionRow
     //   "app/update"                       NG 3 (?):  ToolbarKt.button
     //   "feedback?movieId={id}&movieTitle={title}"  NG 14 (?): OptionalSerializers.bind
+}
+
+/**
+ * A person chip of the movie page (ComposeLambdaWrapper case 15): the person's id, under the field
+ * of their role, and name go into the catalogue's pending filter, then the catalogue opens. The
+ * backend filters by actors and directors only, so a producer's chip carries the name alone.
+ */
+fun openPersonInCatalog(holder: SearchRequest, navController: NavHostController, person: PersonBrief, role: PersonRole) {
+    SearchRequest.update(
+        holder,
+        when (role) {
+            PersonRole.Actor -> FilterState(actor = person.id.toString(), personName = person.name)
+            PersonRole.Director -> FilterState(director = person.id.toString(), personName = person.name)
+            PersonRole.Producer -> FilterState(personName = person.name)
+        },
+    )
+    openTab(navController, "catalog")
 }
