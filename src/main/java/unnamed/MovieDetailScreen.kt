@@ -706,7 +706,8 @@ fun MovieDetailScreen(
         onClearWatchResumeRestoring = viewModel::clearWatchResumeRestoring,
         onRefreshDownloadStorage = viewModel::refreshDownloadStorage,
         onDownloadStorageVolumeChange = viewModel::setDownloadStorageVolume,
-        onDownloadFolderNameChange = viewModel::setDownloadFolderName
+        onDownloadFolderNameChange = viewModel::setDownloadFolderName,
+        onSelectEpisode = viewModel::selectEpisode
     )
 }
 
@@ -759,7 +760,8 @@ fun MovieDetailContent(
     onClearWatchResumeRestoring: () -> Unit = {},
     onRefreshDownloadStorage: () -> Unit = {},
     onDownloadStorageVolumeChange: (String) -> Unit = {},
-    onDownloadFolderNameChange: (String) -> Unit = {}
+    onDownloadFolderNameChange: (String) -> Unit = {},
+    onSelectEpisode: (Int, Int) -> Unit = { _, _ -> }
 ) {
     val focusManager = LocalFocusManager.current
     val playerController = remember { PlayerController() }
@@ -880,6 +882,7 @@ fun MovieDetailContent(
                         onFocused = {}
                     )
                     RatingControl(state.userRating, onSetRating)
+                    SeasonEpisodePicker(detail, state.selectedSeason, state.selectedEpisode, onSelectEpisode)
                     MovieDetailTabs(
                         detail = detail,
                         state = state,

@@ -71,6 +71,10 @@ class MovieDetailViewModel(
     fun selectTranslation(translation: MovieTranslation) =
         state.update { it.copy(selectedTranslation = translation) }
 
+    /** The season and episode that the player opens. */
+    fun selectEpisode(season: Int, episode: Int) =
+        state.update { it.copy(selectedSeason = season, selectedEpisode = episode) }
+
     fun dismissTranslationUnavailable() = state.update { it.copy(isTranslationUnavailable = false) }
 
     fun onCommentDraftChange(text: String) = state.update { it.copy(commentDraft = text) }
