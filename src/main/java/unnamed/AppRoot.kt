@@ -207,15 +207,15 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
         TvChannelsScreenKt.ChannelsScreen(hiltViewModel<TvChannelsViewModel>(), currentComposer, 0)
     }
     // ScreenContentLambda3 default: back (NavActionLambda 4), sign in (5), the person chip (the
-    // catalogue filtered by the person), navigateToMovie, feedback
-    // (NavFunctionLambda 1). A route that the graph doesn't hold yet is not opened.
+    // catalogue filtered by the person: ComposeLambdaWrapper 15), navigateToMovie, feedback
+    // (NavFunctionLambda 1).
     composable("movie/{id}", arguments = listOf(navArgument("id") { type = NavType.IntType })) {
         MovieDetailScreen(
             onBack = { NavActionLambda(navController, 4).invoke() },
-            onLoginClick = { if (navController.graph.findNode("login") != null) NavActionLambda(navController, 5).invoke() },
-            onPersonClick = { person: PersonBrief, role: PersonRole -> openPersonInCatalog(holder, navController, person, role) },
+            onLoginClick = { NavActionLambda(navController, 5).invoke() },
+            onPersonClick = { person: PersonBrief, role: PersonRole -> openPersonCatalog(holder, navController, person, role) },
             onMovieClick = { id: Int -> CheckUtils.navigateToMovie(navController, id) },
-            onPlayExternal = { id: String, title: String -> if (navController.graph.findNode("feedback") != null) NavFunctionLambda(navController, 1).invoke(id, title) },
+            onPlayExternal = { id: String, title: String -> NavFunctionLambda(navController, 1).invoke(id, title) },
         )
     }
     // NavGraphComposable 0 and 6: the favourites list, without and with back (NavActionLambda 3);
@@ -223,13 +223,13 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
     composable("favorites") {
         FavoritesScreen(
             onMovieClick = { id -> CheckUtils.navigateToMovie(navController, id) },
-            onLoginClick = { if (navController.graph.findNode("login") != null) NavActionLambda(navController, 1).invoke() },
+            onLoginClick = { NavActionLambda(navController, 1).invoke() },
         )
     }
     composable("profile/favorites") {
         FavoritesScreen(
             onMovieClick = { id -> CheckUtils.navigateToMovie(navController, id) },
-            onLoginClick = { if (navController.graph.findNode("login") != null) NavActionLambda(navController, 2).invoke() },
+            onLoginClick = { NavActionLambda(navController, 2).invoke() },
             onBack = { NavActionLambda(navController, 3).invoke() },
         )
     }
@@ -259,32 +259,40 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
         watchHistoryScreen({ NavActionLambda(navController, 9).invoke() }, { id -> CheckUtils.navigateToMovie(navController, id as Int) },
             { NavActionLambda(navController, 10).invoke() })
     }
+    // NavGraphComposable case 5: My downloads (back NavActionLambdaAlt 11; a title opens its page, a file plays there:
+    // navigateToMovie, NavFunctionLambda 0).
+    composable("profile/downloads") {
+        downloadsList({ NavActionLambdaAlt(navController, 11).invoke() }, { id -> CheckUtils.navigateToMovie(navController, id) },
+            { id, path -> NavFunctionLambda(navController, 0).invoke(id, path) })
+    }
+    composable("profile/activity") {
+        // NavGraphComposable case 2: back, and sign-in through NavActionLambdaAlt 0 and 1.
+        ClickHandlerKt.ActivityScreen(NavActionLambdaAlt(navController, 0), NavActionLambdaAlt(navController, 1), navController, null, currentComposer, 0)
+    }
+    // NG 7 and NG default (17): "My lists" (MovieListsViewModel, id 6): back, open a list, sign in.
+    composable("profile/lists") {
+        MovieListComposables.ListDialogsHost(NavActionLambdaAlt(navController, 5), NavFunctionLambdaAlt(navController, 2), NavActionLambdaAlt(navController, 6), null, currentComposer, 0)
+    }
+    composable("catalog/lists") {
+        MovieListComposables.ListDialogsHost(NavActionLambdaAlt(navController, 28), NavFunctionLambdaAlt(navController, 3), NavActionLambdaAlt(navController, 29), null, currentComposer, 0)
+    }
+    // NavGraphComposable cases 12 and 13: the settings with back, update, sign-in (NavActionLambda 6-8
+    // on app/settings, NavActionLambdaAlt 8-10 on profile/settings); case 3: the update screen (back
+    // NavActionLambdaAlt 12); case 14: feedback (back NavActionLambdaAlt 2), its query arguments
+    // as NavRoutes.buildFeedbackUrl writes them.
+    composable("app/settings") {
+        AppSettingsScreen({ NavActionLambda(navController, 6).invoke() }, { NavActionLambda(navController, 7).invoke() }, { NavActionLambda(navController, 8).invoke() }, null)
+    }
+    composable("profile/settings") {
+        AppSettingsScreen({ NavActionLambdaAlt(navController, 8).invoke() }, { NavActionLambdaAlt(navController, 9).invoke() }, { NavActionLambdaAlt(navController, 10).invoke() }, null)
+    }
+    composable("app/update") { AppUpdateScreen({ NavActionLambdaAlt(navController, 12).invoke() }, null) }
+    composable(
+        "feedback?movieId={movieId}&movieTitle={movieTitle}",
+        listOf(navArgument("movieId") { defaultValue = "-1" }, navArgument("movieTitle") { defaultValue = "" }),
+    ) { FeedbackScreen({ NavActionLambdaAlt(navController, 2).invoke() }, null) }
     // Not registered yet: their bodies call screens that don't compile in this branch. The case
     // numbers are NavGraphComposable's (NG) and ScreenContentLambda3's (SC3); routes marked (?) are
     // inferred from the callbacks a case hands its screen.
-    //   "profile/activity"                 NG 2:  ClickHandlerKt.handleClick (= ActivityScreen)
-    //   "profile/downloads"                NG 5:  ComposeHelpers.downloadsList
-    //   "profile/lists"                    NG 7:  ListDialogsKt.ListDialogsHost
-    //   "catalog/lists"                    NG default (17): ListDialogsKt.ListDialogsHost
     //   "profile/lists/{listId}"           NG 8:  MovieListKt.MovieListScreen
-    //   "app/settings", "profile/settings" NG 12 / 13 (?): ActionRowKt.actionRow / wideActionRow
-    //   "app/update"                       NG 3 (?):  ToolbarKt.button
-    //   "feedback?movieId={id}&movieTitle={title}"  NG 14 (?): OptionalSerializers.bind
-}
-
-/**
- * A person chip of the movie page (ComposeLambdaWrapper case 15): the person's id, under the field
- * of their role, and name go into the catalogue's pending filter, then the catalogue opens. The
- * backend filters by actors and directors only, so a producer's chip carries the name alone.
- */
-fun openPersonInCatalog(holder: SearchRequest, navController: NavHostController, person: PersonBrief, role: PersonRole) {
-    SearchRequest.update(
-        holder,
-        when (role) {
-            PersonRole.Actor -> FilterState(actor = person.id.toString(), personName = person.name)
-            PersonRole.Director -> FilterState(director = person.id.toString(), personName = person.name)
-            PersonRole.Producer -> FilterState(personName = person.name)
-        },
-    )
-    openTab(navController, "catalog")
 }
