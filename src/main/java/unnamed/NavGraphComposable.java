@@ -80,7 +80,7 @@ public final class NavGraphComposable implements Function4 {
                 }
                 // This is the same screen as case 6, but the third argument is null here and the
                 // last argument is 12 where case 6 passes 8.
-                ResourceUtils.navGraph(function1, (Function0) rememberedValue2, null, null, current, 0, 12);
+                FavoritesScreenKt.FavoritesScreen(function1, (Function0) rememberedValue2, null, null, current, 0, 12);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -313,7 +313,7 @@ public final class NavGraphComposable implements Function4 {
                 }
                 // The third position gets a callback here, where case 0 passes null, and the last
                 // argument is 8.
-                ResourceUtils.navGraph(function1, action1, (Function0) rememberedValue3, null, current, 0, 8);
+                FavoritesScreenKt.FavoritesScreen(function1, action1, (Function0) rememberedValue3, null, current, 0, 8);
                 return Unit.INSTANCE;
             }
             case 7: {
