@@ -201,7 +201,11 @@ fun SelectionCellsSkeleton() {
 
 @Composable
 fun CatalogMovieCard(movie: MovieListItem, onClick: () -> Unit, isTv: Boolean, modifier: Modifier = Modifier) {
-    UiHelpers.MovieCard(movie, onClick, modifier, CardStyle.Regular, null, currentComposer, 0)
+    // MovieCard doesn't apply a modifier of its own: the box carries it (the grid's focus requester
+    // reaches the card inside).
+    Box(modifier) {
+        UiHelpers.MovieCard(movie, onClick, Modifier, CardStyle.Regular, null, currentComposer, 0)
+    }
 }
 
 private fun typeLabel(type: String?): Int? = when (type) {

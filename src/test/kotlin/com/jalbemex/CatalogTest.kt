@@ -1,5 +1,7 @@
 package com.jalbemex
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.jalbemex.stubs.BackendStub
 import org.json.JSONObject
@@ -105,5 +107,15 @@ class CatalogTest {
         screen.click("Персона: Anna Petrova")
         screen.settleUntil { titles().size == 20 }
         assertTrue("Персона: Anna Petrova" !in screen.texts())
+    }
+
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-television")
+    fun onTvTheFirstCardTakesFocus() {
+        val screen = catalog()
+        fun focused() = screen.nodes().filter { it.config.getOrNull(SemanticsProperties.Focused) == true }
+            .flatMap { n -> n.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+        screen.settleUntil { titles().first() in focused() }
+        assertTrue(focused().toString(), titles().first() in focused())
     }
 }
