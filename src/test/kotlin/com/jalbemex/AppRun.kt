@@ -1,21 +1,30 @@
 package com.jalbemex
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.view.KeyEvent
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import android.os.Looper
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
 import unnamed.Backend
+import unnamed.MovieRepository
+import java.time.Duration
 import java.io.File
 
 /**
  * Starts the app as a person would (README: ./run-app.sh): MainActivity with TelegidApplication under Robolectric,
  * against the backend stand-in, then takes the steps of -Djalbemex.steps (separated by ";"):
  * `route:home`, `click:Каталог` (or `click:Все@Студии`: the first "Все" after "Студии"), `type:Поиск=текст`, `key:DPAD_DOWN`, `scroll:Новинки=800` (the list holding that
- * text, by pixels), `find:Студии` (scroll the screen's list until the text shows), `wait:500`.
+ * text, by pixels), `find:Студии` (scroll the screen's list until the text shows), `wait:500` (the app's clock runs on as long),
+ * `login:demo@example.com=demo12345` (sign in through the app's repository).
  * After the start and after each step it writes the screen's text (NN-step.txt) and a picture (NN-step.png) to
  * -Djalbemex.out (default app/target/app-run).
  */
@@ -35,11 +44,28 @@ class AppRun {
         Thread.sleep(2000)
         screen.settleUntil(1500) { false }
         val steps = System.getProperty("jalbemex.steps").orEmpty().split(';').map(String::trim).filter(String::isNotEmpty)
+        val app = RuntimeEnvironment.getApplication()
+        // The system's part: services the app starts are created and started; posted notifications are listed.
+        fun startServices() {
+            while (true) {
+                val intent = shadowOf(app).nextStartedService ?: break
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(intent.component!!.className) as Class<android.app.Service>
+                Robolectric.buildService(type, intent).create().startCommand(0, 1)
+            }
+        }
+        fun notifications(): String = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.joinToString("") { n ->
+            val e = n.extras
+            "[notification] " + listOfNotNull(e.getCharSequence(Notification.EXTRA_TITLE), e.getCharSequence(Notification.EXTRA_TEXT), e.getCharSequence(Notification.EXTRA_SUB_TEXT)).joinToString(" | ") +
+                (if (e.getInt(Notification.EXTRA_PROGRESS_MAX) > 0) " | progress " + e.getInt(Notification.EXTRA_PROGRESS) + "/" + e.getInt(Notification.EXTRA_PROGRESS_MAX) else "") +
+                n.actions.orEmpty().joinToString("") { " | [action] " + it.title } + "\n"
+        }
         fun save(index: Int, name: String) {
+            startServices()
             val base = "%02d-%s".format(index, name.replace(Regex("[^\\p{L}\\p{N}]+"), "_").take(40))
-            File(out, "$base.txt").writeText(screen.dump())
+            File(out, "$base.txt").writeText(screen.dump() + notifications())
             screen.screenshot(File(out, "$base.png"))
-            println("== $base\n" + screen.dump())
+            println("== $base\n" + screen.dump() + notifications())
         }
         save(0, "start")
         steps.forEachIndexed { i, step ->
@@ -51,9 +77,15 @@ class AppRun {
                 "key" -> screen.press(KeyEvent.keyCodeFromString(if (arg.startsWith("KEYCODE_")) arg else "KEYCODE_$arg"))
                 "scroll" -> arg.split('=', limit = 2).let { screen.scroll(it[0], it.getOrElse(1) { "800" }.toFloat()) }
                 "find" -> screen.scrollTo(arg)
-                "wait" -> Thread.sleep(arg.toLong())
+                "wait" -> { Thread.sleep(arg.toLong()); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(arg.toLong())) }
+                // Signs in through the app's repository (the sign-in screen is another issue's): login:email=password
+                "login" -> arg.split('=', limit = 2).let { runBlocking { (Backend.services().movieRepository.get() as MovieRepository).login(it[0], it[1]) } }
                 else -> error("unknown step $step")
             }
+            screen.settleUntil(300) { false }
+            DownloadService.run(screen.activity) // the system's download service, which Robolectric lacks
+            screen.settleUntil(1200) { false }
+            startServices()
             screen.settleUntil(1500) { false }
             save(i + 1, step)
         }
