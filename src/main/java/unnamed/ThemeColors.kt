@@ -7,6 +7,7 @@ object ThemeColors {
     private fun packed(argb: Long): Long = Color(argb).value.toLong()
 
     @JvmField val accent: Long = packed(0xFFFFB74D)
+    @JvmField val onAccent: Long = packed(0xFF2B1700)
     @JvmField val accentDark: Long = packed(0xFF5C3A00)
     @JvmField val mutedText: Long = packed(0xFF9AA0A6)
     @JvmField val points: Long = packed(0xFFFFD54F)

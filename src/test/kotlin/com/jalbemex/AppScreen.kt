@@ -141,7 +141,16 @@ class AppScreen(val activity: Activity) {
     fun draw(): Bitmap {
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        view.draw(canvas)
+        // Windows over the activity's (a dialog) are drawn on top, where they stand.
+        for (window in windowViews().filter { it !== view && it.isShown }) {
+            val at = IntArray(2).also(window::getLocationOnScreen)
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
         return bitmap
     }
 
