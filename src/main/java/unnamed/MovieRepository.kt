@@ -10,6 +10,7 @@ import com.jalbemex.core.data.dto.GenreItem
 import com.jalbemex.core.data.dto.LoginRequest
 import com.jalbemex.core.data.dto.MovieListItem
 import com.jalbemex.core.data.dto.MoviesListResponse
+import com.jalbemex.core.data.dto.ChangePasswordRequest
 import com.jalbemex.core.data.dto.RecordLastSeenRequest
 import com.jalbemex.core.data.dto.RegisterRequest
 import com.jalbemex.core.data.dto.StudioCatalogItem
@@ -159,11 +160,11 @@ class MovieRepository(
         return report ?: error("Не удалось отправить обратную связь")
     }
 
-    suspend fun updateProfile(name: String, bio: String): UserProfile {
+    suspend fun updateProfile(name: String?, bio: String?): UserProfile {
         val profile = api.updateProfile(
             UpdateProfileRequest(
-                name = name,
-                bio = bio,
+                name = name.orEmpty(),
+                bio = bio.orEmpty(),
                 deviceId = deviceInfo.deviceId,
                 appVersion = deviceInfo.appVersion
             )
@@ -171,6 +172,9 @@ class MovieRepository(
         authStore.updateProfile(profile)
         return profile
     }
+
+    suspend fun changePassword(currentPassword: String, newPassword: String) =
+        api.changePassword(ChangePasswordRequest(currentPassword, newPassword))
 
     suspend fun uploadAvatar(avatarBytes: ByteArray, mimeType: String, fileName: String): UserProfile {
         val body = avatarBytes.toRequestBody(mimeType.toMediaType(), 0, avatarBytes.size)
@@ -319,7 +323,7 @@ class MovieRepository(
             ratingFrom = filters.minRating,
             voiceover = filters.voiceover?.takeIf(String::isNotBlank),
             studio = filters.studio?.takeIf(String::isNotBlank),
-            tag = filters.tag?.takeIf(String::isNotBlank),
+            tag = (filters.tag ?: filters.adjective)?.takeIf(String::isNotBlank),
             relationship = filters.relationship?.takeIf(String::isNotBlank),
             tvNetwork = filters.tvNetwork?.takeIf(String::isNotBlank),
             actors = filters.actor?.takeIf(String::isNotBlank),

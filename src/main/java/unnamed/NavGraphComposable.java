@@ -164,7 +164,7 @@ public final class NavGraphComposable implements Function4 {
                 }
                 // The tenth callback, index 22, goes in directly rather than through a named
                 // local.
-                ComposeHelpers.AdWatchScreen(action1, action2, action3, action4, action5, action6, action7, action8, action9, (Function0) rememberedValue10, null, null, current, 0);
+                ProfileScreen.profileScreen(action1, action2, action3, action4, action5, action6, action7, action8, action9, (Function0) rememberedValue10, null, current, 0, 0, 1024);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -208,7 +208,7 @@ public final class NavGraphComposable implements Function4 {
                     rememberedValue = new NavActionLambdaAlt(navHostController, 12);
                     current.updateRememberedValue(rememberedValue);
                 }
-                ToolbarKt.button((Function0) rememberedValue, null, current, 0);
+                SettingsScreens.AppUpdateScreen((Function0) rememberedValue, null, current, 0);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -243,7 +243,7 @@ public final class NavGraphComposable implements Function4 {
                 }
                 // The argument order is action, then updater, then action. Swapping action1 with
                 // the third callback swaps their roles on the screen.
-                AppUtilsKt.renderHistoryScreen(action1, function1, (Function0) rememberedValue3, null, current, 0);
+                AppUtilsKt.watchHistoryScreen(action1, function1, (Function0) rememberedValue3, null, current, 0);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -348,7 +348,7 @@ public final class NavGraphComposable implements Function4 {
                 }
                 // The default branch calls the same host with NavActionLambdaAlt 28 and 29 and
                 // NavFunctionLambdaAlt 3, instead of 5, 2 and 6.
-                ListDialogsKt.ListDialogsHost(action1, function1, (Function0) rememberedValue3, null, current, 0);
+                MovieListComposables.ListDialogsHost(action1, function1, (Function0) rememberedValue3, null, current, 0);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -381,7 +381,7 @@ public final class NavGraphComposable implements Function4 {
                     rememberedValue3 = new NavActionLambdaAlt(navHostController, 4);
                     current.updateRememberedValue(rememberedValue3);
                 }
-                MovieListKt.MovieListScreen(action1, function1, (Function0) rememberedValue3, null, current, 0);
+                CommonUtils.movieListScreen(action1, function1, (Function0) rememberedValue3, null, current, 0);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -406,7 +406,7 @@ public final class NavGraphComposable implements Function4 {
                     current.updateRememberedValue(rememberedValue2);
                 }
                 // Both callbacks come from NavActionLambda, 16 then 17, in argument order.
-                ContentScaffold.scaffold(action1, (Function0) rememberedValue2, null, current, 0);
+                AuthForm.loginScreen(action1, (Function0) rememberedValue2, null, current, 0, 4);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -423,7 +423,7 @@ public final class NavGraphComposable implements Function4 {
                     rememberedValue = new NavActionLambdaAlt(navHostController, 7);
                     current.updateRememberedValue(rememberedValue);
                 }
-                AppUtilsKt.renderScreen((Function0) rememberedValue, null, current, 0);
+                ProfileScreen.profileEditScreen((Function0) rememberedValue, null, current, 0, 2);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -441,7 +441,7 @@ public final class NavGraphComposable implements Function4 {
                     rememberedValue = new NavActionLambda(navHostController, 12);
                     current.updateRememberedValue(rememberedValue);
                 }
-                ComposeTypography.label((Function0) rememberedValue, null, current, 0);
+                AuthForm.registerScreen((Function0) rememberedValue, null, current, 0, 2);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -472,9 +472,9 @@ public final class NavGraphComposable implements Function4 {
                     rememberedValue3 = new NavActionLambda(navHostController, 8);
                     current.updateRememberedValue(rememberedValue3);
                 }
-                // This has the same three-callback shape as wideActionRow in case 13, but is built
+                // The same screen as case 13 (profile/settings), with the callbacks built
                 // from NavActionLambda 6 to 8 rather than NavActionLambdaAlt 8 to 10.
-                ActionRowKt.actionRow(action1, action2, (Function0) rememberedValue3, null, current, 0);
+                SettingsScreens.AppSettingsScreen(action1, action2, (Function0) rememberedValue3, null, current, 0);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -505,7 +505,7 @@ public final class NavGraphComposable implements Function4 {
                     rememberedValue3 = new NavActionLambdaAlt(navHostController, 10);
                     current.updateRememberedValue(rememberedValue3);
                 }
-                ActionRowKt.wideActionRow(action1, action2, (Function0) rememberedValue3, null, current, 0);
+                SettingsScreens.AppSettingsScreen(action1, action2, (Function0) rememberedValue3, null, current, 0);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -522,7 +522,7 @@ public final class NavGraphComposable implements Function4 {
                     rememberedValue = new NavActionLambdaAlt(navHostController, 2);
                     current.updateRememberedValue(rememberedValue);
                 }
-                OptionalSerializers.bind((Function0) rememberedValue, null, current, 0);
+                SettingsScreens.FeedbackScreen((Function0) rememberedValue, null, current, 0);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -628,7 +628,7 @@ public final class NavGraphComposable implements Function4 {
                     rememberedValue3 = new NavActionLambda(navHostController, 10);
                     current.updateRememberedValue(rememberedValue3);
                 }
-                AppUtilsKt.renderHistoryScreen(action1, function1, (Function0) rememberedValue3, null, current, 0);
+                AppUtilsKt.watchHistoryScreen(action1, function1, (Function0) rememberedValue3, null, current, 0);
                 return Unit.INSTANCE;
             }
             default: {
@@ -660,7 +660,7 @@ public final class NavGraphComposable implements Function4 {
                     rememberedValue3 = new NavActionLambdaAlt(navHostController, 29);
                     current.updateRememberedValue(rememberedValue3);
                 }
-                ListDialogsKt.ListDialogsHost(action1, function1, (Function0) rememberedValue3, null, current, 0);
+                MovieListComposables.ListDialogsHost(action1, function1, (Function0) rememberedValue3, null, current, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -36,15 +37,15 @@ class AppScreen(val activity: Activity) {
         }
     }
 
-    /** The top window's Compose root: a dialog's when one shows, else the activity's. */
-    fun root(): ViewRootForTest? = windowViews().asReversed().firstNotNullOfOrNull(::find) ?: find(activity.window.decorView)
+    /** A dialog on top (its own window) is what a person sees and touches. */
+    private fun dialog(): android.app.Dialog? = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
-    private fun windowViews(): List<View> = runCatching {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
-    }.getOrDefault(emptyList())
+    fun root(): ViewRootForTest? = dialog()?.window?.decorView?.let(::find) ?: find(activity.window.decorView)
+
+    /** The dialog showing over the activity (Compose dialogs have their own window), if any. */
+    private fun dialogRoot(): ViewRootForTest? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::find)
+
+    private fun roots(): List<ViewRootForTest> = listOfNotNull(root(), dialogRoot()).distinct()
 
     private fun find(v: View): ViewRootForTest? {
         if (v is ViewRootForTest) return v
@@ -55,7 +56,7 @@ class AppScreen(val activity: Activity) {
     fun nodes(): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-        root()?.semanticsOwner?.unmergedRootSemanticsNode?.let(::walk)
+        roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
 
@@ -74,6 +75,7 @@ class AppScreen(val activity: Activity) {
                 "click".takeIf { n.config.getOrNull(SemanticsActions.OnClick) != null },
                 "input".takeIf { n.config.getOrNull(SemanticsActions.SetText) != null },
                 "scroll".takeIf { n.config.getOrNull(SemanticsActions.ScrollBy) != null },
+                "focused".takeIf { n.config.getOrNull(SemanticsProperties.Focused) == true },
             )
             if (t.isNotEmpty() || actions.isNotEmpty()) {
                 append("  ".repeat(depth)).append(t.joinToString(" | "))
@@ -82,7 +84,7 @@ class AppScreen(val activity: Activity) {
             }
             n.children.forEach { walk(it, depth + 1) }
         }
-        root()?.semanticsOwner?.unmergedRootSemanticsNode?.let { walk(it, 0) }
+        roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode, 0) }
     }
 
     private fun withText(text: String): SemanticsNode =
@@ -143,13 +145,14 @@ class AppScreen(val activity: Activity) {
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         view.draw(canvas)
-        // Windows over the activity's (a dialog) are drawn on top, where they stand.
-        for (window in windowViews().filter { it !== view && it.isShown }) {
-            val at = IntArray(2).also(window::getLocationOnScreen)
-            canvas.save()
-            canvas.translate(at[0].toFloat(), at[1].toFloat())
-            window.draw(canvas)
-            canvas.restore()
+        dialog()?.window?.decorView?.let { d ->
+            canvas.translate((view.width - d.width) / 2f, (view.height - d.height) / 2f)
+            d.draw(canvas)
+    }
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { dialog ->
+            // the dialog's window, centred over the activity's
+            canvas.translate((view.width - dialog.width) / 2f, (view.height - dialog.height) / 2f)
+            dialog.draw(canvas)
         }
         return bitmap
     }
