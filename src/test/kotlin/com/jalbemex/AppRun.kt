@@ -5,16 +5,23 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import android.os.Looper
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
 import unnamed.Backend
+import unnamed.MovieRepository
+import java.time.Duration
 import java.io.File
 
 /**
  * Starts the app as a person would (README: ./run-app.sh): MainActivity with TelegidApplication under Robolectric,
  * against the backend stand-in, then takes the steps of -Djalbemex.steps (separated by ";"):
  * `route:home`, `click:Каталог` (or `click:Все@Студии`: the first "Все" after "Студии"), `type:Поиск=текст`, `key:DPAD_DOWN`, `scroll:Новинки=800` (the list holding that
- * text, by pixels), `find:Студии` (scroll the screen's list until the text shows), `wait:500`.
+ * text, by pixels), `find:Студии` (scroll the screen's list until the text shows), `wait:500` (the app's clock runs on as long),
+ * `login:demo@example.com=demo12345` (sign in through the app's repository).
  * After the start and after each step it writes the screen's text (NN-step.txt) and a picture (NN-step.png) to
  * -Djalbemex.out (default app/target/app-run).
  */
@@ -25,6 +32,8 @@ class AppRun {
     @Test
     fun run() {
         Backend.start()
+        // TV=1 ./run-app.sh: an Android TV configuration (uiMode television, 960x540 dp).
+        if (System.getProperty("jalbemex.tv").orEmpty().isNotEmpty()) RuntimeEnvironment.setQualifiers("w960dp-h540dp-television")
         val out = File(System.getProperty("jalbemex.out") ?: "target/app-run").apply { mkdirs() }
         val screen = AppScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         screen.settleUntil { screen.texts().size > 5 }
@@ -48,7 +57,9 @@ class AppRun {
                 "key" -> screen.press(KeyEvent.keyCodeFromString(if (arg.startsWith("KEYCODE_")) arg else "KEYCODE_$arg"))
                 "scroll" -> arg.split('=', limit = 2).let { screen.scroll(it[0], it.getOrElse(1) { "800" }.toFloat()) }
                 "find" -> screen.scrollTo(arg)
-                "wait" -> Thread.sleep(arg.toLong())
+                "wait" -> { Thread.sleep(arg.toLong()); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(arg.toLong())) }
+                // Signs in through the app's repository (the sign-in screen is another issue's): login:email=password
+                "login" -> arg.split('=', limit = 2).let { runBlocking { (Backend.services().movieRepository.get() as MovieRepository).login(it[0], it[1]) } }
                 else -> error("unknown step $step")
             }
             screen.settleUntil(1500) { false }
