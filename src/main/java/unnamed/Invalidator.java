@@ -632,13 +632,6 @@ public final class Invalidator extends FunctionReferenceBase implements Action {
             case 23:
                 ((ConnectionState) target).reconnect();
                 return unit;
-            case 24:
-                {
-                    ProfileViewModel profileViewModel = (ProfileViewModel) target;
-                    profileViewModel.getClass();
-                    BuildersJvm.launch(CommonHelpers.viewModelScope(profileViewModel), null, null, new ProfileUpdateCoroutine(profileViewModel, null, 2), 3);
-                    return unit;
-                }
             case 25:
                 ((DialogController) target).dismiss();
                 return unit;

@@ -4,7 +4,6 @@
 package unnamed
 
 import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -35,12 +34,14 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
@@ -147,14 +148,16 @@ private fun avatar(url: String, size: Int, modifier: Modifier = Modifier) {
 }
 
 /**
- * The profile editor (route "profile/edit", NavGraphComposable case 10, ComposeScreenLambda kind 1):
- * the avatar (tap to pick an image and upload it), e-mail, name, about, the error and save.
- * It closes once the save went through.
+ * The profile editor (route "profile/edit", NavGraphComposable case 10): under its top bar the
+ * ProfileEditForm column (avatar from a picked image, e-mail, name, about, error, save). It closes
+ * once the save went through.
  */
 @Composable
 fun profileEditScreen(onBack: () -> Unit, viewModel: ProfileViewModel? = hiltViewModel()) {
     val model = viewModel!!
-    val uiState = model.uiStateFlow.collectAsState().value
+    val state = model.uiStateFlow.collectAsState()
+    val uiState = state.value
+    val avatarFocus = remember { FocusRequester() }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri -> if (uri != null) model.uploadAvatar(uri) }
     LaunchedEffect(uiState.saved) { if (uiState.saved) onBack() }
     Column(Modifier.fillMaxSize()) {
@@ -162,20 +165,8 @@ fun profileEditScreen(onBack: () -> Unit, viewModel: ProfileViewModel? = hiltVie
             title = { Text(stringResource(R.string.home_profile)) },
             navigationIcon = { IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back)) } },
         )
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-            val pick = { picker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }
-            Box(Modifier.align(Alignment.CenterHorizontally), contentAlignment = Alignment.Center) {
-                avatar(uiState.avatarUrl, 96, Modifier.clickable(enabled = !uiState.isUploadingAvatar, onClick = pick))
-                if (uiState.isUploadingAvatar) CircularProgressIndicator(Modifier.size(32.dp))
-            }
-            Text(uiState.profile?.email.orEmpty(), Modifier.padding(top = 8.dp), color = MaterialTheme.colorScheme.onSurfaceVariant)
-            OutlinedTextField(uiState.name, model::onNameChange, Modifier.fillMaxWidth().padding(top = 16.dp), label = { Text(stringResource(R.string.name)) }, singleLine = true)
-            OutlinedTextField(uiState.bio, model::onBioChange, Modifier.fillMaxWidth().padding(top = 12.dp), label = { Text(stringResource(R.string.overview)) }, minLines = 3)
-            val error = uiState.error
-            if (error != null) Text(error, Modifier.padding(top = 8.dp), color = MaterialTheme.colorScheme.error)
-            Button(model::saveProfile, Modifier.fillMaxWidth().padding(top = 16.dp), enabled = !uiState.isSaving && !uiState.isUploadingAvatar) {
-                Text(stringResource(R.string.save))
-            }
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            ProfileEditForm(picker, avatarFocus, model, LocalFocusManager.current, state).invoke(this, currentComposer, 0)
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * mode picks the job: 0 loads points, 1 refreshes the profile, and any other value saves it.
@@ -8,7 +11,13 @@ import kotlinx.coroutines.launch
 internal class ProfileUpdateCoroutine(
     private val connection: ProfileViewModel,
     private val mode: Int
-) {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+
+    /** As a launch block: runs [run]. */
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { run() }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
 
     suspend fun run() {
         when (mode) {

@@ -28,6 +28,7 @@ class ProfileViewModel(
 ) : ViewModel() {
     val scope get() = viewModelScope
 
+    @JvmField
     val state = MutableStateFlow(ProfileUiState(null, "", "", "", "", "", false, false, false, null, false, null, null))
     val uiStateFlow: StateFlow<ProfileUiState> = state.asStateFlow()
 
@@ -45,12 +46,17 @@ class ProfileViewModel(
         viewModelScope.launch { ProfileUpdateCoroutine(this@ProfileViewModel, 1).run() }
     }
 
-    fun onNameChange(name: String) = state.update { it.copy(name = name, error = null, saved = false) }
+    // The editor's actions run ProfileActionRef's code.
+    fun onNameChange(name: String) {
+        ProfileActionRef(1, this, ProfileViewModel::class.java, "onNameChange", "onNameChange(Ljava/lang/String;)V", 0, 0, 8).invoke(name)
+    }
 
-    fun onBioChange(bio: String) = state.update { it.copy(bio = bio, error = null, saved = false) }
+    fun onBioChange(bio: String) {
+        ProfileActionRef(1, this, ProfileViewModel::class.java, "onBioChange", "onBioChange(Ljava/lang/String;)V", 0, 0, 9).invoke(bio)
+    }
 
     fun saveProfile() {
-        viewModelScope.launch { ProfileUpdateCoroutine(this@ProfileViewModel, 2).run() }
+        ProfileActionRef(0, this, ProfileViewModel::class.java, "saveProfile", "saveProfile()V", 0, 0, 24).invoke()
     }
 
     /** Uploads a picked image as the avatar. */

@@ -268,32 +268,6 @@ public final class SettingsStateUpdater extends FunctionReferenceBase implements
 
          return unit;
       }
-      case 8: {
-         String text = (String) arg;
-         text.getClass();
-         ConnectionState connection = (ConnectionState) receiver;
-         connection.getClass();
-         MutableState2 state = connection.state;
-         Object value;
-         // Cases 8 and 9 each replace one text field of the profile state through the same retry
-         // loop.
-         while (!state.compareAndSet(value = state.getValue(), ProfileUiState.copy((ProfileUiState) value, null, text, null, null, false, false, false, null, null, null, 16381))) {
-         }
-
-         return unit;
-      }
-      case 9: {
-         String text = (String) arg;
-         text.getClass();
-         ConnectionState connection = (ConnectionState) receiver;
-         connection.getClass();
-         MutableState2 state = connection.state;
-         Object value;
-         while (!state.compareAndSet(value = state.getValue(), ProfileUiState.copy((ProfileUiState) value, null, null, text, null, false, false, false, null, null, null, 16379))) {
-         }
-
-         return unit;
-      }
       case 10: {
          int selected = ((Number) arg).intValue();
          ((PlaybackJob) receiver).select(selected);
