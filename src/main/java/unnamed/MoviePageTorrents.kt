@@ -402,6 +402,9 @@ fun OfflinePlayer(
                 OutlinedButton(onClick = episodeControls.onEnded) { Text(text = stringResource(R.string.episode_end_title)) }
             }
         }
+        if (storageOptions.editable && storageOptions.volumes.isNotEmpty()) {
+            DownloadStorageSection(storageOptions)
+        }
         if (endPrompt != null) {
             Column(modifier = Modifier.padding(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
                 Text(text = stringResource(R.string.episode_end_subtitle, endPrompt.nextTitle), color = Color.White)
@@ -411,5 +414,28 @@ fun OfflinePlayer(
                 }
             }
         }
+    }
+}
+
+/** Where downloads go: the volume (with its free space) and the folder name on it. */
+@Composable
+private fun DownloadStorageSection(options: DownloadStorageOptions) {
+    Column(modifier = Modifier.padding(horizontal = 12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            options.volumes.forEach { volume ->
+                val label = volume.label + " · " + stringResource(R.string.torrent_size, volume.availableBytes / (1024.0 * 1024.0))
+                if (volume.id == options.selectedId) {
+                    Button(onClick = options.onRefresh) { Text(text = label) }
+                } else {
+                    OutlinedButton(onClick = { options.onVolumeSelected(volume.id) }) { Text(text = label) }
+                }
+            }
+        }
+        androidx.compose.material3.OutlinedTextField(
+            value = options.folderName,
+            onValueChange = options.onFolderNameChange,
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth(),
+        )
     }
 }

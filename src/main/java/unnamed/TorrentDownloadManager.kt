@@ -275,6 +275,7 @@ class TorrentDownloadManager(
             .addAction(0, context.getString(R.string.torrent_download) + " " + next.name, action)
             .setAutoCancel(true)
             .build()
+        NotificationChannelHelper(context, this) // the episode channel
         (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).notify(42000 + job.torrentId, notification)
     }
 

@@ -29,6 +29,7 @@ import unnamed.StorageManager
 import unnamed.TorrentDownloadManager
 import unnamed.TorrentJob
 import unnamed.TorrentStatus
+import unnamed.setDownloadFolderName
 
 /** Torrent downloads as the app runs them: the manager, the session stand-in, the foreground service, the receiver. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +65,7 @@ class TorrentTest {
         val screen = launch()
         shownNavController!!.navigate("movie/33")
         screen.settleUntil { "Торренты" in screen.texts() }
+        ViewModelProvider(shownNavController!!.currentBackStackEntry!!)[MovieDetailViewModel::class.java].setDownloadFolderName("Сериалы")
         screen.click("Торренты")
         screen.click("Скачать")
         screen.settleUntil { "S01E01.mp4" in screen.texts() }
@@ -77,6 +79,7 @@ class TorrentTest {
         val job = screen.job(item.id) { it.status == TorrentStatus.Completed }
         val file = File(job.localVideoPath!!)
         val folder = (Backend.services().storageManager.get() as StorageManager).downloadRoot()
+        assertEquals("Сериалы", folder.name)
         val inTorrent = file.relativeTo(File(folder, "movie_33/torrent_${item.id}")).path
         assertArrayEquals(URL(Backend.url + "media/torrent-content/${item.id}/" + inTorrent).readBytes(), file.readBytes())
         screen.settleUntil { shadowOf(service).isStoppedBySelf }
