@@ -2,6 +2,7 @@ package unnamed;
 
 import android.media.MediaExtractor;
 import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -37,6 +38,19 @@ public abstract class MediaFileUtils {
      * Extensions are compared in lower case, after the text following the last dot.
      */
     public static final Set mediaExtensions = SetsKt.setOf(new String[]{"mp4", "mkv", "avi", "webm", "m4v", "mov", "wmv", "ts", "m2ts"});
+
+    /**
+     * The Uri of a local file to play: a content Uri as given, else the file when it is there and not empty; null
+     * when it is missing. The expected size is not checked here.
+     */
+    public static Uri buildFileUri(String path, long expectedSize) {
+        String trimmed = StringsKt.trim((CharSequence) path).toString();
+        if (StringsKt.startsWith(trimmed, "content://", false)) {
+            return Uri.parse(trimmed);
+        }
+        File file = new File(StringsKt.removePrefix(trimmed, "file://"));
+        return file.isFile() && file.length() > 0 ? Uri.fromFile(file) : null;
+    }
 
     // Identifies the container from the first 12 bytes of the file.
     public static MediaContainer detectContainer(File file) {

@@ -1,11 +1,11 @@
 package unnamed
 
-import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -16,6 +16,15 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -380,13 +389,19 @@ fun OfflinePlayer(
     onClose: () -> Unit
 ) {
     Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        val file = File(path)
+        val context = LocalContext.current
+        val player = remember { ExoPlayer.Builder(context).build() }
+        DisposableEffect(player) { onDispose { player.release() } }
+        val error = remember(path) { mutableStateOf<String?>(null) }
+        LaunchedEffect(path, overrideStartPositionMs) {
+            // OfflinePlayerSetup puts the file into the player (or says it is missing) and starts it.
+            val setup = OfflinePlayerSetup(null, context, path, File(path).length(), player, overrideStartPositionMs ?: startPositionMs, error, null)
+            @Suppress("UNCHECKED_CAST")
+            (setup as suspend CoroutineScope.() -> Unit).invoke(this)
+        }
         Box(modifier = modifier.background(Color.Black)) {
-            if (file.isFile) {
-                VideoPlayerUi.NativeVideoPlayer(Uri.fromFile(file).toString(), null, androidx.compose.runtime.currentComposer, 0)
-            } else {
-                Text(text = stringResource(R.string.player_offline_file_missing), color = Color.White, modifier = Modifier.padding(16.dp))
-            }
+            AndroidView(factory = { PlayerView(it).apply { this.player = player } }, modifier = Modifier.fillMaxSize())
+            error.value?.let { Text(text = it, color = Color.White, modifier = Modifier.padding(16.dp)) }
         }
         Row(modifier = Modifier.padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(text = title.orEmpty(), color = Color.White, modifier = Modifier.weight(1f))

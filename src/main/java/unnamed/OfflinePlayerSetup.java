@@ -3,7 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
+import androidx.media3.common.MediaItem;
+import androidx.media3.datasource.ContentDataSource;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.FileDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
+import androidx.media3.extractor.DefaultExtractorsFactory;
 
 import com.jalbemex.R;
 
@@ -13,11 +22,22 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 // --- OFFLINE PLAYER SETUP ---
 
-public final class OfflinePlayerSetup extends SuspendLambdaBase implements Lambda2 {
+public final class OfflinePlayerSetup extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final StateCell errorMessage;
+    public final MutableState errorMessage;
 
     public final long fileSize;
 
@@ -27,17 +47,17 @@ public final class OfflinePlayerSetup extends SuspendLambdaBase implements Lambd
 
     public final String filePath;
     public Object scope;
-    public final PlaybackTracker mediaItemHolder;
+    public final Object mediaItemHolder;
 
     public OfflinePlayerSetup(
-            PlaybackTracker mediaItemHolder,
+            Object mediaItemHolder,
             Context context,
             String filePath,
             long fileSize,
             ExoPlayer player,
             long startPosition,
-            StateCell errorMessage,
-            ResumeHandle completion) {
+            MutableState errorMessage,
+            Continuation completion) {
         super(2, completion);
         this.mediaItemHolder = mediaItemHolder;
         this.context = context;
@@ -50,19 +70,19 @@ public final class OfflinePlayerSetup extends SuspendLambdaBase implements Lambd
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope taskScope = (TaskScope) obj;
+        CoroutineScope taskScope = (CoroutineScope) obj;
         // Each call runs a fresh copy. The result of invokeSuspend is discarded and Unit is
         // returned.
-        OfflinePlayerSetup offlinePlayerSetup = (OfflinePlayerSetup) create((ResumeHandle) obj2, taskScope);
-        UnitResult unit = UnitResult.INSTANCE;
+        OfflinePlayerSetup offlinePlayerSetup = (OfflinePlayerSetup) create(taskScope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         offlinePlayerSetup.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ResumeHandle create(ResumeHandle continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         long j = this.startPosition;
-        StateCell errorMessage = this.errorMessage;
+        MutableState errorMessage = this.errorMessage;
         OfflinePlayerSetup offlinePlayerSetup = new OfflinePlayerSetup(
                 this.mediaItemHolder, this.context, this.filePath, this.fileSize, this.player, j, errorMessage, continuation);
         // The scope is stored on the copy, not on this instance.
@@ -73,26 +93,26 @@ public final class OfflinePlayerSetup extends SuspendLambdaBase implements Lambd
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows when resumed with a failure result.
-        ResultChecks.throwOnFailure(obj);
-        StateCell errorMessage = this.errorMessage;
+        ResultKt.throwOnFailure(obj);
+        MutableState errorMessage = this.errorMessage;
         // Any earlier error is cleared before every attempt.
         errorMessage.setValue(null);
-        PlaybackTracker mediaItemHolder = this.mediaItemHolder;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object mediaItemHolder = this.mediaItemHolder;
+        Unit unit = Unit.INSTANCE;
         // When a tracker is present nothing else happens, but the error has already been cleared.
         if (mediaItemHolder != null) {
             return unit;
         }
         long j = this.fileSize;
         String str = this.filePath;
-        Uri uri = MathUtils.buildFileUri(str, j);
+        Uri uri = MediaFileUtils.buildFileUri(str, j);
         Context context = this.context;
         ExoPlayer exoPlayer = this.player;
         // If the file is missing, the error is shown and the player is stopped and emptied, so
         // earlier media does not keep playing.
         if (uri == null) {
             errorMessage.setValue(context.getString(R.string.player_offline_file_missing));
-            PlayerEngine engine = (PlayerEngine) exoPlayer;
+            ExoPlayer engine = exoPlayer;
             engine.stop();
             engine.clearMediaItems();
             return unit;
@@ -100,29 +120,29 @@ public final class OfflinePlayerSetup extends SuspendLambdaBase implements Lambd
         // Prefer the canonical path, fall back to the trimmed path as given
         Object canonicalFile;
         try {
-            String trimmed = TextTools.trim(str).toString();
+            String trimmed = StringsKt.trim((CharSequence) str).toString();
             canonicalFile = new File(trimmed).getCanonicalFile();
         } catch (Throwable e) {
-            canonicalFile = new FailureResult(e);
+            canonicalFile = new Result.Failure(e);
         }
         // If canonicalization threw, the trimmed path is used as given.
-        if (ResultSupport.exceptionOrNull(canonicalFile) != null) {
-            String trimmed = TextTools.trim(str).toString();
+        if (canonicalFile instanceof Result.Failure) {
+            String trimmed = StringsKt.trim((CharSequence) str).toString();
             canonicalFile = new File(trimmed);
         }
         File file = (File) canonicalFile;
         String scheme;
-        SourceFactory mediaSourceFactory;
+        DataSource.Factory mediaSourceFactory;
         // Any non-empty scheme other than "file" uses the content source. A null or empty scheme,
         // or "file", uses the file source.
-        if (!ComposeValidator.areEqual(uri.getScheme(), "file") && (scheme = uri.getScheme()) != null && scheme.length() != 0) {
-            mediaSourceFactory = new ContentDataSourceFactory(context, 11);
+        if (!Objects.equals(uri.getScheme(), "file") && (scheme = uri.getScheme()) != null && scheme.length() != 0) {
+            mediaSourceFactory = () -> new ContentDataSource(context);
         } else {
-            mediaSourceFactory = new FileDataSourceFactory(7);
+            mediaSourceFactory = new FileDataSource.Factory();
         }
-        ExtractorsSetup extractorsSetup = new ExtractorsSetup();
-        ExtractorSupplier extractorSupplier = new ExtractorSupplier(18, extractorsSetup);
-        RetryPolicy loadErrorHandler = new RetryPolicy(7);
+        DefaultExtractorsFactory extractorsSetup = new DefaultExtractorsFactory();
+        DefaultExtractorsFactory extractorSupplier = extractorsSetup;
+        DefaultLoadErrorHandlingPolicy loadErrorHandler = new DefaultLoadErrorHandlingPolicy();
         // Ordinals 0 to 3 map to fixed types and 4 falls back to the file extension. Any other
         // ordinal ends in unexpectedBranch.
         int iOrdinal = MediaFileUtils.detectContainer(file).ordinal();
@@ -134,8 +154,7 @@ public final class OfflinePlayerSetup extends SuspendLambdaBase implements Lambd
                 if (iOrdinal != 2) {
                     if (iOrdinal != 3) {
                         if (iOrdinal != 4) {
-                            Failures.unexpectedBranch();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         detectedType = null;
                     } else {
@@ -153,7 +172,7 @@ public final class OfflinePlayerSetup extends SuspendLambdaBase implements Lambd
         if (detectedType == null) {
             // Locale.ROOT makes "MKV" match "mkv" regardless of the default locale. An unknown
             // extension leaves the MIME type null.
-            String strLowercase = FileNames.getExtension(file).toLowerCase(Locale.ROOT);
+            String strLowercase = FilesKt.getExtension(file).toLowerCase(Locale.ROOT);
             switch (strLowercase) {
                 case "mkv":
                     mimeType = "video/x-matroska";
@@ -182,38 +201,27 @@ public final class OfflinePlayerSetup extends SuspendLambdaBase implements Lambd
         } else {
             mimeType = detectedType;
         }
-        ClippingBuilder clippingBuilder = new ClippingBuilder();
-        FixedMap emptyHeaders = MapDefaults.EMPTY;
-        FixedList emptyTrackTypes = FixedList.EMPTY;
-        List emptyList = Collections.EMPTY_LIST;
-        FixedList emptySubtitles = FixedList.EMPTY;
-        LiveConfigBuilder liveConfigBuilder = new LiveConfigBuilder();
-        RequestInfo requestInfo = RequestInfo.EMPTY;
         String containerMimeType = mimeType == null ? null : mimeType;
-        // -9223372036854775807 is Long.MIN_VALUE + 1, the media3 unset-time value.
-        LocalConfig localConfig = new LocalConfig(uri, containerMimeType, null, emptyList, emptySubtitles, -9223372036854775807L);
-        MediaEntry mItem = new MediaEntry("", new ClippingProps(clippingBuilder), localConfig, new LiveConfig(liveConfigBuilder), MediaMeta.EMPTY, requestInfo);
-        LocalConfig localConfiguration = mItem.localConfiguration;
+        // The media3 unset time (C.TIME_UNSET) stays: the item is played whole.
+        MediaItem mItem = new MediaItem.Builder().setMediaId("").setUri(uri).setMimeType(containerMimeType).build();
+        MediaItem.LocalConfiguration localConfiguration = mItem.localConfiguration;
         Objects.requireNonNull(localConfiguration);
-        Objects.requireNonNull(localConfiguration);
-        DrmManager drmSessionManager = DrmSupport.UNSUPPORTED;
         // 1048576 bytes is 1 MiB.
-        ProgressiveSource mediaSource = new ProgressiveSource(mItem, mediaSourceFactory, extractorSupplier, drmSessionManager, loadErrorHandler, 1048576, false);
-        PlayerEngine engine = (PlayerEngine) exoPlayer;
+        MediaSource mediaSource = new ProgressiveMediaSource.Factory(mediaSourceFactory, extractorSupplier)
+                .setLoadErrorHandlingPolicy(loadErrorHandler).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mItem);
+        ExoPlayer engine = exoPlayer;
         // Stop and clear happen before setting the new source, so nothing from the previous item
         // stays queued.
         engine.stop();
         engine.clearMediaItems();
-        engine.verifyApplicationThread();
         List listListOf = Collections.singletonList(mediaSource);
-        engine.verifyApplicationThread();
         engine.setMediaSources(listListOf);
         engine.prepare();
         long j2 = this.startPosition;
         // The seek runs after prepare and only for a positive start. Zero or a negative value
         // plays from the beginning.
         if (j2 > 0L) {
-            engine.seekTo(engine.getCurrentMediaItemIndex(), j2, false);
+            engine.seekTo(engine.getCurrentMediaItemIndex(), j2);
         }
         // Playback begins as soon as the player is ready.
         engine.setPlayWhenReady(true);

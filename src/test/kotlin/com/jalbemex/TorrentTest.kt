@@ -4,6 +4,9 @@ import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.media3.ui.PlayerView
 import androidx.test.core.app.ApplicationProvider
 import com.jalbemex.core.data.dto.MovieTorrentItem
 import com.jalbemex.torrent.TorrentDownloadForegroundService
@@ -58,6 +61,9 @@ class TorrentTest {
         return Robolectric.buildService(TorrentDownloadForegroundService::class.java, intent).create().get()
     }
 
+    private fun playerView(v: View): PlayerView? =
+        v as? PlayerView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
+
     private fun Notification.text() = extras.getCharSequence(Notification.EXTRA_TEXT).toString()
 
     @Test
@@ -93,6 +99,9 @@ class TorrentTest {
         screen.settleUntil { "Закрыть" in screen.texts() }
         val page = ViewModelProvider(shownNavController!!.currentBackStackEntry!!)[MovieDetailViewModel::class.java]
         assertEquals(file.path, page.state.value.offlinePlaybackPath)
+        // OfflinePlayerSetup gave the file to the player.
+        screen.settleUntil { playerView(screen.activity.window.decorView)?.player?.currentMediaItem != null }
+        assertEquals(file.path, playerView(screen.activity.window.decorView)!!.player!!.currentMediaItem!!.localConfiguration!!.uri.path)
     }
 
     @Test
