@@ -259,6 +259,10 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
         watchHistoryScreen({ NavActionLambda(navController, 9).invoke() }, { id -> CheckUtils.navigateToMovie(navController, id as Int) },
             { NavActionLambda(navController, 10).invoke() })
     }
+    composable("profile/activity") {
+        // NavGraphComposable case 2: back, and sign-in through NavActionLambdaAlt 0 and 1.
+        ClickHandlerKt.ActivityScreen(NavActionLambdaAlt(navController, 0), NavActionLambdaAlt(navController, 1), navController, null, currentComposer, 0)
+    }
     // NG 7 and NG default (17): "My lists" (MovieListsViewModel, id 6): back, open a list, sign in.
     composable("profile/lists") {
         MovieListComposables.ListDialogsHost(NavActionLambdaAlt(navController, 5), NavFunctionLambdaAlt(navController, 2), NavActionLambdaAlt(navController, 6), null, currentComposer, 0)
@@ -266,12 +270,15 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
     composable("catalog/lists") {
         MovieListComposables.ListDialogsHost(NavActionLambdaAlt(navController, 28), NavFunctionLambdaAlt(navController, 3), NavActionLambdaAlt(navController, 29), null, currentComposer, 0)
     }
+    // NG 8: one list (ListViewModel, id 1): back, open a title, the prompt's button (NavActionLambdaAlt 4).
+    composable("profile/lists/{listId}", arguments = listOf(navArgument("listId") { type = NavType.IntType })) {
+        CommonUtils.movieListScreen(NavActionLambdaAlt(navController, 3), { id: Any? -> CheckUtils.navigateToMovie(navController, id as Int) },
+            NavActionLambdaAlt(navController, 4), null, currentComposer, 0)
+    }
     // Not registered yet: their bodies call screens that don't compile in this branch. The case
     // numbers are NavGraphComposable's (NG) and ScreenContentLambda3's (SC3); routes marked (?) are
     // inferred from the callbacks a case hands its screen.
-    //   "profile/activity"                 NG 2:  ClickHandlerKt.handleClick (= ActivityScreen)
     //   "profile/downloads"                NG 5:  ComposeHelpers.downloadsList
-    //   "profile/lists/{listId}"           NG 8:  MovieListKt.MovieListScreen
     //   "app/settings", "profile/settings" NG 12 / 13 (?): ActionRowKt.actionRow / wideActionRow
     //   "app/update"                       NG 3 (?):  ToolbarKt.button
     //   "feedback?movieId={id}&movieTitle={title}"  NG 14 (?): OptionalSerializers.bind

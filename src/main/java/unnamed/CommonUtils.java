@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.media.MediaCodecInfo;
@@ -10,30 +11,114 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.relocation.ScrollIntoView;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
+import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.LifecycleEffectKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.text.Cue;
+import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.BackStackEntryIdViewModel;
+import androidx.navigation.compose.NavBackStackEntryProviderKt;
 
 import com.frostwire.jlibtorrent.FileStorage;
 import com.frostwire.jlibtorrent.TorrentInfo;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
+import com.google.common.util.concurrent.SettableFuture;
+import com.google.crypto.tink.KeyTemplate;
+import com.google.crypto.tink.KeyTemplates;
 import com.jalbemex.R;
 import com.jalbemex.core.data.dto.MovieListItem;
 
+import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import java.security.GeneralSecurityException;
-import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.internal.JsonExceptionsKt;
+import kotlinx.serialization.json.internal.WriteMode;
+import kotlinx.serialization.modules.SerializersModule;
+import okhttp3.Protocol;
 
 public abstract class CommonUtils {
     public static final int VALUE_A = 0;
@@ -59,8 +144,7 @@ public abstract class CommonUtils {
         if (protocol.equals("quic")) {
             return Protocol.QUIC;
         }
-        IoErrors.raise("Unexpected protocol: ".concat(protocol));
-        return null;
+        throw sneakyThrow(new IOException("Unexpected protocol: ".concat(protocol)));
     }
 
     // Frame count from the TOC byte's low bits times the frame duration selected by the config bits.
@@ -131,12 +215,12 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final boolean isIndexVisible(ListStateHolder holder, int index) {
-        int firstVisible = holder.state.firstVisibleItemIndex();
-        VisibleItemInfo lastItem = (VisibleItemInfo) CollectionUtils.lastOrNull(holder.state.layoutInfo().visibleItems);
+    public static final boolean isIndexVisible(LazyListState holder, int index) {
+        int firstVisible = holder.getFirstVisibleItemIndex();
+        LazyListItemInfo lastItem = (LazyListItemInfo) CollectionsKt.lastOrNull(holder.getLayoutInfo().getVisibleItemsInfo());
         // With no visible items the upper bound is 0, so index 0 counts as visible whenever
         // firstVisible is 0.
-        return index <= (lastItem != null ? lastItem.index : 0) && firstVisible <= index;
+        return index <= (lastItem != null ? lastItem.getIndex() : 0) && firstVisible <= index;
     }
 
     public static List listTorrentFiles(byte[] torrentData) {
@@ -149,14 +233,15 @@ public abstract class CommonUtils {
         for (int i = 0; i < numFiles; i++) {
             String rawPath = storage.filePath(i);
             String path = rawPath.replace('\\', '/');
-            if (MediaFiles.isSupported(path)) {
+            if (MediaFileUtils.isMediaFileName(path)) {
                 // i stays the file's index within the torrent even when other files are filtered
                 // out. The name is the text after the last slash, or the whole path if there is
                 // none.
-                list.add(new TorrentFileEntry(i, StringUtils.substringAfterLast(path, '/', path), path, storage.fileSize(i), null, false));
+                list.add(new FileEntry(i, StringsKt.substringAfterLast(path, '/', path), path, storage.fileSize(i), null, false));
             }
         }
-        return CollectionUtils.sortedWith(list, new SortComparator(28));
+        // In path order, ignoring case.
+        return CollectionsKt.sortedWith(list, Comparator.comparing((FileEntry entry) -> entry.path, String.CASE_INSENSITIVE_ORDER));
     }
 
     // Least-squares polynomial fit (degree up to 2) solved through a Gram-Schmidt QR decomposition.
@@ -166,8 +251,7 @@ public abstract class CommonUtils {
         // y must hold at least sampleCount values, and coefficients needs degree + 1 slots. Higher
         // slots are never written.
         if (sampleCount == 0) {
-            ComposeErrors.illegalArgument("At least one point must be provided");
-            throw null;
+            throw new IllegalArgumentException("At least one point must be provided");
         }
         int degree = 2;
         if (2 >= sampleCount) {
@@ -246,19 +330,18 @@ public abstract class CommonUtils {
         }
     }
 
-    public static void clearTextSize(CueBuilder builder) {
+    public static void clearTextSize(Cue.Builder builder) {
         // -Float.MAX_VALUE and Integer.MIN_VALUE serve as "unset" for size and type, matching the
         // checks in resolveTextSize.
-        builder.textSize = -3.4028235E38F;
-        builder.textSizeType = Integer.MIN_VALUE;
-        CharSequence text = builder.text;
+        builder.setTextSize(-3.4028235E38F, Integer.MIN_VALUE);
+        CharSequence text = builder.getText();
         if (text instanceof Spanned) {
             // Spanned text that cannot be modified is copied into a SpannableString so spans can
             // be removed. Plain text without spans is left as is.
             if (!(text instanceof Spannable)) {
-                builder.text = SpannableString.valueOf(text);
+                builder.setText(SpannableString.valueOf(text));
             }
-            CharSequence updatedText = builder.text;
+            CharSequence updatedText = builder.getText();
             Spannable spannable = (Spannable) updatedText;
             int length = spannable.length();
             for (Object span : spannable.getSpans(0, length, Object.class)) {
@@ -291,47 +374,30 @@ public abstract class CommonUtils {
         return textSize * scale;
     }
 
-    public static final Object bringIntoView(UiNode node, Bounds bounds, SuspendContinuation continuation) {
-        // A detached node does nothing and completes at once.
-        if (((UiNodeImpl) node).node.isAttached) {
-            NodeCoordinates coordinates = ComposeRuntime.requireCoordinates(node);
-            BringIntoViewParent parent;
-            if (!((UiNodeImpl) node).node.isAttached) {
-                parent = null;
-            } else {
-                BringIntoViewParent found = (BringIntoViewParent) NodeTraversal.findAncestor(node, BringIntoViewKeys.PARENT_KEY);
-                // Without an ancestor parent, a default parent built from the node itself is used.
-                parent = found == null ? new DefaultBringIntoViewParent(node) : found;
-            }
-            if (parent != null) {
-                Object result = parent.bringChildIntoView(coordinates, new BoundsLambda(bounds, 21, coordinates), continuation);
-                // A suspension is passed up to the caller, and any other result completes with
-                // Unit.
-                if (result == CoroutineState.COROUTINE_SUSPENDED) {
-                    return result;
-                }
-            }
-        }
-        return UnitValue.INSTANCE;
+    public static final Object bringIntoView(DelegatableNode node, Rect bounds, Continuation continuation) {
+        // The library's scrollIntoView: a detached node does nothing; otherwise the nearest
+        // bring-into-view parent (or the default one of the view) scrolls bounds of the node into
+        // view, and a suspension is passed up to the caller.
+        return ScrollIntoView.scrollIntoView(node, bounds, continuation);
     }
 
-    public static final WriteMode writeModeFor(JsonFormat json, SerialDescriptor descriptor) {
-        DescriptorKind kind = descriptor.getKind();
+    public static final WriteMode writeModeFor(Json json, SerialDescriptor descriptor) {
+        SerialKind kind = descriptor.getKind();
         // The polymorphic check comes first, so a polymorphic list or map is still written as a
         // polymorphic object.
-        if (kind instanceof PolymorphicDescriptorKind) {
+        if (kind instanceof PolymorphicKind) {
             return WriteMode.POLY_OBJ;
         }
-        if (Checks.areEqual(kind, StructureKinds.LIST)) {
+        if (Intrinsics.areEqual(kind, StructureKind.LIST.INSTANCE)) {
             return WriteMode.LIST;
         }
-        if (Checks.areEqual(kind, StructureKinds.MAP)) {
+        if (Intrinsics.areEqual(kind, StructureKind.MAP.INSTANCE)) {
             // Map keys are checked after unwrapping to the carrier. Only primitive or enum keys
             // are accepted, and anything else throws.
-            SerialDescriptor keyDescriptor = carrierDescriptor(descriptor.getElementDescriptor(0), json.serializersModule);
-            DescriptorKind keyKind = keyDescriptor.getKind();
-            if (!(keyKind instanceof PrimitiveDescriptorKind) && !Checks.areEqual(keyKind, SerialKinds.ENUM)) {
-                throw JsonErrors.invalidKeyKind(keyDescriptor);
+            SerialDescriptor keyDescriptor = carrierDescriptor(descriptor.getElementDescriptor(0), json.getSerializersModule());
+            SerialKind keyKind = keyDescriptor.getKind();
+            if (!(keyKind instanceof PrimitiveKind) && !Intrinsics.areEqual(keyKind, SerialKind.ENUM.INSTANCE)) {
+                throw JsonExceptionsKt.InvalidKeyKindException(keyDescriptor);
             }
             return WriteMode.MAP;
         }
@@ -340,231 +406,48 @@ public abstract class CommonUtils {
 
     public static final void throwOnFailure(Object result) {
         try {
-            if (result instanceof ResultFailure) {
-                // Only a ResultFailure throws, and the stored exception is rethrown unchecked. Any
+            if (result instanceof Result.Failure) {
+                // Only a Result.Failure throws, and the stored exception is rethrown unchecked. Any
                 // other value returns normally.
-                throw ((ResultFailure) result).exception;
+                throw ((Result.Failure) result).exception;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static AbstractList transformList(List list, Mapper mapper) {
-        if (list != null) {
-            return new TransformingRandomAccessList(list, mapper);
-        }
-        return new TransformingSequentialList(list, mapper);
+    public static List transformList(List list, com.google.common.base.Function mapper) {
+        // Guava's Lists.transform: a view that maps each element on access (random access when
+        // the list is).
+        return Lists.transform(list, mapper);
     }
 
-    public static final void lazyList(UiModifier modifier, ListState state, ContentPadding contentPadding, boolean isVertical,
-            FlingConfig flingBehavior, boolean userScrollEnabled, HorizontalAlignment horizontalAlignment,
-            VerticalArrangement verticalArrangement, VerticalAlignment verticalAlignment,
-            HorizontalArrangement horizontalArrangement, Fn1 content, Composer composer, int changed, int changed1,
+    /**
+     * A lazy list (the library's LazyList under LazyColumn and LazyRow): vertical or horizontal,
+     * with its state, content padding, fling behaviour, whether the user may scroll, and the
+     * alignment and arrangement of its direction.
+     */
+    public static final void lazyList(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean isVertical,
+            FlingBehavior flingBehavior, boolean userScrollEnabled, Alignment.Horizontal horizontalAlignment,
+            Arrangement.Vertical verticalArrangement, Alignment.Vertical verticalAlignment,
+            Arrangement.Horizontal horizontalArrangement, Function1 content, Composer composer, int changed, int changed1,
             int defaults) {
-        composer.startRestartGroup(620764179);
-        int dirty;
-        // Each parameter owns a 3-bit slot in changed. A zero slot means the caller did not know,
-        // so the composer is asked and the slot gets 4 (changed) or 2 (same). A non-zero slot is
-        // taken as given.
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        if (isVertical) {
+            LazyDslKt.LazyColumn(modifier, state, contentPadding, false, verticalArrangement != null ? verticalArrangement : Arrangement.INSTANCE.getTop(),
+                    horizontalAlignment != null ? horizontalAlignment : Alignment.Companion.getStart(), flingBehavior, userScrollEnabled, content, composer, 0, 0);
         } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(state) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(contentPadding) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(false) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(isVertical) ? 16384 : 8192;
-        }
-        if ((0x30000 & changed) == 0) {
-            dirty |= composer.changed(flingBehavior) ? 131072 : 65536;
-        }
-        if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedBoolean(userScrollEnabled) ? 1048576 : 524288;
-        }
-        int dirtyAll = dirty | 0xc00000;
-        // A bit in defaults marks a parameter left at its default. Its slot is forced to "same",
-        // and the value becomes null in the body below.
-        int horizontalAlignmentDefault = defaults & 0x100;
-        if (horizontalAlignmentDefault != 0) {
-            dirtyAll = dirty | 0x6c00000;
-        } else if ((changed & 0x6000000) == 0) {
-            dirtyAll |= composer.changed(horizontalAlignment) ? 67108864 : 33554432;
-        }
-        int verticalArrangementDefault = defaults & 0x200;
-        VerticalArrangement arrangementValue;
-        if (verticalArrangementDefault != 0) {
-            dirtyAll |= 0x30000000;
-            arrangementValue = verticalArrangement;
-        } else {
-            arrangementValue = verticalArrangement;
-            if ((changed & 0x30000000) == 0) {
-                dirtyAll |= composer.changed(verticalArrangement) ? 536870912 : 268435456;
-            }
-        }
-        int verticalAlignmentDefault = defaults & 0x400;
-        int dirty1;
-        if (verticalAlignmentDefault != 0) {
-            dirty1 = changed1 | 6;
-        } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.changed(verticalAlignment) ? 4 : 2);
-        } else {
-            dirty1 = changed1;
-        }
-        int horizontalArrangementDefault = defaults & 0x800;
-        if (horizontalArrangementDefault != 0) {
-            dirty1 |= 0x30;
-        } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.changed(horizontalArrangement) ? 32 : 16;
-        }
-        int dirty1All = (changed1 & 0x180) == 0 ? dirty1 | (composer.changedInstance(content) ? 256 : 128) : dirty1;
-        HorizontalAlignment alignmentResult;
-        VerticalAlignment verticalAlignmentResult;
-        HorizontalArrangement horizontalArrangementResult;
-        // The body is skipped only if every slot reads "same", no force bit is set, and the
-        // composer allows skipping. Otherwise everything below reruns.
-        if ((dirtyAll & 0x12492493) == 306783378 && (dirty1All & 0x93) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-            alignmentResult = horizontalAlignment;
-            verticalAlignmentResult = verticalAlignment;
-            horizontalArrangementResult = horizontalArrangement;
-        } else {
-            HorizontalAlignment alignmentValue;
-            if (horizontalAlignmentDefault != 0) {
-                alignmentValue = null;
-            } else {
-                alignmentValue = horizontalAlignment;
-            }
-            if (verticalArrangementDefault != 0) {
-                arrangementValue = null;
-            }
-            if (verticalAlignmentDefault != 0) {
-                verticalAlignmentResult = null;
-            } else {
-                verticalAlignmentResult = verticalAlignment;
-            }
-            if (horizontalArrangementDefault != 0) {
-                horizontalArrangementResult = null;
-            } else {
-                horizontalArrangementResult = horizontalArrangement;
-            }
-            int stateFlags = dirtyAll >> 3 & 0xe;
-            int providerFlags = stateFlags | dirty1All >> 3 & 0x70;
-            // Compose matches rememberedValue calls by call order, so the sequence of remember
-            // blocks below must be the same on every composition. Adding or reordering one shifts
-            // every later slot.
-            MutableValue latestContent = DescriptorKind.rememberUpdatedState(content, composer);
-            int flagSet = 1;
-            int providerChanged = (providerFlags & 0xe ^ 6) > 4 && composer.changed(state) || (providerFlags & 6) == 4 ? 1 : 0;
-            Object rememberedProvider = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
-            // The item provider is rebuilt only when state changes or on first composition.
-            // Content changes flow in through the updated-state holder instead.
-            if (providerChanged != 0 || rememberedProvider == empty) {
-                IntStatePair range = new IntStatePair();
-                range.first = ComposeHelpers.mutableIntStateOf(Integer.MAX_VALUE);
-                range.second = ComposeHelpers.mutableIntStateOf(Integer.MAX_VALUE);
-                Class<ObservableState> stateClass = ObservableState.class;
-                EqualityPolicy policy = EqualityPolicy.REFERENTIAL;
-                DerivedState contentState = DescriptorKind.derivedStateOf(new StateLambda(4, latestContent), policy);
-                DerivedState providerState = DescriptorKind.derivedStateOf(new ProviderLambda(contentState, state, range, 5), policy);
-                rememberedProvider = new PropertyRef(0, 1, stateClass, providerState, "value", "getValue()Ljava/lang/Object;");
-                composer.updateRememberedValue(rememberedProvider);
-            }
-            PropertyProvider itemProvider = (PropertyProvider) rememberedProvider;
-            int semanticFlags = stateFlags | dirtyAll >> 9 & 0x70;
-            int stateChanged = (semanticFlags & 0xe ^ 6) > 4 && composer.changed(state) || (semanticFlags & 6) == 4 ? 1 : 0;
-            int semanticChanged = ((semanticFlags & 0x70 ^ 0x30) > 32 && composer.changedBoolean(isVertical) || (semanticFlags & 0x30) == 32 ? 1 : 0) | stateChanged;
-            Object rememberedSemantics = composer.rememberedValue();
-            if (semanticChanged != 0 || rememberedSemantics == empty) {
-                rememberedSemantics = new LazyListSemanticState(state, isVertical);
-                composer.updateRememberedValue(rememberedSemantics);
-            }
-            SemanticState semanticState = (SemanticState) rememberedSemantics;
-            Object rememberedScope = composer.rememberedValue();
-            if (rememberedScope == empty) {
-                Scope createdScope = Effects.createCoroutineScope(composer);
-                CompositionScopeHolder holder = new CompositionScopeHolder(createdScope);
-                composer.updateRememberedValue(holder);
-                rememberedScope = holder;
-            }
-            Scope coroutineScope = ((CompositionScopeHolder) rememberedScope).scope;
-            GraphicsContextRef graphicsContext = (GraphicsContextRef) composer.consume(CompositionLocals.GRAPHICS_CONTEXT);
-            boolean notCapturing = !(Boolean) composer.consume(CompositionLocals.SCROLL_CAPTURE_IN_PROGRESS);
-            int shifted = dirtyAll >> 6;
-            int shifted1 = dirty1All << 21;
-            int reverseFlags = dirtyAll & 0x1c00;
-            int policyFlags = dirtyAll & 0xfff0 | shifted & 0x70000 | shifted & 0x380000 | shifted1 & 0x1c00000 | shifted1 & 0xe000000 | dirtyAll & 0x70000000;
-            // The measure policy is rebuilt when any layout input changes, including the graphics
-            // context and whether scroll capture is in progress.
-            boolean inputsChanged = ((policyFlags & 0x70 ^ 0x30) > 32 && composer.changed(state) || (policyFlags & 0x30) == 32)
-                    | ((policyFlags & 0x380 ^ 0x180) > 256 && composer.changed(contentPadding) || (policyFlags & 0x180) == 256)
-                    | ((policyFlags & 0x1c00 ^ 0xc00) > 2048 && composer.changedBoolean(false) || (policyFlags & 0xc00) == 2048)
-                    | ((0xe000 & policyFlags ^ 0x6000) > 16384 && composer.changedBoolean(isVertical) || (policyFlags & 0x6000) == 16384);
-            boolean policyChanged = ((policyFlags & 0x380000 ^ 0x180000) > 1048576 && composer.changed(alignmentValue) || (policyFlags & 0x180000) == 1048576) | inputsChanged
-                    | ((policyFlags & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(verticalAlignmentResult) || (policyFlags & 0xc00000) == 8388608)
-                    | ((policyFlags & 0xe000000 ^ 0x6000000) > 67108864 && composer.changed(horizontalArrangementResult) || (policyFlags & 0x6000000) == 67108864)
-                    | ((policyFlags & 0x70000000 ^ 0x30000000) > 536870912 && composer.changed(arrangementValue) || (policyFlags & 0x30000000) == 536870912)
-                    | composer.changed(graphicsContext) | composer.changedBoolean(notCapturing);
-            Object rememberedPolicy = composer.rememberedValue();
-            if (!policyChanged && rememberedPolicy != empty) {
-                alignmentResult = alignmentValue;
-            } else {
-                VerticalArrangement arrangementTemp;
-                PropertyProvider providerTemp;
-                // alignmentResult is assigned here and in the unchanged branch, so the restart
-                // lambda always sees the resolved alignment.
-                rememberedPolicy = new LazyListMeasurePolicy(state, isVertical, contentPadding, providerTemp = itemProvider, arrangementTemp = arrangementValue, horizontalArrangementResult, notCapturing, coroutineScope, graphicsContext, alignmentResult = alignmentValue, verticalAlignmentResult);
-                itemProvider = providerTemp;
-                arrangementValue = arrangementTemp;
-                composer.updateRememberedValue(rememberedPolicy);
-            }
-            Fn2 measurePolicy = (Fn2) rememberedPolicy;
-            ScrollOrientation orientation = isVertical ? ScrollOrientation.Vertical : ScrollOrientation.Horizontal;
-            UiModifier layoutModifier = androidx.compose.foundation.lazy.layout.c.a(modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier), itemProvider, semanticState, orientation, userScrollEnabled);
-            int beyondBoundsFlags = stateFlags | dirtyAll >> 18 & 0x70;
-            int beyondBoundsChanged = ((beyondBoundsFlags & 0xe ^ 6) > 4 && composer.changed(state) || (beyondBoundsFlags & 6) == 4 ? 1 : 0)
-                    | ((beyondBoundsFlags & 0x70 ^ 0x30) <= 32 || !composer.changedInt(0) ? 0 : flagSet);
-            Object rememberedBeyondBounds = composer.rememberedValue();
-            if (beyondBoundsChanged != 0 || rememberedBeyondBounds == empty) {
-                rememberedBeyondBounds = new BeyondBoundsState(state);
-                composer.updateRememberedValue(rememberedBeyondBounds);
-            }
-            LayoutHelpers.lazyLayout(itemProvider,
-                    ComposeBridge.scrollable(ComposeUtils.beyondBoundsModifier(layoutModifier, (BeyondBoundsState) rememberedBeyondBounds, state.beyondBoundsInfo, (LayoutDirectionValue) composer.consume(CompositionLocals.LAYOUT_DIRECTION), orientation, userScrollEnabled, composer, dirtyAll & 0x380000 | (0x200 | reverseFlags))
-                    .then(state.itemAnimator.modifier), state, orientation, userScrollEnabled, flingBehavior, state.interactionSource, composer), state.prefetchState, measurePolicy, composer, 0);
-        }
-        RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            // The restart scope captures the resolved values so a later recomposition calls back
-            // with the same arguments and flags.
-            scope.updateBlock = new LazyListRestart(modifier, state, contentPadding, isVertical, flingBehavior, userScrollEnabled, alignmentResult, arrangementValue, verticalAlignmentResult, horizontalArrangementResult, content, changed, changed1, defaults);
+            LazyDslKt.LazyRow(modifier, state, contentPadding, false, horizontalArrangement != null ? horizontalArrangement : Arrangement.INSTANCE.getStart(),
+                    verticalAlignment != null ? verticalAlignment : Alignment.Companion.getTop(), flingBehavior, userScrollEnabled, content, composer, 0, 0);
         }
     }
 
-    public static final void provideEntryLocals(BackStackEntry entry, SaveableStateHolder stateHolder, ComposableLambda content, Composer composer, int changed) {
-        composer.startRestartGroup(-1579360880);
-        if ((((composer.changedInstance(entry) ? 4 : 2) | changed | (composer.changedInstance(stateHolder) ? 32 : 16)) & 0x93) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            ComposeRuntime.provideLocals(new ProvidedValue[]{ViewModelStoreOwnerLocal.LOCAL.provides(entry), SavedStateOwnerLocal.LOCAL.provides(entry), AndroidCompositionLocals_androidKt.e.provides(entry)},
-                    ComposeRuntime.composableLambda(-52928304, new ContentLambda(stateHolder, 16, content), composer), composer, 56);
-        }
-        RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = new ProviderRestartLambda(entry, stateHolder, content, changed, 7);
-        }
+    public static final void provideEntryLocals(NavBackStackEntry entry, SaveableStateHolder stateHolder, Function2 content, Composer composer, int changed) {
+        // navigation-compose's LocalOwnersProvider: the entry as view-model store, saved-state and
+        // lifecycle owner, its saveable state kept by stateHolder.
+        NavBackStackEntryProviderKt.LocalOwnersProvider(entry, stateHolder, content, composer, changed & 0x3fe);
     }
 
-    public static final void videoPlayer(String url, String userAgent, String referer, UiModifier modifier, Composer composer, int changed) {
+    public static final void videoPlayer(String url, String userAgent, String referer, Modifier modifier, Composer composer, int changed) {
         String userAgentValue = userAgent;
         String refererValue = referer;
         composer.startRestartGroup(-1644192131);
@@ -577,63 +460,55 @@ public abstract class CommonUtils {
         } else {
             Object[] inputs = new Object[0];
             Object rememberedInit = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedInit == empty) {
-                rememberedInit = new InitialStateLambda(21);
+                rememberedInit = PlayerViewParts.fullscreenOff();
                 composer.updateRememberedValue(rememberedInit);
             }
-            MutableValue fullscreenState = (MutableValue) Saveables.rememberSaveable(inputs, null, (Fn0) rememberedInit, composer, 0, 6);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            MutableState fullscreenState = (MutableState) RuntimeShims.rememberSaveableOf(inputs, (Function0) rememberedInit, composer, 0);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The player is rebuilt only when url, userAgent, or referer changed, or on first
             // composition. modifier changes alone keep the existing player.
             int keysChanged = ((dirty & 0x380) == 256 ? 1 : 0) | (((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0));
             Object rememberedPlayer = composer.rememberedValue();
             if (keysChanged != 0 || rememberedPlayer == empty) {
-                HeaderMap headers = new HeaderMap(8);
+                HashMap headers = new HashMap(8);
                 String agent = null;
                 // A blank referer or userAgent counts as absent: no Referer header is added and
                 // the factory's default user agent is kept.
                 if (referer != null) {
-                    if (StringUtils.isBlank(referer)) {
+                    if (StringsKt.isBlank(referer)) {
                         refererValue = null;
                     }
                     if (refererValue != null) {
                         headers.put("Referer", refererValue);
                     }
                 }
-                HeaderMap requestHeaders = Maps.build(headers);
-                HttpSourceFactory httpFactory = new HttpSourceFactory(1, (byte) 0);
+                Map requestHeaders = new HashMap(headers);
+                DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory();
                 if (userAgent != null) {
-                    if (!StringUtils.isBlank(userAgent)) {
+                    if (!StringsKt.isBlank(userAgent)) {
                         agent = userAgentValue;
                     }
                     if (agent != null) {
-                        httpFactory.userAgent = agent;
+                        httpFactory.setUserAgent(agent);
                     }
                 }
                 if (!requestHeaders.isEmpty()) {
                     httpFactory.setDefaultRequestProperties(requestHeaders);
                 }
-                MediaSourceFactory sourceFactory = new MediaSourceFactory(context);
-                sourceFactory.dataSourceFactory = httpFactory;
-                MediaSourceDelegate delegate = sourceFactory.delegate;
+                DefaultMediaSourceFactory sourceFactory = new DefaultMediaSourceFactory(context);
                 // Swapping the data source factory clears the cached suppliers and factories so
                 // they are rebuilt on top of the new HTTP factory.
-                if (httpFactory != delegate.dataSourceFactory) {
-                    delegate.dataSourceFactory = httpFactory;
-                    delegate.suppliers.clear();
-                    delegate.factories.clear();
-                }
-                PlayerBuilder builder = new PlayerBuilder(context);
-                // A builder may build only once. checkState guards that before the media source
-                // supplier is attached.
-                Effects.checkState(!builder.buildCalled);
-                builder.mediaSourceFactorySupplier = new SupplierLambda(1, sourceFactory);
-                PlayerImpl createdPlayer = builder.build();
+                sourceFactory.setDataSourceFactory(httpFactory);
+                ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
+                // A builder may build only once; the media source factory is attached before.
+                builder.setMediaSourceFactory(sourceFactory);
+                ExoPlayer createdPlayer = builder.build();
                 rememberedPlayer = createdPlayer;
                 // The player is loaded, prepared, and set to play as soon as it is ready, all
                 // inside the remember block, so this happens once per key set.
-                createdPlayer.setMediaItem(MediaItemFactory.fromUri(url));
+                createdPlayer.setMediaItem(MediaItem.fromUri(url));
                 createdPlayer.prepare();
                 createdPlayer.setPlayWhenReady(true);
                 composer.updateRememberedValue(rememberedPlayer);
@@ -642,19 +517,19 @@ public abstract class CommonUtils {
             boolean playerChanged = composer.changedInstance(player);
             Object rememberedDisposer = composer.rememberedValue();
             if (playerChanged || rememberedDisposer == empty) {
-                rememberedDisposer = new PlayerDisposer(player, 0);
+                rememberedDisposer = PlayerViewParts.release(player);
                 composer.updateRememberedValue(rememberedDisposer);
             }
             // The disposer is keyed on the same three strings as the player, so a key change
             // disposes the old player before the new one is used.
-            Effects.disposableEffect3(url, userAgent, referer, (Fn1) rememberedDisposer, composer);
+            EffectsKt.DisposableEffect(url, userAgent, referer, (Function1) rememberedDisposer, composer, 0);
             boolean fullscreenChanged = composer.changed(fullscreenState);
             Object rememberedToggle = composer.rememberedValue();
             if (fullscreenChanged || rememberedToggle == empty) {
-                rememberedToggle = new ToggleLambda(24, fullscreenState);
+                rememberedToggle = PlayerViewParts.toggle(fullscreenState);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            Fn0 toggleFullscreen = (Fn0) rememberedToggle;
+            Function0 toggleFullscreen = (Function0) rememberedToggle;
             // In fullscreen the player moves into a dialog with a back handler that leaves
             // fullscreen. Otherwise it is shown inline on a black background.
             if ((Boolean) fullscreenState.getValue()) {
@@ -662,31 +537,34 @@ public abstract class CommonUtils {
                 boolean backChanged = composer.changed(fullscreenState);
                 Object rememberedBack = composer.rememberedValue();
                 if (backChanged || rememberedBack == empty) {
-                    rememberedBack = new ToggleLambda(25, fullscreenState);
+                    rememberedBack = PlayerViewParts.leave(fullscreenState);
                     composer.updateRememberedValue(rememberedBack);
                 }
-                BackHandlers.backHandler(false, (Fn0) rememberedBack, composer, 0, 1);
+                BackHandlerKt.BackHandler(false, (Function0) rememberedBack, composer, 0, 1);
                 boolean dismissChanged = composer.changed(fullscreenState);
                 Object rememberedDismiss = composer.rememberedValue();
                 if (dismissChanged || rememberedDismiss == empty) {
-                    rememberedDismiss = new ToggleLambda(26, fullscreenState);
+                    rememberedDismiss = PlayerViewParts.leave(fullscreenState);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                ComposeCollect.dialog((Fn0) rememberedDismiss, new DialogSettings(7), ComposeRuntime.composableLambda(946250415, new PlayerContentLambda(player, 16, toggleFullscreen), composer), composer, 432, 0);
-                composer.end(false);
+                AndroidDialog_androidKt.Dialog((Function0) rememberedDismiss, PlayerViewParts.fullscreenDialog(), (Function2) ComposableLambdaKt.rememberComposableLambda(946250415, true, PlayerViewParts.fullscreenContent(player, toggleFullscreen), composer, 54), composer, 432, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1975523164);
-                playerView(player, false, toggleFullscreen, androidx.compose.foundation.a.b(modifier, Colors.BLACK, Shapes.RECTANGLE), composer, 3120);
-                composer.end(false);
+                playerView(player, false, toggleFullscreen, FoundationShims.background(modifier, GraphicsShims.argb(0xFF000000L), RectangleShapeKt.getRectangleShape()), composer, 3120);
+                composer.endReplaceGroup();
             }
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(url, userAgent, referer, modifier, changed, 10);
+            scope.updateScope((c, ignored) -> {
+                videoPlayer(url, userAgent, referer, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void playerView(ExoPlayer player, boolean fullscreen, Fn0 onToggleFullscreen, UiModifier modifier, Composer composer, int changed) {
+    public static final void playerView(ExoPlayer player, boolean fullscreen, Function0 onToggleFullscreen, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1531282629);
         int dirty;
         if ((changed & 6) == 0) {
@@ -695,7 +573,7 @@ public abstract class CommonUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(fullscreen) ? 32 : 16;
+            dirty |= composer.changed(fullscreen) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onToggleFullscreen) ? 256 : 128;
@@ -711,24 +589,24 @@ public abstract class CommonUtils {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean contextChanged = composer.changed(context);
             Object rememberedActivity = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The activity is resolved again only when the context changes. findActivity may
             // return null if no host is in the wrapper chain.
             if (contextChanged || rememberedActivity == empty) {
                 rememberedActivity = findActivity(context);
                 composer.updateRememberedValue(rememberedActivity);
             }
-            ActivityHost activity = (ActivityHost) rememberedActivity;
+            Activity activity = (Activity) rememberedActivity;
             Object rememberedView = composer.rememberedValue();
             if (rememberedView == empty) {
-                rememberedView = DescriptorKind.mutableStateOf(null, EqualityPolicy.STRUCTURAL);
+                rememberedView = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedView);
             }
-            MutableValue viewState = (MutableValue) rememberedView;
+            MutableState viewState = (MutableState) rememberedView;
             Boolean fullscreenKey = fullscreen;
             boolean hostChanged = composer.changedInstance(activity) | composer.changedInstance(view);
             int fullscreenFlags = dirty & 0x70;
@@ -737,47 +615,47 @@ public abstract class CommonUtils {
             // System bar handling is recreated when the activity, the view, or the fullscreen flag
             // changes.
             if (barsChanged || rememberedBars == empty) {
-                rememberedBars = new SystemBarsEffect(activity, view, fullscreen, 1);
+                rememberedBars = PlayerViewParts.systemBars(activity, view, fullscreen);
                 composer.updateRememberedValue(rememberedBars);
             }
-            Effects.disposableEffect2(fullscreenKey, activity, (Fn1) rememberedBars, composer);
+            EffectsKt.DisposableEffect(fullscreenKey, activity, (Function1) rememberedBars, composer, 0);
             boolean orientationChanged = composer.changedInstance(activity) | fullscreenFlags == 32;
             Object rememberedOrientation = composer.rememberedValue();
             if (orientationChanged || rememberedOrientation == empty) {
-                rememberedOrientation = new OrientationEffect(activity, fullscreen, 1);
+                rememberedOrientation = PlayerViewParts.orientation(activity, fullscreen);
                 composer.updateRememberedValue(rememberedOrientation);
             }
-            Effects.disposableEffect1(activity, (Fn1) rememberedOrientation, composer);
+            EffectsKt.DisposableEffect(activity, (Function1) rememberedOrientation, composer, 0);
             Boolean launchKey = fullscreen;
             int launchChanged = fullscreenFlags == 32 ? 1 : 0;
             Object rememberedLaunch = composer.rememberedValue();
             if (launchChanged != 0 || rememberedLaunch == empty) {
-                rememberedLaunch = new FullscreenStateEffect(fullscreen, viewState, null, 1);
+                rememberedLaunch = PlayerViewParts.fullscreenButton(fullscreen, viewState);
                 composer.updateRememberedValue(rememberedLaunch);
             }
-            Effects.launchedEffect(composer, (Fn2) rememberedLaunch, launchKey);
-            BoxPolicy measurePolicy = BoxHelpers.boxMeasurePolicy(Alignments.TOP_START, false);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            EffectsKt.LaunchedEffect(launchKey, (Function2) rememberedLaunch, composer, 0);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new layout node is created on first insertion. Afterwards the existing node is
             // reused and only its setters are reapplied.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.setValue(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            LayoutHelpers.setValue(composer, NodeSetters.SET_RESOLVED_LOCALS, localMap);
-            KeyHashSetter keyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            UiHelpers.updateComposeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            UiHelpers.updateComposeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when it differs from the stored one.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeInternals.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                UiHelpers.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            LayoutHelpers.setValue(composer, NodeSetters.SET_MODIFIER, materialized);
-            FillElement fillModifier = androidx.compose.foundation.layout.d.c;
+            UiHelpers.updateComposeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The view factory is rebuilt when the player, fullscreen flag, or toggle callback
             // changes, or when the constant slot reads changed.
             boolean factoryInputs = composer.changedInstance(player) | fullscreenFlags == 32 | (dirty & 0x380) == 256;
@@ -785,7 +663,7 @@ public abstract class CommonUtils {
             boolean factoryChanged = nullFlags == 2048 | factoryInputs;
             Object rememberedFactory = composer.rememberedValue();
             Object factoryValue;
-            MutableValue viewStateRef;
+            MutableState viewStateRef;
             boolean fallback;
             if (!factoryChanged && rememberedFactory != empty) {
                 factoryValue = rememberedFactory;
@@ -793,36 +671,39 @@ public abstract class CommonUtils {
                 fallback = false;
             } else {
                 fallback = false;
-                factoryValue = new PlayerViewFactory(player, fullscreen, onToggleFullscreen, viewStateRef = viewState, 1);
+                factoryValue = PlayerViewParts.factory(player, fullscreen, onToggleFullscreen, viewStateRef = viewState);
                 composer.updateRememberedValue(factoryValue);
             }
-            Fn1 viewFactory = (Fn1) factoryValue;
+            Function1 viewFactory = (Function1) factoryValue;
             int releaseChanged = nullFlags == 2048 ? 1 : 0;
             Object rememberedRelease = composer.rememberedValue();
             if (releaseChanged != 0 || rememberedRelease == empty) {
-                rememberedRelease = new ViewReleaseLambda(11, viewStateRef);
+                rememberedRelease = PlayerViewParts.onRelease(viewStateRef);
                 composer.updateRememberedValue(rememberedRelease);
             }
-            Fn1 onRelease = (Fn1) rememberedRelease;
+            Function1 onRelease = (Function1) rememberedRelease;
             boolean updateChanged = composer.changedInstance(player) | (fullscreenFlags == 32 ? true : fallback);
             Object rememberedUpdate = composer.rememberedValue();
             if (updateChanged || rememberedUpdate == empty) {
-                rememberedUpdate = new PlayerViewUpdater(player, fullscreen, viewStateRef, 1);
+                rememberedUpdate = PlayerViewParts.update(player, fullscreen, viewStateRef);
                 composer.updateRememberedValue(rememberedUpdate);
             }
-            androidx.compose.ui.viewinterop.a.b(viewFactory, fillModifier, onRelease, (Fn1) rememberedUpdate, composer, 48);
-            composer.end(true);
+            AndroidView_androidKt.AndroidView(viewFactory, fillModifier, null, onRelease, (Function1) rememberedUpdate, composer, 48, 4);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PlayerViewRestart(player, fullscreen, onToggleFullscreen, modifier, changed, 0);
+            scope.updateScope((c, ignored) -> {
+                playerView(player, fullscreen, onToggleFullscreen, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void movieListScreen(Fn0 onBack, Fn1 onMovieClick, Fn0 onEmptyAction, MovieListViewModel viewModel, Composer composer, int changed) {
+    public static final void movieListScreen(Function0 onBack, Function1 onMovieClick, Function0 onEmptyAction, ListViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-931313894);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onMovieClick) ? 32 : 16) | (composer.changedInstance(onEmptyAction) ? 256 : 128) | 0x400;
-        MovieListViewModel model;
+        ListViewModel model;
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             model = viewModel;
@@ -841,97 +722,101 @@ public abstract class CommonUtils {
                 composer.startReplaceableGroup(1890788296);
                 // The default view model is scoped to the nearest ViewModelStoreOwner, using that
                 // owner's default creation extras when it provides them.
-                StoreOwner owner = ViewModelStoreOwnerLocal.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
-                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ModelFactory factory = Effects.viewModelFactory(owner, composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 composer.startReplaceableGroup(1729797275);
-                Extras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultCreationExtras() : EmptyExtras.INSTANCE;
-                BaseViewModel created = ComposeBridge.viewModel(MovieListViewModel.class, owner, factory, extras, composer);
-                composer.end(false);
-                composer.end(false);
-                model = (MovieListViewModel) created;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel created = ViewModelKt.viewModel(ListViewModel.class, owner, null, factory, extras, composer, 0, 0);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                model = (ListViewModel) created;
                 dirtyResolved = dirty & ~0x1c00;
             }
             composer.endDefaults();
-            ObservableState uiState = ComposeCollect.collectAsState(model.state, composer);
-            ObservableState activeState = ComposeCollect.collectAsState(model.active, composer);
+            State uiState = SnapshotStateKt.collectAsState(model.stateHolder, null, composer, 0, 1);
+            State activeState = SnapshotStateKt.collectAsState(model.isLoggedIn, null, composer, 0, 1);
             Object rememberedSnackbar = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedSnackbar == empty) {
-                rememberedSnackbar = new SnackbarState();
+                rememberedSnackbar = new SnackbarHostState();
                 composer.updateRememberedValue(rememberedSnackbar);
             }
-            SnackbarState snackbarState = (SnackbarState) rememberedSnackbar;
-            String clearedMessage = ComposeHelpers.stringResource(R.string.list_cleared, composer);
+            SnackbarHostState snackbarState = (SnackbarHostState) rememberedSnackbar;
+            String clearedMessage = StringResources_androidKt.stringResource(R.string.list_cleared, composer, 0);
             Boolean active = (Boolean) activeState.getValue();
             boolean activeChanged = composer.changed(activeState) | composer.changedInstance(model);
             Object rememberedActiveHandler = composer.rememberedValue();
             if (activeChanged || rememberedActiveHandler == empty) {
-                rememberedActiveHandler = new StateSyncLambda(model, 15, activeState);
+                rememberedActiveHandler = ListsUi.onResume(activeState, new ListActionRef(0, model, ListViewModel.class, "refresh", "refresh()V", 0));
                 composer.updateRememberedValue(rememberedActiveHandler);
             }
-            ComposeUtils.booleanEffect(active, null, (Fn1) rememberedActiveHandler, composer, 0);
-            String message = ((MovieListState) uiState.getValue()).message;
+            // Each resume while signed in loads the list again.
+            LifecycleEffectKt.LifecycleResumeEffect(active, null, (Function1) rememberedActiveHandler, composer, 0, 2);
+            String message = ((ListScreenState) uiState.getValue()).message;
             boolean messageChanged = composer.changed(uiState) | composer.changed(clearedMessage) | composer.changedInstance(model);
             Object rememberedMessageEffect = composer.rememberedValue();
             if (messageChanged || rememberedMessageEffect == empty) {
-                MovieListViewModel captured;
-                SnackbarLaunch launch = new SnackbarLaunch(clearedMessage, snackbarState, captured = model, uiState, null, 16);
+                ListViewModel captured;
+                Function2 launch = ListsUi.listMessageEffect(clearedMessage, snackbarState, captured = model, message);
                 model = captured;
                 composer.updateRememberedValue(launch);
                 rememberedMessageEffect = launch;
             }
-            Effects.launchedEffect2(message, clearedMessage, (Fn2) rememberedMessageEffect, composer);
-            MovieListState listState = (MovieListState) uiState.getValue();
+            EffectsKt.LaunchedEffect(message, clearedMessage, (Function2) rememberedMessageEffect, composer, 0);
+            ListScreenState listState = (ListScreenState) uiState.getValue();
             boolean isActive = (Boolean) activeState.getValue();
             // Every callback reference is rebuilt only when the model instance changes, so
             // children see stable lambdas across recompositions.
             boolean loadChanged = composer.changedInstance(model);
             Object rememberedLoad = composer.rememberedValue();
             if (loadChanged || rememberedLoad == empty) {
-                FunctionRef0 ref = new FunctionRef0(0, model, MovieListViewModel.class, "load", "load()V", 0, 0, 3);
+                ListActionRef ref = new ListActionRef(0, model, ListViewModel.class, "load", "load()V", 0);
                 composer.updateRememberedValue(ref);
                 rememberedLoad = ref;
             }
-            Fn0 onLoad = (Fn0) rememberedLoad;
+            Function0 onLoad = (Function0) rememberedLoad;
             boolean removeChanged = composer.changedInstance(model);
             Object rememberedRemove = composer.rememberedValue();
             if (removeChanged || rememberedRemove == empty) {
-                rememberedRemove = new FunctionRef1(1, model, MovieListViewModel.class, "removeMovie", "removeMovie(I)V", 0, 0, 27);
+                rememberedRemove = new ListActionRef(1, model, ListViewModel.class, "removeMovie", "removeMovie(I)V", 0);
                 composer.updateRememberedValue(rememberedRemove);
             }
-            Fn1 onRemove = (Fn1) rememberedRemove;
+            Function1 onRemove = (Function1) rememberedRemove;
             boolean clearChanged = composer.changedInstance(model);
             Object rememberedClear = composer.rememberedValue();
             if (clearChanged || rememberedClear == empty) {
-                FunctionRef0 ref = new FunctionRef0(0, model, MovieListViewModel.class, "clearAll", "clearAll()V", 0, 0, 4);
+                ListActionRef ref = new ListActionRef(0, model, ListViewModel.class, "clearAll", "clearAll()V", 0);
                 composer.updateRememberedValue(ref);
                 rememberedClear = ref;
             }
-            Fn0 onClearAll = (Fn0) rememberedClear;
+            Function0 onClearAll = (Function0) rememberedClear;
             boolean loadMoreChanged = composer.changedInstance(model);
             Object rememberedLoadMore = composer.rememberedValue();
             if (loadMoreChanged || rememberedLoadMore == empty) {
-                FunctionRef0 ref = new FunctionRef0(0, model, MovieListViewModel.class, "loadMore", "loadMore()V", 0, 0, 5);
+                ListActionRef ref = new ListActionRef(0, model, ListViewModel.class, "loadMore", "loadMore()V", 0);
                 composer.updateRememberedValue(ref);
                 rememberedLoadMore = ref;
             }
-            Fn0 onLoadMore = (Fn0) rememberedLoadMore;
+            Function0 onLoadMore = (Function0) rememberedLoadMore;
             int shifted = dirtyResolved << 9;
             // The flags are shifted so the three callback slots land in the positions
             // movieListContent expects. The snackbar slot is marked "same".
             movieListContent(listState, isActive, snackbarState, onBack, onMovieClick, onEmptyAction, onLoad, onRemove, onClearAll, onLoadMore, composer, shifted & 0x1c00 | 0x180 | 0xe000 & shifted | shifted & 0x70000);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(onBack, onMovieClick, onEmptyAction, model, changed, 14);
+            ListViewModel restartModel = model;
+            scope.updateScope((c, ignored) -> {
+                movieListScreen(onBack, onMovieClick, onEmptyAction, restartModel, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void movieListContent(MovieListState state, boolean active, SnackbarState snackbarState, Fn0 onBack, Fn1 onMovieClick, Fn0 onEmptyAction, Fn0 onLoad, Fn1 onRemove, Fn0 onClearAll, Fn0 onLoadMore, Composer composer,
+    public static final void movieListContent(ListScreenState state, boolean active, SnackbarHostState snackbarState, Function0 onBack, Function1 onMovieClick, Function0 onEmptyAction, Function0 onLoad, Function1 onRemove, Function0 onClearAll, Function0 onLoadMore, Composer composer,
             int changed) {
         boolean refreshing = state.refreshing;
         composer.startRestartGroup(1353128363);
@@ -942,7 +827,7 @@ public abstract class CommonUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(active) ? 32 : 16;
+            dirty |= composer.changed(active) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(snackbarState) ? 256 : 128;
@@ -969,65 +854,69 @@ public abstract class CommonUtils {
         if ((dirtyAll & 0x12492493) == 306783378 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ItemFocusState focusState = FocusHelpers.rememberFocusState(composer);
+            SelectionState focusState = AppUtilsKt.rememberSelectionState(composer);
             Object rememberedRequester = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
-            FocusTarget requester = (FocusTarget) (rememberedRequester == empty ? ComposeInternals.rememberFocusRequester(composer) : rememberedRequester);
+            Object empty = Composer.Companion.getEmpty();
+            FocusRequester requester = (FocusRequester) (rememberedRequester == empty ? UiHelpers.rememberFocusRequester(composer) : rememberedRequester);
             boolean loadingOrInactive;
             // The placeholder counts as shown whenever the list is loading or inactive.
-            if (!state.loading && active) {
+            if (!state.isLoading && active) {
                 loadingOrInactive = false;
             } else {
                 loadingOrInactive = true;
             }
-            boolean keyNavigation = FocusHelpers.isKeyNavigation(composer);
+            boolean keyNavigation = AppUtilsKt.isTvLayout(composer);
             Iterable items = state.items;
-            ArrayList ids = new ArrayList<>(IterableUtils.collectionSizeOrDefault(items, 10));
+            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (MovieListItem item : (Iterable<MovieListItem>) items) {
                 ids.add(Integer.valueOf(item.getId()));
             }
             boolean focusChanged = composer.changed(focusState) | composer.changedInstance(ids);
             Object rememberedSync = composer.rememberedValue();
             if (focusChanged || rememberedSync == empty) {
-                rememberedSync = new FocusSyncLambda(focusState, ids, 1);
+                rememberedSync = ListsUi.selectionSync(focusState, ids);
                 composer.updateRememberedValue(rememberedSync);
             }
-            Effects.sideEffect((Fn0) rememberedSync, composer);
+            EffectsKt.SideEffect((Function0) rememberedSync, composer, 0);
             Object[] placeholderKeys = {loadingOrInactive};
             // Under key navigation, focus goes to the placeholder while it is shown.
             boolean focusPlaceholder = loadingOrInactive && keyNavigation;
             Object[] listKeys = new Object[2];
-            FocusHelpers.requestFocusWhen(requester, placeholderKeys, focusPlaceholder, false, composer, 6, 8);
-            FocusTarget itemRequester = focusState.requester;
-            listKeys[0] = CollectionUtils.firstOrNull(ids);
+            AppUtilsKt.requestFocusOnChange(requester, placeholderKeys, focusPlaceholder, false, composer, 6, 0);
+            FocusRequester itemRequester = focusState.focusRequester;
+            listKeys[0] = CollectionsKt.firstOrNull(ids);
             listKeys[1] = refreshing;
             // Otherwise focus goes to the first item once the list is non-empty and not
             // refreshing. Keying on the first id and refreshing repeats the request when either
             // changes.
-            FocusHelpers.requestFocusWhen(itemRequester, listKeys, keyNavigation && !loadingOrInactive && !refreshing && !ids.isEmpty(), false, composer, 0, 8);
-            ListState listState = ListStates.rememberListState(composer);
-            FocusHelpers.restoreFocus(focusState, ids, listState, 1, keyNavigation && !loadingOrInactive && !refreshing, composer, 3072);
+            AppUtilsKt.requestFocusOnChange(itemRequester, listKeys, keyNavigation && !loadingOrInactive && !refreshing && !ids.isEmpty(), false, composer, 0, 0);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+            AppUtilsKt.scrollToSelection(focusState, ids, listState, 1, keyNavigation && !loadingOrInactive && !refreshing, composer, 3072);
             Boolean hasMore = state.hasMore;
             // The load-more effect restarts whenever listState or hasMore changes. Its lambda is
             // rebuilt when the list state, the state object, or onLoadMore changes.
             boolean loadMoreChanged = composer.changed(listState) | composer.changedInstance(state) | (dirtyAll & 0x70000000) == 536870912;
             Object rememberedLoadMore = composer.rememberedValue();
             if (loadMoreChanged || rememberedLoadMore == empty) {
-                rememberedLoadMore = new LoadMoreEffect(listState, state, onLoadMore, null);
+                rememberedLoadMore = ListsUi.loadMoreEffect(listState, state, onLoadMore);
                 composer.updateRememberedValue(rememberedLoadMore);
             }
-            Effects.launchedEffect2(listState, hasMore, (Fn2) rememberedLoadMore, composer);
-            long background = Colors.BLACK;
-            Scaffolds.scaffold(null, null, null, ComposeRuntime.composableLambda(-1645159899, new SnackbarHostLambda(snackbarState, 1), composer), null, 0, background, 0L, null,
-                    ComposeRuntime.composableLambda(801262908, new MovieListBody(state, active, onLoad, listState, onMovieClick, focusState, onRemove, onBack, onClearAll, onEmptyAction, requester), composer), composer, 806882304, 439);
+            EffectsKt.LaunchedEffect(listState, hasMore, (Function2) rememberedLoadMore, composer, 0);
+            long background = ListsUi.BLACK;
+            ListsUi.scaffold((Function2) ComposableLambdaKt.rememberComposableLambda(-1645159899, true, ListsUi.snackbarHost(snackbarState), composer, 54), null, background,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(801262908, true, new ListStateContent(state, active, onLoad, listState, onMovieClick, focusState, onRemove, onBack, onClearAll, onEmptyAction, requester), composer, 54), composer, 0);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MovieListContentRestart(state, active, snackbarState, onBack, onMovieClick, onEmptyAction, onLoad, onRemove, onClearAll, onLoadMore, changed);
+            scope.updateScope((c, ignored) -> {
+                movieListContent(state, active, snackbarState, onBack, onMovieClick, onEmptyAction, onLoad, onRemove, onClearAll, onLoadMore, (Composer) c,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void movieRow(MovieListItem item, Fn0 onClick, Fn0 onRemove, FocusTarget focusRequester, Composer composer, int changed) {
+    public static final void movieRow(MovieListItem item, Function0 onClick, Function0 onRemove, FocusRequester focusRequester, Composer composer, int changed) {
         composer.startRestartGroup(1079047359);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedInstance(onRemove) ? 256 : 128) | (composer.changed(focusRequester) ? 2048 : 1024);
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
@@ -1038,20 +927,22 @@ public abstract class CommonUtils {
             // The subtitle joins the year and up to two genres, dropping a missing year or an
             // empty genre text. Example: 1999 with Drama, Crime, Thriller gives "1999  •  Drama ·
             // Crime".
-            String genresText = CollectionUtils.joinToString(CollectionUtils.take(item.getGenres(), 2), " \u00b7 ", null, null, null, 62);
-            String subtitle = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{yearText, !StringUtils.isBlank(genresText) ? genresText : null}), "  \u2022  ", null, null, null, 62);
-            String removeLabel = ComposeHelpers.stringResource(R.string.remove_from_list, composer);
-            ComposableLambda rowContent = ComposeRuntime.composableLambda(711934510, new MovieInfoLambda(item, 5, subtitle), composer);
+            String genresText = CollectionsKt.joinToString(CollectionsKt.take(item.getGenres(), 2), " \u00b7 ", "", "", -1, "...", null);
+            String subtitle = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{yearText, !StringsKt.isBlank(genresText) ? genresText : null}), "  \u2022  ", "", "", -1, "...", null);
+            String removeLabel = StringResources_androidKt.stringResource(R.string.remove_from_list, composer, 0);
             int shifted = dirty >> 3;
-            MovieCards.removableCard(onClick, onRemove, removeLabel, null, focusRequester, rowContent, composer, shifted & 0x70 | (shifted & 0xe | 0x30000) | dirty << 3 & 0xe000);
+            ListsUi.movieRow(item, subtitle, removeLabel, onClick, onRemove, focusRequester, composer, shifted & 0x70 | shifted & 0xe);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(item, onClick, onRemove, focusRequester, changed, 13);
+            scope.updateScope((c, ignored) -> {
+                movieRow(item, onClick, onRemove, focusRequester, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void saveableStateProvider(SaveableStateHolder holder, ComposableLambda content, Composer composer, int changed) {
+    public static final void saveableStateProvider(SaveableStateHolder holder, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(1211832233);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1066,107 +957,70 @@ public abstract class CommonUtils {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(1729797275);
-            StoreOwner owner = ViewModelStoreOwnerLocal.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (owner == null) {
-                Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            Extras extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultCreationExtras() : EmptyExtras.INSTANCE;
-            KClassRef modelClass = KotlinReflection.kotlinClass(SaveableStateViewModel.class);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             composer.startReplaceableGroup(1673618944);
-            BaseViewModel created = ComposeBridge.getViewModel(owner, modelClass, null, extras);
-            composer.end(false);
-            composer.end(false);
-            SaveableStateViewModel stateModel = (SaveableStateViewModel) created;
+            ViewModel created = ViewModelKt.viewModel(BackStackEntryIdViewModel.class, owner, null, null, extras, composer, 0, 0);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            BackStackEntryIdViewModel stateModel = (BackStackEntryIdViewModel) created;
             // The holder is held weakly, so the view model, which can outlive this composition,
             // does not keep it reachable.
-            stateModel.holderRef = new WeakReference<>(holder);
+            stateModel.setSaveableStateHolderRef(new WeakReference<>(holder));
             // Keying content by the view model's id ties saved state to that owner-scoped
             // instance.
-            holder.provide(stateModel.id, content, composer, dirty << 6 & 0x380 | dirty & 0x70);
+            holder.SaveableStateProvider(stateModel.getId(), content, composer, dirty << 6 & 0x380 | dirty & 0x70);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SaveableRestart(changed, 10, holder, content);
+            scope.updateScope((c, ignored) -> {
+                saveableStateProvider(holder, content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final Bounds cursorRect(DensityScope density, int offset, TransformedTextValue transformed, TextLayout layout, boolean rtl, int width) {
-        Bounds cursor;
+    public static final Rect cursorRect(Density density, int offset, TransformedText transformed, TextLayoutResult layout, boolean rtl, int width) {
+        Rect cursor;
         if (layout != null) {
             // The offset is mapped into transformed text before lookup. Without a layout the
             // cursor starts from a zero rectangle.
-            cursor = layout.getCursorRect(transformed.offsetMapping.originalToTransformed(offset));
+            cursor = layout.getCursorRect(transformed.getOffsetMapping().originalToTransformed(offset));
         } else {
-            cursor = Bounds.ZERO;
+            cursor = Rect.Companion.getZero();
         }
-        float left = cursor.left;
-        int thickness = density.roundToPx(CursorDefaults.THICKNESS);
+        float left = cursor.getLeft();
+        // The cursor is 2 dp thick (the text field's default cursor thickness).
+        int thickness = Math.round(2.0F * density.getDensity());
         // In RTL the cursor is mirrored across width. Example: width 100, left 30, thickness 2
         // gives 68..70. In LTR it gives 30..32.
         float newLeft = rtl ? width - left - thickness : left;
         float newRight = rtl ? width - left : thickness + left;
-        float top = cursor.top;
-        float bottom = cursor.bottom;
-        return new Bounds(newLeft, top, newRight, bottom);
+        float top = cursor.getTop();
+        float bottom = cursor.getBottom();
+        return new Rect(newLeft, top, newRight, bottom);
     }
 
-    public static final void addPointerChange(VelocityTrackerState tracker, PointerChange change) {
-        AxisTracker yTracker = tracker.yTracker;
-        AxisTracker xTracker = tracker.xTracker;
-        boolean down = ComposeUtils.isDownChange(change);
-        long uptime = change.uptimeMillis;
-        // A down event starts a new gesture: both axes drop their samples and the last event time
-        // is reset.
-        if (down) {
-            ArrayUtils.fill((Sample[]) xTracker.samples, null);
-            xTracker.index = 0;
-            ArrayUtils.fill((Sample[]) yTracker.samples, null);
-            yTracker.index = 0;
-            tracker.lastEventTime = 0L;
-        }
-        if (!ComposeUtils.isUpChange(change)) {
-            List historical = change.historical;
-            if (historical == null) {
-                historical = EmptyLists.INSTANCE;
-            }
-            int size = historical.size();
-            // Historical samples are added before the current position so each axis receives
-            // points in time order.
-            for (int i = 0; i < size; i++) {
-                HistoricalSample sample = (HistoricalSample) historical.get(i);
-                long sampleTime = sample.uptimeMillis;
-                long samplePosition = sample.position;
-                xTracker.addDataPoint(Offsets.getX(samplePosition), sampleTime);
-                yTracker.addDataPoint(Offsets.getY(samplePosition), sampleTime);
-            }
-            long position = change.position;
-            xTracker.addDataPoint(Offsets.getX(position), uptime);
-            yTracker.addDataPoint(Offsets.getY(position), uptime);
-        }
-        // If the pointer lifts more than 40 ms after the previous event, the samples are discarded
-        // before the time is recorded.
-        if (ComposeUtils.isUpChange(change) && uptime - tracker.lastEventTime > 40L) {
-            ArrayUtils.fill((Sample[]) xTracker.samples, null);
-            xTracker.index = 0;
-            ArrayUtils.fill((Sample[]) yTracker.samples, null);
-            yTracker.index = 0;
-            tracker.lastEventTime = 0L;
-        }
-        tracker.lastEventTime = uptime;
+    public static final void addPointerChange(VelocityTracker tracker, PointerInputChange change) {
+        // The library's addPointerInputChange: a down change resets both axes, the historical
+        // samples go in before the current position, and an up change more than 40 ms after the
+        // previous event drops the samples.
+        VelocityTrackerKt.addPointerInputChange(tracker, change);
     }
 
     public static String badPositionIndex(String desc, int index, int size) {
         // A negative index is reported first. Otherwise the index is taken to exceed size, and a
         // negative size is rejected as an argument error.
         if (index < 0) {
-            return DescriptorKind.lenientFormat("%s (%s) must not be negative", desc, index);
+            return MovieListComposables.lenientFormat("%s (%s) must not be negative", desc, index);
         }
         if (size >= 0) {
-            return DescriptorKind.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size);
+            return MovieListComposables.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size);
         }
-        Errors.illegalArgument(Texts.concat(size, "negative size: "));
-        return null;
+        throw new IllegalArgumentException("negative size: " + size);
     }
 
     public static ArrayList buildOpusInitializationData(byte[] header) {
@@ -1184,22 +1038,22 @@ public abstract class CommonUtils {
         return list;
     }
 
-    public static final SerialDescriptor carrierDescriptor(SerialDescriptor descriptor, SerializerModule module) {
-        if (Checks.areEqual(descriptor.getKind(), SerialKinds.CONTEXTUAL)) {
+    public static final SerialDescriptor carrierDescriptor(SerialDescriptor descriptor, SerializersModule module) {
+        if (Intrinsics.areEqual(descriptor.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
             // Contextual descriptors are returned as they are, without consulting the module.
-            Checks.capturedKClass(descriptor);
+            ContextAwareKt.getCapturedKClass(descriptor);
             return descriptor;
         }
-        // While f() holds, the descriptor is replaced by its first element's descriptor,
+        // While isInline() holds, the descriptor is replaced by its first element's descriptor,
         // repeatedly.
-        return descriptor.f() ? carrierDescriptor(descriptor.getElementDescriptor(0), module) : descriptor;
+        return descriptor.isInline() ? carrierDescriptor(descriptor.getElementDescriptor(0), module) : descriptor;
     }
 
     public static void checkArgument(boolean expression, String template, long arg) {
         if (expression) {
             return;
         }
-        Errors.illegalArgument(DescriptorKind.lenientFormat(template, arg));
+        throw new IllegalArgumentException(MovieListComposables.lenientFormat(template, arg));
     }
 
     public static void checkElementIndex(int index, int size) {
@@ -1210,12 +1064,11 @@ public abstract class CommonUtils {
         String message;
         if (index >= 0) {
             if (size < 0) {
-                Errors.illegalArgument(Texts.concat(size, "negative size: "));
-                return;
+                throw new IllegalArgumentException("negative size: " + size);
             }
-            message = DescriptorKind.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
+            message = MovieListComposables.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
         } else {
-            message = DescriptorKind.lenientFormat("%s (%s) must not be negative", "index", index);
+            message = MovieListComposables.lenientFormat("%s (%s) must not be negative", "index", index);
         }
         throw new IndexOutOfBoundsException(message);
     }
@@ -1224,7 +1077,7 @@ public abstract class CommonUtils {
         // Only the first count entries are checked, and the first null index found is reported.
         for (int i = 0; i < count; i++) {
             if (array[i] == null) {
-                throw new NullPointerException(Texts.concat(i, "at index "));
+                throw new NullPointerException("at index " + i);
             }
         }
     }
@@ -1234,7 +1087,7 @@ public abstract class CommonUtils {
         if (index >= 0 && index <= size) {
             return;
         }
-        BoundsErrors.indexOutOfBounds(badPositionIndex("index", index, size));
+        throw new IndexOutOfBoundsException(badPositionIndex("index", index, size));
     }
 
     public static void checkPositionIndexes(int start, int end, int size) {
@@ -1243,17 +1096,17 @@ public abstract class CommonUtils {
             // range, then end before start.
             throw new IndexOutOfBoundsException(start >= 0 && start <= size
                     ? end >= 0 && end <= size
-                    ? DescriptorKind.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
+                    ? MovieListComposables.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
                     Integer.valueOf(start)) : badPositionIndex("end index", end, size) : badPositionIndex("start index", start, size));
         }
     }
 
-    public static boolean completeWithNull(FutureState future) {
-        return future.complete(null, false);
+    public static boolean completeWithNull(SettableFuture future) {
+        return future.set(null);
     }
 
-    public static final ResultFailure createFailure(Throwable e) {
-        return new ResultFailure(e);
+    public static final Object createFailure(Throwable e) {
+        return ResultKt.createFailure(e);
     }
 
     public static final float dot(float[] first, float[] second) {
@@ -1271,27 +1124,27 @@ public abstract class CommonUtils {
         // The query includes decoders for the alternative MIME type and also returns 0 when the
         // decoder query throws.
         try {
-            FormatBuilder builder = new FormatBuilder();
-            builder.sampleMimeType = MimeTypeUtils.normalize("video/avc");
-            TrackFormat format = new TrackFormat(builder);
+            Format.Builder builder = new Format.Builder();
+            builder.setSampleMimeType(MimeTypes.normalizeMimeType("video/avc"));
+            Format format = builder.build();
             String mimeType = format.sampleMimeType;
             if (mimeType != null) {
-                List decoders = CodecLookup.getDecoderInfos(mimeType, secure, false);
-                String alternativeMimeType = CodecLookup.getAlternativeMimeType(format);
-                List alternativeDecoders = alternativeMimeType == null ? ImmutableArrayList.EMPTY : CodecLookup.getDecoderInfos(alternativeMimeType, secure, false);
-                ListBuilder listBuilder = ImmutableListBase.builder();
+                List decoders = MediaCodecUtil.getDecoderInfos(mimeType, secure, false);
+                String alternativeMimeType = MediaCodecUtil.getAlternativeCodecMimeType(format);
+                List alternativeDecoders = alternativeMimeType == null ? ImmutableList.of() : MediaCodecUtil.getDecoderInfos(alternativeMimeType, secure, false);
+                ImmutableList.Builder listBuilder = ImmutableList.builder();
                 listBuilder.addAll(decoders);
                 listBuilder.addAll(alternativeDecoders);
-                ImmutableArrayList allDecoders = listBuilder.build();
-                for (int i = 0; i < allDecoders.size; i++) {
-                    if (((CodecInfo) allDecoders.get(i)).capabilities != null && ((CodecInfo) allDecoders.get(i)).capabilities.getVideoCapabilities() != null) {
-                        List<MediaCodecInfo.VideoCapabilities.PerformancePoint> supportedPerformancePoints = ((CodecInfo) allDecoders.get(i)).capabilities
+                ImmutableList allDecoders = listBuilder.build();
+                for (int i = 0; i < allDecoders.size(); i++) {
+                    if (((androidx.media3.exoplayer.mediacodec.MediaCodecInfo) allDecoders.get(i)).capabilities != null && ((androidx.media3.exoplayer.mediacodec.MediaCodecInfo) allDecoders.get(i)).capabilities.getVideoCapabilities() != null) {
+                        List<MediaCodecInfo.VideoCapabilities.PerformancePoint> supportedPerformancePoints = ((androidx.media3.exoplayer.mediacodec.MediaCodecInfo) allDecoders.get(i)).capabilities
                                 .getVideoCapabilities().getSupportedPerformancePoints();
                         // Only the first decoder that reports performance points decides the
                         // result, and later decoders are not examined.
                         if (supportedPerformancePoints != null && !supportedPerformancePoints.isEmpty()) {
-                            PerformancePoints.checkApiLevel();
-                            MediaCodecInfo.VideoCapabilities.PerformancePoint point = PerformancePoints.referencePoint();
+                            // The reference point: 1280x720 at 60 frames per second.
+                            MediaCodecInfo.VideoCapabilities.PerformancePoint point = new MediaCodecInfo.VideoCapabilities.PerformancePoint(1280, 720, 60);
                             for (int j = 0; j < supportedPerformancePoints.size(); j++) {
                                 if (supportedPerformancePoints.get(j).covers(point)) {
                                     return 2;
@@ -1302,15 +1155,15 @@ public abstract class CommonUtils {
                     }
                 }
             }
-        } catch (DecoderQueryException e) {}
+        } catch (MediaCodecUtil.DecoderQueryException e) {}
         return 0;
     }
 
-    public static final ActivityHost findActivity(Context context) {
+    public static final Activity findActivity(Context context) {
         // Wrappers are unwrapped recursively through their base contexts. A null context or a
         // chain without a host gives null.
-        if (context instanceof ActivityHost) {
-            return (ActivityHost) context;
+        if (context instanceof Activity) {
+            return (Activity) context;
         }
         if (context instanceof ContextWrapper) {
             Context baseContext = ((ContextWrapper) context).getBaseContext();
@@ -1342,20 +1195,11 @@ public abstract class CommonUtils {
         return 0;
     }
 
-    public static KeyTemplateSpec getKeyTemplate(String name) {
+    public static KeyTemplate getKeyTemplate(String name) {
         try {
-            AtomicReference registryRef = KeyRegistry.REGISTRY;
-            Map map;
-            // The template table is read under the registry class lock.
-            synchronized (KeyRegistry.class) {
-                map = Collections.unmodifiableMap(KeyRegistry.templates);
-            }
-            KeyTemplateSpec template = (KeyTemplateSpec) map.get(name);
-            if (template == null) {
-                // An unknown name throws GeneralSecurityException, which is passed on undeclared.
-                throw new GeneralSecurityException("cannot find key template: ".concat(name));
-            }
-            return template;
+            // Tink's template table, read under its registry lock; an unknown name throws
+            // GeneralSecurityException ("cannot find key template"), which is passed on undeclared.
+            return KeyTemplates.get(name);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -19,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.jalbemex.R
 import com.jalbemex.core.data.dto.MovieTorrentItem
+import com.jalbemex.core.data.dto.UserMovieListBrief
 import kotlinx.coroutines.flow.update
 
 /*
