@@ -295,4 +295,13 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
     // numbers are NavGraphComposable's (NG) and ScreenContentLambda3's (SC3); routes marked (?) are
     // inferred from the callbacks a case hands its screen.
     //   "profile/lists/{listId}"           NG 8:  MovieListKt.MovieListScreen
+    // NG 8: one list (ListViewModel, id 1): back, open a title, the prompt's button (NavActionLambdaAlt 4).
+    composable("profile/lists/{listId}", arguments = listOf(navArgument("listId") { type = NavType.IntType })) {
+        CommonUtils.movieListScreen(NavActionLambdaAlt(navController, 3), { id: Any? -> CheckUtils.navigateToMovie(navController, id as Int) },
+            NavActionLambdaAlt(navController, 4), null, currentComposer, 0)
+    }
+    //   "profile/downloads"                NG 5:  ComposeHelpers.downloadsList
+    //   "app/settings", "profile/settings" NG 12 / 13 (?): ActionRowKt.actionRow / wideActionRow
+    //   "app/update"                       NG 3 (?):  ToolbarKt.button
+    //   "feedback?movieId={id}&movieTitle={title}"  NG 14 (?): OptionalSerializers.bind
 }

@@ -30,6 +30,7 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
     public static final String FEEDBACK_VIEW_MODEL_KEY = "unnamed.FeedbackViewModel";
     public static final String ACTIVITY_VIEW_MODEL_KEY = "unnamed.ActivityViewModel";
     public static final String AD_VIEW_MODEL_KEY = "unnamed.AdViewModel";
+    public static final String MOVIE_LISTS_VIEW_MODEL_KEY = "unnamed.MovieListsViewModel";
 
     public final AppComponentImpl singletonComponent;
     public final ViewModelMapProvider viewModelComponent;
@@ -50,6 +51,7 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
                 return new ListViewModel(new StateHandle(this.viewModelComponent.savedStateHandle), (MovieRepository) this.singletonComponent.serviceModule.movieRepository.get());
             case 3:
                 return new MovieDetailViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(), new StateHandle(this.viewModelComponent.savedStateHandle), (TorrentDownloadManager) this.singletonComponent.serviceModule.downloadManager.get());
+                return new MovieDetailViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(), new StateHandle(this.viewModelComponent.savedStateHandle));
             case 19:
                 return new FavoritesViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get());
             case 4:
