@@ -152,3 +152,29 @@ class AppUpdater(@JvmField val context: Context, private val repository: MovieRe
         context.unregisterReceiver(completion)
     }
 }
+
+/**
+ * The update reminder on start (J24): when the setting "remind about updates" is on and the backend
+ * has a newer release, [isLoading] is set and the reminder shows; "later" hides it for this run,
+ * "never" turns the setting off.
+ */
+class ReleaseViewModel(private val config: AppConfig, repository: MovieRepository) : ViewModel() {
+    @JvmField val isLoading = MutableStateFlow(false)
+
+    init {
+        if (config.settings.remindAboutUpdates) {
+            viewModelScope.launch {
+                runCatching { repository.getAppRelease(DeviceInfo.BUILD_NUMBER) }.getOrNull()?.let { isLoading.value = true }
+            }
+        }
+    }
+
+    fun later() {
+        isLoading.value = false
+    }
+
+    fun never() {
+        config.store.update { it.copy(remindAboutUpdates = false) }
+        isLoading.value = false
+    }
+}

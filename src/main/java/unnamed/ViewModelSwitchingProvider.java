@@ -19,6 +19,7 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
     public static final String SETTINGS_VIEW_MODEL_KEY = "unnamed.SettingsViewModel";
     public static final String APP_UPDATER_KEY = "unnamed.AppUpdater";
     public static final String FEEDBACK_VIEW_MODEL_KEY = "unnamed.FeedbackViewModel";
+    public static final String RELEASE_VIEW_MODEL_KEY = "unnamed.ReleaseViewModel";
 
     public final AppComponentImpl singletonComponent;
     public final ViewModelMapProvider viewModelComponent;
@@ -47,6 +48,8 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
             case 16:
                 return new FeedbackViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.serviceModule.contextModule), (MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(),
                         (DeviceInfo) this.singletonComponent.serviceModule.deviceInfoSource.get(), (SessionMigrator) this.singletonComponent.serviceModule.sessionMigrator.get(), new StateHandle(this.viewModelComponent.savedStateHandle));
+            case 17:
+                return new ReleaseViewModel((AppConfig) this.singletonComponent.serviceModule.appConfig.get(), (MovieRepository) this.singletonComponent.serviceModule.movieRepository.get());
             default:
                 throw new AssertionError(this.id);
         }

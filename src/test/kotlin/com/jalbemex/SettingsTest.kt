@@ -51,6 +51,20 @@ class SettingsTest {
     }
 
     @Test
+    fun theUpdateReminderShowsOnStartUntilTurnedOffOnTheSettingsScreen() {
+        val screen = open("home")
+        screen.settleUntil { "Доступно обновление" in screen.texts() }
+        assertTrue(screen.texts().toString(), "Доступно обновление" in screen.texts())
+        screen.click("Позже")
+        shownNavController!!.navigate("app/settings")
+        screen.settle()
+        screen.click("Напоминать об обновлениях")
+        val again = open("home")
+        again.settleUntil(2000) { "Доступно обновление" in again.texts() }
+        assertFalse(again.texts().toString(), "Доступно обновление" in again.texts())
+    }
+
+    @Test
     fun clearingTheCacheEmptiesIt() {
         val screen = open("app/settings")
         val images = File(ApplicationProvider.getApplicationContext<android.content.Context>().cacheDir, "image_cache").apply { mkdirs() }
