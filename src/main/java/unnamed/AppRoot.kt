@@ -133,6 +133,7 @@ fun RootScreen() {
             appGraph(navController)
         }
         if (entry?.destination?.route == "home") UpdateReminder(navController)
+        PerformanceOverlay()
     }
 }
 

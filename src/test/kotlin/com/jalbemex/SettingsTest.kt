@@ -36,7 +36,7 @@ class SettingsTest {
     private fun responseCache() = services().connectivityChecker.get() as ResponseCache
 
     @Test
-    fun aSettingChangedOnTheScreenIsKeptAndReadByTheCatalogueCache() {
+    fun settingsChangedOnTheScreenAreKeptAndRead() {
         val screen = open("app/settings")
         screen.click("Кэшировать данные каталога")
         assertFalse(AppConfig(ApplicationProvider.getApplicationContext()).settings.cacheCatalogData)
@@ -48,6 +48,11 @@ class SettingsTest {
         screen.click("Кэшировать данные каталога")
         cache.put(listOf(1), "genres:true")
         assertEquals(1, cache.entries.size)
+        // the performance overlay shows over the screens while its setting is on
+        assertFalse("FPS" in screen.texts())
+        screen.click("Показатели производительности")
+        screen.settleUntil(1500) { false }
+        assertTrue(screen.texts().toString(), listOf("FPS", "RAM", "CPU").all { it in screen.texts() })
     }
 
     @Test
