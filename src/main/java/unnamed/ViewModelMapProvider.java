@@ -73,7 +73,7 @@ public final class ViewModelMapProvider extends ViewModelComponentBase {
         mapBuilder.put(ViewModelSwitchingProvider.SETTINGS_VIEW_MODEL_KEY, this.viewModelProvider14);
         mapBuilder.put(ViewModelSwitchingProvider.APP_UPDATER_KEY, this.viewModelProvider15);
         mapBuilder.put(ViewModelSwitchingProvider.FEEDBACK_VIEW_MODEL_KEY, this.viewModelProvider16);
-        mapBuilder.put(ViewModelSwitchingProvider.RELEASE_VIEW_MODEL_KEY, this.viewModelProvider17);
+        mapBuilder.put(ViewModelSwitchingProvider.RELEASE_VIEW_MODEL_KEY, this.viewModelProvider18);
         ImmutableMap builtMap = mapBuilder.build();
         return LazyClassKeyMap.of(builtMap);
     }

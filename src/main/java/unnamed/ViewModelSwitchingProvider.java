@@ -48,7 +48,7 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
             case 16:
                 return new FeedbackViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.serviceModule.contextModule), (MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(),
                         (DeviceInfo) this.singletonComponent.serviceModule.deviceInfoSource.get(), (SessionMigrator) this.singletonComponent.serviceModule.sessionMigrator.get(), new StateHandle(this.viewModelComponent.savedStateHandle));
-            case 17:
+            case 18:
                 return new ReleaseViewModel((AppConfig) this.singletonComponent.serviceModule.appConfig.get(), (MovieRepository) this.singletonComponent.serviceModule.movieRepository.get());
             default:
                 throw new AssertionError(this.id);
