@@ -135,6 +135,8 @@ fun RootScreen() {
         NavHost(navController, startDestination = "home", modifier = Modifier.padding(padding)) {
             appGraph(navController)
         }
+        if (entry?.destination?.route == "home") UpdateReminder(navController)
+        PerformanceOverlay()
     }
 }
 

@@ -31,6 +31,7 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
     public static final String ACTIVITY_VIEW_MODEL_KEY = "unnamed.ActivityViewModel";
     public static final String AD_VIEW_MODEL_KEY = "unnamed.AdViewModel";
     public static final String MOVIE_LISTS_VIEW_MODEL_KEY = "unnamed.MovieListsViewModel";
+    public static final String RELEASE_VIEW_MODEL_KEY = "unnamed.ReleaseViewModel";
 
     public final AppComponentImpl singletonComponent;
     public final ViewModelMapProvider viewModelComponent;
@@ -87,6 +88,8 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
                 return new ActivityViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(), (SessionMigrator) this.singletonComponent.serviceModule.sessionMigrator.get());
             case 13:
                 return new AdViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get());
+            case 18:
+                return new ReleaseViewModel((AppConfig) this.singletonComponent.serviceModule.appConfig.get(), (MovieRepository) this.singletonComponent.serviceModule.movieRepository.get());
             default:
                 throw new AssertionError(this.id);
         }
