@@ -268,32 +268,6 @@ public final class SettingsStateUpdater extends FunctionReferenceBase implements
 
          return unit;
       }
-      case 8: {
-         String text = (String) arg;
-         text.getClass();
-         ConnectionState connection = (ConnectionState) receiver;
-         connection.getClass();
-         MutableState2 state = connection.state;
-         Object value;
-         // Cases 8 and 9 each replace one text field of the profile state through the same retry
-         // loop.
-         while (!state.compareAndSet(value = state.getValue(), ProfileUiState.copy((ProfileUiState) value, null, text, null, null, false, false, false, null, null, null, 16381))) {
-         }
-
-         return unit;
-      }
-      case 9: {
-         String text = (String) arg;
-         text.getClass();
-         ConnectionState connection = (ConnectionState) receiver;
-         connection.getClass();
-         MutableState2 state = connection.state;
-         Object value;
-         while (!state.compareAndSet(value = state.getValue(), ProfileUiState.copy((ProfileUiState) value, null, null, text, null, false, false, false, null, null, null, 16379))) {
-         }
-
-         return unit;
-      }
       case 10: {
          int selected = ((Number) arg).intValue();
          ((PlaybackJob) receiver).select(selected);
@@ -305,31 +279,6 @@ public final class SettingsStateUpdater extends FunctionReferenceBase implements
          MutableState2 state = ((ConnectionState) receiver).state;
          Object value;
          while (!state.compareAndSet(value = state.getValue(), ProfileUiState.copy((ProfileUiState) value, null, null, null, null, false, false, false, null, number, null, 12287))) {
-         }
-
-         return unit;
-      }
-      case 12: {
-         String text = (String) arg;
-         text.getClass();
-         FormViewModel form = (FormViewModel) receiver;
-         form.getClass();
-         MutableState2 state = form.state;
-         Object value;
-         // Cases 12 and 13 each set one text field of the form state.
-         while (!state.compareAndSet(value = state.getValue(), FormState.copy((FormState) value, false, text, null, false, null, false, 61))) {
-         }
-
-         return unit;
-      }
-      case 13: {
-         String text = (String) arg;
-         text.getClass();
-         FormViewModel form = (FormViewModel) receiver;
-         form.getClass();
-         MutableState2 state = form.state;
-         Object value;
-         while (!state.compareAndSet(value = state.getValue(), FormState.copy((FormState) value, false, null, text, false, null, false, 59))) {
          }
 
          return unit;

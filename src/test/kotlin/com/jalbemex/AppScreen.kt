@@ -39,9 +39,9 @@ class AppScreen(val activity: Activity) {
 
     fun root(): ViewRootForTest? = find(activity.window.decorView)
 
-    /** The activity's root, then those of the dialogs on show (a dialog is a window of its own). */
+    /** The roots of the dialogs on show (a dialog is a window of its own, on top), then the activity's. */
     fun roots(): List<ViewRootForTest> =
-        listOfNotNull(root()) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { d -> d.window?.decorView?.let(::find) }
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { d -> d.window?.decorView?.let(::find) } + listOfNotNull(root())
 
     private fun find(v: View): ViewRootForTest? {
         if (v is ViewRootForTest) return v
@@ -52,7 +52,7 @@ class AppScreen(val activity: Activity) {
     fun nodes(): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-        roots().forEach { it.semanticsOwner.unmergedRootSemanticsNode.let(::walk) }
+        roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
 

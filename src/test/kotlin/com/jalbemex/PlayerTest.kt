@@ -42,6 +42,9 @@ class PlayerTest {
         Backend.start()
         val screen = AppScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         screen.settleUntil { "Новинки" in screen.texts() }
+        // The stand-in offers a newer release: its reminder is put off, as a person would.
+        screen.settleUntil(3000) { "Доступно обновление" in screen.texts() }
+        if ("Доступно обновление" in screen.texts()) screen.click("Позже")
         return screen
     }
 
@@ -96,10 +99,11 @@ class PlayerTest {
         assertEquals(754, runBlocking { api.getWatchProgress(3).data?.progress?.positionSec })
         shownNavController!!.popBackStack()
         shownNavController!!.navigate("movie/3")
-        screen.settleUntil { "Продолжить с 12:34" in screen.texts() }
-        screen.click("Продолжить с 12:34")
+        screen.settleUntil { "Продолжить просмотр?" in screen.texts() }
+        assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("12:34") })
+        screen.click("Продолжить")
         assertEquals(754L, page().state.value.playerStartPositionSeconds)
-        assertFalse("Продолжить с 12:34" in screen.texts())
+        assertFalse("Продолжить просмотр?" in screen.texts())
     }
 
     @Test
