@@ -84,6 +84,12 @@ class PlayerTest {
         val page = shadowOf(webView).lastLoadDataWithBaseURL
         assertEquals(Backend.url + "player/", page.baseUrl)
         assertTrue(page.data, "src=\"" + url.replace("&", "&amp;") + "\"" in page.data)
+        // An episode of a series: its own embed.
+        shownNavController!!.navigate("movie/32")
+        screen.settleUntil { "Серия 2" in screen.texts() }
+        screen.click("Серия 2")
+        screen.settleUntil { "episode=2" in shadowOf(webView(screen)!!).lastLoadDataWithBaseURL.data }
+        assertTrue("season=${page().state.value.selectedSeason}&amp;episode=2" in shadowOf(webView(screen)!!).lastLoadDataWithBaseURL.data)
     }
 
     @Test
