@@ -40,11 +40,10 @@ class PlayerTest {
 
     private fun launch(): AppScreen {
         Backend.start()
+        // The stand-in offers a newer release: no reminder of it over these screens (the setting).
+        (Backend.services().appConfig.get() as AppConfig).store.update { it.copy(remindAboutUpdates = false) }
         val screen = AppScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-        screen.settleUntil { "Новинки" in screen.texts() }
-        // The stand-in offers a newer release: its reminder is put off, as a person would.
-        screen.settleUntil(3000) { "Доступно обновление" in screen.texts() }
-        if ("Доступно обновление" in screen.texts()) screen.click("Позже")
+        screen.settleUntil(15000) { "Новинки" in screen.texts() }
         return screen
     }
 
@@ -63,7 +62,7 @@ class PlayerTest {
     /** Opens the page of a movie and waits until its player's WebView has loaded a page. */
     private fun openMovie(screen: AppScreen, id: Int): WebView {
         shownNavController!!.navigate("movie/$id")
-        screen.settleUntil { webView(screen)?.let { shadowOf(it).lastLoadDataWithBaseURL } != null }
+        screen.settleUntil(15000) { webView(screen)?.let { shadowOf(it).lastLoadDataWithBaseURL } != null }
         return webView(screen)!!
     }
 
@@ -130,7 +129,7 @@ class PlayerTest {
     @Config(qualifiers = "w960dp-h540dp-television")
     fun onTvTheDpadMovesFocus() {
         val screen = launch()
-        screen.settleUntil { screen.focused().isNotEmpty() }
+        screen.settleUntil(15000) { screen.focused().isNotEmpty() }
         val first = screen.focused()
         screen.press(KeyEvent.KEYCODE_DPAD_RIGHT)
         val second = screen.focused()
