@@ -40,7 +40,7 @@ public final class BackendStub implements AutoCloseable {
     }
     apk = store.seed.app_release == null ? new byte[0] : Media.apk(store.seed.app_release);
     api = new Api(this, store);
-    pool = Executors.newFixedThreadPool(8, r -> {
+    pool = Executors.newCachedThreadPool(r -> { // a thread a connection: players that keep streaming do not hold up the API
       Thread t = new Thread(r, "backend-stand-in");
       t.setDaemon(true);
       return t;
