@@ -17,6 +17,8 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
     public static final String STATE_VIEW_MODEL_KEY = "unnamed.StateViewModel";
     public static final String MOVIE_DETAIL_VIEW_MODEL_KEY = "unnamed.MovieDetailViewModel";
     public static final String TV_CHANNELS_VIEW_MODEL_KEY = "unnamed.TvChannelsViewModel";
+    public static final String ACCOUNTS_VIEW_MODEL_KEY = "unnamed.AccountsViewModel";
+    public static final String PROFILE_VIEW_MODEL_KEY = "unnamed.ProfileViewModel";
     public static final String HISTORY_VIEW_MODEL_KEY = "unnamed.HistoryViewModel";
     public static final String MOVIE_LISTS_VIEW_MODEL_KEY = "unnamed.MovieListsViewModel";
     public static final String FAVORITES_VIEW_MODEL_KEY = "unnamed.FavoritesViewModel";
@@ -28,6 +30,8 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
     public static final String FEEDBACK_VIEW_MODEL_KEY = "unnamed.FeedbackViewModel";
     public static final String ACTIVITY_VIEW_MODEL_KEY = "unnamed.ActivityViewModel";
     public static final String AD_VIEW_MODEL_KEY = "unnamed.AdViewModel";
+    public static final String MOVIE_LISTS_VIEW_MODEL_KEY = "unnamed.MovieListsViewModel";
+    public static final String RELEASE_VIEW_MODEL_KEY = "unnamed.ReleaseViewModel";
 
     public final AppComponentImpl singletonComponent;
     public final ViewModelMapProvider viewModelComponent;
@@ -48,6 +52,7 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
                 return new ListViewModel(new StateHandle(this.viewModelComponent.savedStateHandle), (MovieRepository) this.singletonComponent.serviceModule.movieRepository.get());
             case 3:
                 return new MovieDetailViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(), new StateHandle(this.viewModelComponent.savedStateHandle), (TorrentDownloadManager) this.singletonComponent.serviceModule.downloadManager.get());
+                return new MovieDetailViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(), new StateHandle(this.viewModelComponent.savedStateHandle));
             case 19:
                 return new FavoritesViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get());
             case 4:
@@ -76,6 +81,15 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
             case 16:
                 return new FeedbackViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.serviceModule.contextModule), (MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(),
                         (DeviceInfo) this.singletonComponent.serviceModule.deviceInfoSource.get(), (SessionMigrator) this.singletonComponent.serviceModule.sessionMigrator.get(), new StateHandle(this.viewModelComponent.savedStateHandle));
+            case 17:
+                return new HistoryViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(),
+                        (SessionRepository) this.singletonComponent.serviceModule.sessionRepository.get());
+            case 12:
+                return new ActivityViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(), (SessionMigrator) this.singletonComponent.serviceModule.sessionMigrator.get());
+            case 13:
+                return new AdViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get());
+            case 18:
+                return new ReleaseViewModel((AppConfig) this.singletonComponent.serviceModule.appConfig.get(), (MovieRepository) this.singletonComponent.serviceModule.movieRepository.get());
             default:
                 throw new AssertionError(this.id);
         }

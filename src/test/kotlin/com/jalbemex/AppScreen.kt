@@ -23,7 +23,7 @@ import java.time.Duration
 class AppScreen(val activity: Activity) {
     fun settle(frames: Int = 20) {
         repeat(frames) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
-        root()?.measureAndLayoutForTest()
+        roots().forEach { it.measureAndLayoutForTest() }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -47,6 +47,10 @@ class AppScreen(val activity: Activity) {
 
     private fun roots(): List<ViewRootForTest> = listOfNotNull(root(), dialogRoot()).distinct()
 
+    /** The activity's root, then those of the dialogs on show (a dialog is a window of its own). */
+    fun roots(): List<ViewRootForTest> =
+        listOfNotNull(root()) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { d -> d.window?.decorView?.let(::find) }
+
     private fun find(v: View): ViewRootForTest? {
         if (v is ViewRootForTest) return v
         if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
@@ -57,6 +61,7 @@ class AppScreen(val activity: Activity) {
         val out = ArrayList<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
         roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        roots().forEach { it.semanticsOwner.unmergedRootSemanticsNode.let(::walk) }
         return out
     }
 
