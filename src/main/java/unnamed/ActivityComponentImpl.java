@@ -60,8 +60,6 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         keys.put(ViewModelSwitchingProvider.ACTIVITY_VIEW_MODEL_KEY, Boolean.TRUE);
         keys.put(ViewModelSwitchingProvider.AD_VIEW_MODEL_KEY, Boolean.TRUE);
         keys.put(ViewModelSwitchingProvider.MOVIE_LISTS_VIEW_MODEL_KEY, Boolean.TRUE);
-        keys.put(ViewModelSwitchingProvider.ACCOUNTS_VIEW_MODEL_KEY, Boolean.TRUE);
-        keys.put(ViewModelSwitchingProvider.PROFILE_VIEW_MODEL_KEY, Boolean.TRUE);
         keys.put(ViewModelSwitchingProvider.APP_UPDATER_KEY, Boolean.TRUE);
         keys.put(ViewModelSwitchingProvider.FEEDBACK_VIEW_MODEL_KEY, Boolean.TRUE);
         keys.put(ViewModelSwitchingProvider.RELEASE_VIEW_MODEL_KEY, Boolean.TRUE);

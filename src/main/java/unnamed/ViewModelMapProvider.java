@@ -79,8 +79,6 @@ public final class ViewModelMapProvider extends ViewModelComponentBase {
         mapBuilder.put(ViewModelSwitchingProvider.ACTIVITY_VIEW_MODEL_KEY, this.viewModelProvider12);
         mapBuilder.put(ViewModelSwitchingProvider.AD_VIEW_MODEL_KEY, this.viewModelProvider13);
         mapBuilder.put(ViewModelSwitchingProvider.MOVIE_LISTS_VIEW_MODEL_KEY, this.viewModelProvider6);
-        mapBuilder.put(ViewModelSwitchingProvider.ACCOUNTS_VIEW_MODEL_KEY, this.viewModelProvider9);
-        mapBuilder.put(ViewModelSwitchingProvider.PROFILE_VIEW_MODEL_KEY, this.viewModelProvider10);
         mapBuilder.put(ViewModelSwitchingProvider.APP_UPDATER_KEY, this.viewModelProvider15);
         mapBuilder.put(ViewModelSwitchingProvider.FEEDBACK_VIEW_MODEL_KEY, this.viewModelProvider16);
         mapBuilder.put(ViewModelSwitchingProvider.RELEASE_VIEW_MODEL_KEY, this.viewModelProvider18);

@@ -23,14 +23,11 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
     public static final String MOVIE_LISTS_VIEW_MODEL_KEY = "unnamed.MovieListsViewModel";
     public static final String FAVORITES_VIEW_MODEL_KEY = "unnamed.FavoritesViewModel";
     public static final String CATALOG_VIEW_MODEL_KEY = "unnamed.CatalogViewModel";
-    public static final String ACCOUNTS_VIEW_MODEL_KEY = "unnamed.AccountsViewModel";
-    public static final String PROFILE_VIEW_MODEL_KEY = "unnamed.ProfileViewModel";
     public static final String SETTINGS_VIEW_MODEL_KEY = "unnamed.SettingsViewModel";
     public static final String APP_UPDATER_KEY = "unnamed.AppUpdater";
     public static final String FEEDBACK_VIEW_MODEL_KEY = "unnamed.FeedbackViewModel";
     public static final String ACTIVITY_VIEW_MODEL_KEY = "unnamed.ActivityViewModel";
     public static final String AD_VIEW_MODEL_KEY = "unnamed.AdViewModel";
-    public static final String MOVIE_LISTS_VIEW_MODEL_KEY = "unnamed.MovieListsViewModel";
     public static final String RELEASE_VIEW_MODEL_KEY = "unnamed.ReleaseViewModel";
 
     public final AppComponentImpl singletonComponent;
@@ -52,7 +49,6 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
                 return new ListViewModel(new StateHandle(this.viewModelComponent.savedStateHandle), (MovieRepository) this.singletonComponent.serviceModule.movieRepository.get());
             case 3:
                 return new MovieDetailViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(), new StateHandle(this.viewModelComponent.savedStateHandle), (TorrentDownloadManager) this.singletonComponent.serviceModule.downloadManager.get());
-                return new MovieDetailViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(), new StateHandle(this.viewModelComponent.savedStateHandle));
             case 19:
                 return new FavoritesViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get());
             case 4:
@@ -81,13 +77,6 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
             case 16:
                 return new FeedbackViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.serviceModule.contextModule), (MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(),
                         (DeviceInfo) this.singletonComponent.serviceModule.deviceInfoSource.get(), (SessionMigrator) this.singletonComponent.serviceModule.sessionMigrator.get(), new StateHandle(this.viewModelComponent.savedStateHandle));
-            case 17:
-                return new HistoryViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(),
-                        (SessionRepository) this.singletonComponent.serviceModule.sessionRepository.get());
-            case 12:
-                return new ActivityViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get(), (SessionMigrator) this.singletonComponent.serviceModule.sessionMigrator.get());
-            case 13:
-                return new AdViewModel((MovieRepository) this.singletonComponent.serviceModule.movieRepository.get());
             case 18:
                 return new ReleaseViewModel((AppConfig) this.singletonComponent.serviceModule.appConfig.get(), (MovieRepository) this.singletonComponent.serviceModule.movieRepository.get());
             default:
