@@ -45,6 +45,7 @@ internal class MovieDataLoader(private val viewModel: MovieDetailViewModel) {
                         isFavorite = detail.userMeta?.isFavorite == true,
                         userRating = it.userRating ?: detail.userMeta?.userScore,
                         isWatchHistoryEnabled = viewModel.isWatchHistoryEnabled(),
+                        autoStartPlayback = viewModel.repository.cache.config.settings.autoPlayOnMovieOpen,
                         watchResumePrompt = it.watchResumePrompt ?: watchResumePromptOf(detail, it.isLoggedIn && viewModel.isWatchHistoryEnabled()),
                     )
                 }
