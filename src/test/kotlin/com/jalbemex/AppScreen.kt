@@ -40,16 +40,11 @@ class AppScreen(val activity: Activity) {
     /** A dialog on top (its own window) is what a person sees and touches. */
     private fun dialog(): android.app.Dialog? = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
-    fun root(): ViewRootForTest? = dialog()?.window?.decorView?.let(::find) ?: find(activity.window.decorView)
+    fun root(): ViewRootForTest? = find(activity.window.decorView)
 
-    /** The dialog showing over the activity (Compose dialogs have their own window), if any. */
-    private fun dialogRoot(): ViewRootForTest? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::find)
-
-    private fun roots(): List<ViewRootForTest> = listOfNotNull(root(), dialogRoot()).distinct()
-
-    /** The activity's root, then those of the dialogs on show (a dialog is a window of its own). */
+    /** The roots of the dialogs on show (a dialog is a window of its own, on top), then the activity's. */
     fun roots(): List<ViewRootForTest> =
-        listOfNotNull(root()) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { d -> d.window?.decorView?.let(::find) }
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { d -> d.window?.decorView?.let(::find) } + listOfNotNull(root())
 
     private fun find(v: View): ViewRootForTest? {
         if (v is ViewRootForTest) return v
@@ -61,7 +56,6 @@ class AppScreen(val activity: Activity) {
         val out = ArrayList<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
         roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        roots().forEach { it.semanticsOwner.unmergedRootSemanticsNode.let(::walk) }
         return out
     }
 
