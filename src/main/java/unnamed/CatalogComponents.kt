@@ -49,7 +49,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
@@ -67,6 +66,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.jalbemex.R
+import kotlinx.coroutines.delay
 import com.jalbemex.core.data.dto.AdjectiveCatalogItem
 import com.jalbemex.core.data.dto.CountryCatalogItem
 import com.jalbemex.core.data.dto.GenreItem
@@ -97,13 +97,18 @@ fun ContentContainer(maxWidth: Dp, horizontalPadding: Dp, content: @Composable B
     }
 }
 
-/** Requests focus once a frame has passed, each time keys change while enabled; an unattached requester is ignored. */
+/**
+ * Requests focus each time keys change while enabled. As in restoreGridFocus, the target may not
+ * be attached yet, so a few attempts are made (120 ms, then 80 ms apart); then it is dropped.
+ */
 @Composable
 fun FocusRequestEffect(focusRequester: FocusRequester, keys: Array<Any?>, enabled: Boolean) {
     LaunchedEffect(*keys, enabled) {
         if (!enabled) return@LaunchedEffect
-        withFrameNanos { }
-        runCatching { focusRequester.requestFocus() }
+        repeat(4) { attempt ->
+            delay(if (attempt > 0) 80L else 120L)
+            if (runCatching { focusRequester.requestFocus() }.isSuccess) return@LaunchedEffect
+        }
     }
 }
 
