@@ -659,6 +659,13 @@ fun MovieDetailScreen(
         snackbarScope.launch { snackbarHostState.showSnackbar(text) }
     }
 
+    // A failed request's message (rating, favourite, list, comment) shows the same way.
+    LaunchedEffect(uiState.errorMessage) {
+        val error = uiState.errorMessage ?: return@LaunchedEffect
+        viewModel.consumeError()
+        snackbarScope.launch { snackbarHostState.showSnackbar(error) }
+    }
+
     MovieDetailContent(
         state = uiState,
         snackbarHostState = snackbarHostState,

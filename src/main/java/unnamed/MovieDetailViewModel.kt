@@ -58,6 +58,8 @@ class MovieDetailViewModel(
 
     fun consumeMessage() = state.update { it.copy(message = null) }
 
+    fun consumeError() = state.update { it.copy(errorMessage = null) }
+
     fun toggleFavorite() {
         viewModelScope.launch { toggleFavoriteUntilCatalogLands() }
     }

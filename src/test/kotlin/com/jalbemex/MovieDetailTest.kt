@@ -88,7 +88,18 @@ class MovieDetailTest {
         screen.settleUntil { !page().state.value.isPostingComment && page().state.value.comments.none { it.id < 0 } }
         assertTrue(runBlocking { repository.getComments(id, 1).any { it.body == "Смотрели всей семьёй" } })
         val count = runBlocking { repository.getComments(id, 1).size }
-        screen.type("Ваш комментарий", "   ")
+        // A failed post takes the comment off the page, gives the draft back and says why.
+        Backend.withdraw("movies/$id/comments")
+        try {
+            screen.type("Ваш комментарий", "Не дойдёт")
+            screen.click("Отправить")
+            screen.settleUntil(15000) { "Не найдено" in screen.texts() }
+            assertEquals("Не дойдёт", page().state.value.commentDraft)
+            assertTrue(screen.texts().toString(), "Не найдено" in screen.texts() && page().state.value.comments.none { it.id < 0 })
+        } finally {
+            Backend.restore("movies/$id/comments")
+        }
+        screen.type("Не дойдёт", "   ")
         screen.click("Отправить")
         screen.settle()
         assertEquals(count, runBlocking { repository.getComments(id, 1).size })
