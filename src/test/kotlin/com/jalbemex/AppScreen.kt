@@ -37,12 +37,15 @@ class AppScreen(val activity: Activity) {
         }
     }
 
-    fun root(): ViewRootForTest? = find(activity.window.decorView)
+    /** A dialog on top (its own window) is what a person sees and touches. */
+    private fun dialog(): android.app.Dialog? = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    fun root(): ViewRootForTest? = dialog()?.window?.decorView?.let(::find) ?: find(activity.window.decorView)
 
     /** The dialog showing over the activity (Compose dialogs have their own window), if any. */
     private fun dialogRoot(): ViewRootForTest? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::find)
 
-    private fun roots(): List<ViewRootForTest> = listOfNotNull(root(), dialogRoot())
+    private fun roots(): List<ViewRootForTest> = listOfNotNull(root(), dialogRoot()).distinct()
 
     private fun find(v: View): ViewRootForTest? {
         if (v is ViewRootForTest) return v
@@ -72,6 +75,7 @@ class AppScreen(val activity: Activity) {
                 "click".takeIf { n.config.getOrNull(SemanticsActions.OnClick) != null },
                 "input".takeIf { n.config.getOrNull(SemanticsActions.SetText) != null },
                 "scroll".takeIf { n.config.getOrNull(SemanticsActions.ScrollBy) != null },
+                "focused".takeIf { n.config.getOrNull(SemanticsProperties.Focused) == true },
             )
             if (t.isNotEmpty() || actions.isNotEmpty()) {
                 append("  ".repeat(depth)).append(t.joinToString(" | "))
@@ -141,6 +145,10 @@ class AppScreen(val activity: Activity) {
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         view.draw(canvas)
+        dialog()?.window?.decorView?.let { d ->
+            canvas.translate((view.width - d.width) / 2f, (view.height - d.height) / 2f)
+            d.draw(canvas)
+    }
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { dialog ->
             // the dialog's window, centred over the activity's
             canvas.translate((view.width - dialog.width) / 2f, (view.height - dialog.height) / 2f)
