@@ -135,7 +135,7 @@ fun RootScreen() {
         NavHost(navController, startDestination = "home", modifier = Modifier.padding(padding)) {
             appGraph(navController)
         }
-        if (entry?.destination?.route == "home") UpdateReminder(navController)
+        if (entry?.destination?.route == "home") UpdateReminder(navController, Modifier.padding(padding))
         PerformanceOverlay()
     }
 }
