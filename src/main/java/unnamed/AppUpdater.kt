@@ -22,13 +22,13 @@ import kotlinx.coroutines.launch
 
 /** The update screen's state: the check, the release found, the download and its verification. */
 data class UpdateStatus(
-    val isChecking: Boolean = false,
-    val checkFinished: Boolean = false,
-    val updateAvailable: Boolean = false,
-    val release: AppReleaseInfo? = null,
-    val error: String? = null,
-    val message: String? = null,
-    val isDownloading: Boolean = false,
+    @JvmField val isChecking: Boolean = false,
+    @JvmField val checkFinished: Boolean = false,
+    @JvmField val updateAvailable: Boolean = false,
+    @JvmField val release: AppReleaseInfo? = null,
+    @JvmField val error: String? = null,
+    @JvmField val message: String? = null,
+    @JvmField val isDownloading: Boolean = false,
 )
 
 /** The outcome of checking a finished download: the file, or why it can't be installed. */

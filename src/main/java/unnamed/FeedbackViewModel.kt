@@ -12,15 +12,15 @@ import kotlinx.coroutines.withContext
 
 /** The feedback form: who writes (asked only of guests), the message, an optional screenshot, and the sending. */
 data class FeedbackUiState(
-    val movieId: Int? = null,
-    val movieTitle: String? = null,
-    val showNameField: Boolean = true,
-    val name: String = "",
-    val message: String = "",
-    val screenshot: Uri? = null,
-    val submitting: Boolean = false,
-    val error: String? = null,
-    val sent: Boolean = false,
+    @JvmField val movieId: Int? = null,
+    @JvmField val movieTitle: String? = null,
+    @JvmField val showNameField: Boolean = true,
+    @JvmField val name: String = "",
+    @JvmField val message: String = "",
+    @JvmField val screenshot: Uri? = null,
+    @JvmField val submitting: Boolean = false,
+    @JvmField val error: String? = null,
+    @JvmField val sent: Boolean = false,
 )
 
 /** Feedback and bug reports (route feedback?movieId=&movieTitle=, J25), sent with the device's details. */

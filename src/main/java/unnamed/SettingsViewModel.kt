@@ -8,14 +8,14 @@ import kotlinx.coroutines.launch
 
 /** The state of the app settings screen: the settings, the cache figures and the clear-cache steps. */
 data class SettingsUiState(
-    val settings: SettingsData = SettingsData(),
-    val cacheResult: CacheStats = CacheStats(),
-    val isCacheLoading: Boolean = false,
-    val isClearingCache: Boolean = false,
-    val showClearCacheConfirm: Boolean = false,
-    val clearCacheSuccess: Boolean = false,
-    val clearCacheError: String? = null,
-    val authorized: Boolean = false,
+    @JvmField val settings: SettingsData = SettingsData(),
+    @JvmField val cacheResult: CacheStats = CacheStats(),
+    @JvmField val isCacheLoading: Boolean = false,
+    @JvmField val isClearingCache: Boolean = false,
+    @JvmField val showClearCacheConfirm: Boolean = false,
+    @JvmField val clearCacheSuccess: Boolean = false,
+    @JvmField val clearCacheError: String? = null,
+    @JvmField val authorized: Boolean = false,
 )
 
 /** The app settings screen (app/settings, profile/settings): settings (J20) and cache (J21). */
