@@ -17,18 +17,18 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
     public static final String STATE_VIEW_MODEL_KEY = "unnamed.StateViewModel";
     public static final String MOVIE_DETAIL_VIEW_MODEL_KEY = "unnamed.MovieDetailViewModel";
     public static final String TV_CHANNELS_VIEW_MODEL_KEY = "unnamed.TvChannelsViewModel";
+    public static final String ACCOUNTS_VIEW_MODEL_KEY = "unnamed.AccountsViewModel";
+    public static final String PROFILE_VIEW_MODEL_KEY = "unnamed.ProfileViewModel";
     public static final String HISTORY_VIEW_MODEL_KEY = "unnamed.HistoryViewModel";
     public static final String MOVIE_LISTS_VIEW_MODEL_KEY = "unnamed.MovieListsViewModel";
     public static final String FAVORITES_VIEW_MODEL_KEY = "unnamed.FavoritesViewModel";
     public static final String CATALOG_VIEW_MODEL_KEY = "unnamed.CatalogViewModel";
-    public static final String ACCOUNTS_VIEW_MODEL_KEY = "unnamed.AccountsViewModel";
-    public static final String PROFILE_VIEW_MODEL_KEY = "unnamed.ProfileViewModel";
     public static final String SETTINGS_VIEW_MODEL_KEY = "unnamed.SettingsViewModel";
     public static final String APP_UPDATER_KEY = "unnamed.AppUpdater";
     public static final String FEEDBACK_VIEW_MODEL_KEY = "unnamed.FeedbackViewModel";
-    public static final String RELEASE_VIEW_MODEL_KEY = "unnamed.ReleaseViewModel";
     public static final String ACTIVITY_VIEW_MODEL_KEY = "unnamed.ActivityViewModel";
     public static final String AD_VIEW_MODEL_KEY = "unnamed.AdViewModel";
+    public static final String RELEASE_VIEW_MODEL_KEY = "unnamed.ReleaseViewModel";
 
     public final AppComponentImpl singletonComponent;
     public final ViewModelMapProvider viewModelComponent;

@@ -4,6 +4,9 @@ import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.media3.ui.PlayerView
 import androidx.test.core.app.ApplicationProvider
 import com.jalbemex.core.data.dto.MovieTorrentItem
 import com.jalbemex.torrent.TorrentDownloadForegroundService
@@ -29,6 +32,7 @@ import unnamed.StorageManager
 import unnamed.TorrentDownloadManager
 import unnamed.TorrentJob
 import unnamed.TorrentStatus
+import unnamed.setDownloadFolderName
 
 /** Torrent downloads as the app runs them: the manager, the session stand-in, the foreground service, the receiver. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +61,9 @@ class TorrentTest {
         return Robolectric.buildService(TorrentDownloadForegroundService::class.java, intent).create().get()
     }
 
+    private fun playerView(v: View): PlayerView? =
+        v as? PlayerView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { playerView(g.getChildAt(it)) } }
+
     private fun Notification.text() = extras.getCharSequence(Notification.EXTRA_TEXT).toString()
 
     @Test
@@ -64,6 +71,7 @@ class TorrentTest {
         val screen = launch()
         shownNavController!!.navigate("movie/33")
         screen.settleUntil { "Торренты" in screen.texts() }
+        ViewModelProvider(shownNavController!!.currentBackStackEntry!!)[MovieDetailViewModel::class.java].setDownloadFolderName("Сериалы")
         screen.click("Торренты")
         screen.click("Скачать")
         screen.settleUntil { "S01E01.mp4" in screen.texts() }
@@ -77,6 +85,7 @@ class TorrentTest {
         val job = screen.job(item.id) { it.status == TorrentStatus.Completed }
         val file = File(job.localVideoPath!!)
         val folder = (Backend.services().storageManager.get() as StorageManager).downloadRoot()
+        assertEquals("Сериалы", folder.name)
         val inTorrent = file.relativeTo(File(folder, "movie_33/torrent_${item.id}")).path
         assertArrayEquals(URL(Backend.url + "media/torrent-content/${item.id}/" + inTorrent).readBytes(), file.readBytes())
         screen.settleUntil { shadowOf(service).isStoppedBySelf }
@@ -90,6 +99,9 @@ class TorrentTest {
         screen.settleUntil { "Закрыть" in screen.texts() }
         val page = ViewModelProvider(shownNavController!!.currentBackStackEntry!!)[MovieDetailViewModel::class.java]
         assertEquals(file.path, page.state.value.offlinePlaybackPath)
+        // OfflinePlayerSetup gave the file to the player.
+        screen.settleUntil { playerView(screen.activity.window.decorView)?.player?.currentMediaItem != null }
+        assertEquals(file.path, playerView(screen.activity.window.decorView)!!.player!!.currentMediaItem!!.localConfiguration!!.uri.path)
     }
 
     @Test
