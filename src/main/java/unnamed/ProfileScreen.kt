@@ -69,19 +69,24 @@ private val feedbackIcon = menuIcon(-1107810204, Icons.Filled.Feedback)
 /**
  * The Profile tab (route "profile"; NavGraphComposable case 1 hands NavActionLambdaAlt 13..22 in
  * this order). A guest gets sign-in and sign-up; a signed-in user the profile card (name, e-mail,
- * about, points and streak, edit), the menu of ProfileContent and sign-out. The profile is loaded
- * again whenever the user signs in.
+ * about; a tap edits), the ad card, the menu of ProfileContent (points and streak on the activity
+ * entry) and sign-out; pull to refresh. The profile and the ad card load whenever the user signs in.
  */
 @Composable
 fun profileScreen(
     onLogin: () -> Unit, onRegister: () -> Unit, onEdit: () -> Unit, onWatchHistory: () -> Unit, onDownloads: () -> Unit,
     onFavorites: () -> Unit, onLists: () -> Unit, onSettings: () -> Unit, onFeedback: () -> Unit, onActivity: () -> Unit,
-    viewModel: ProfileViewModel? = hiltViewModel(),
+    viewModel: ProfileViewModel? = hiltViewModel(), adViewModel: AdViewModel? = hiltViewModel(),
 ) {
     val model = viewModel!!
+    val ads = adViewModel!!
     val loggedIn = model.loggedInFlow.collectAsState().value
     val uiState = model.uiStateFlow.collectAsState().value
-    LaunchedEffect(loggedIn) { if (loggedIn) model.refresh() }
+    val adState = ads.uiState.collectAsState().value
+    // Signing in loads the profile and the ad card (SourceCollectorAction's profile case).
+    LaunchedEffect(loggedIn) { if (loggedIn) { model.refresh(); ads.load() } }
+    val onRefresh = { model.refresh(); ads.refresh() }
+    pullToRefreshBox(loggedIn && (uiState.isLoading || adState.isLoadingAd), onRefresh, Modifier.fillMaxSize()) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         val profile = uiState.profile
         if (!loggedIn) {
@@ -108,6 +113,9 @@ fun profileScreen(
         }
         val error = uiState.error
         if (error != null) Text(error, Modifier.padding(top = 8.dp), color = MaterialTheme.colorScheme.error)
+        // The ad card, when the backend sent a status; watching starts the ad.
+        val adStatus = adState.adInfo
+        if (adStatus != null) AdCard(adStatus, adState, ads::startAdWatch, Modifier.padding(top = 16.dp))
         val points = uiState.points
         val activityHint = if (points != null) {
             stringResource(R.string.activity_points_short, points) + " · " + stringResource(R.string.activity_streak_short, uiState.visitStreak ?: 0)
@@ -134,6 +142,9 @@ fun profileScreen(
         }
         OutlinedButton(model::logout, Modifier.fillMaxWidth().padding(top = 16.dp)) { Text(stringResource(R.string.logout)) }
     }
+    }
+    // The ad being watched; once it is over its points are claimed and the profile reloads.
+    AdWatchOverlay(adState.adCode, ads::updateAdSecondsLeft) { ads.finishAdWatch(model::refresh) }
 }
 
 /** The avatar in a circle; a plain circle while there is none. */
