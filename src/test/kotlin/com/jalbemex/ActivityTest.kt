@@ -84,6 +84,17 @@ class ActivityTest {
         assertEquals(before, points())
     }
 
+    @Test
+    fun signedOutItAsksForTheSignIn() {
+        Backend.start()
+        val screen = AppScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        screen.settleUntil { "Новинки" in screen.texts() }
+        shownNavController!!.navigate("profile/activity")
+        screen.settleUntil { "Войдите в аккаунт, чтобы продолжить" in screen.texts() }
+        screen.click("Войти")
+        assertEquals("login", shownNavController!!.currentDestination?.route)
+    }
+
     private fun findWebView(view: View): WebView? = when (view) {
         is WebView -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findWebView(view.getChildAt(it)) }
