@@ -85,7 +85,7 @@ public abstract class ClickHandlerKt {
 		composer.startRestartGroup(1854360367);
 		int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(updateState) ? 32 : 16) | (composer.changedInstance(onSelectTab) ? 256 : 128) | (composer.changedInstance(onLoadMore) ? 2048 : 1024)
 				| (composer.changedInstance(onWatchAd) ? 16384 : 8192) | (composer.changedInstance(onRefresh) ? 131072 : 65536);
-		// Each parameter owns a three-bit slot in dirty and adds 2 when composer.h reports it
+		// Each parameter owns a three-bit slot in dirty and adds 2 when changedInstance reports it
 		// unchanged or 4 when changed. 74898 is 2+16+128+1024+8192+65536, so the body is skipped
 		// only if all six parameters are unchanged, bit 0 of changed is clear and composer.getSkipping()
 		// holds.
@@ -108,7 +108,7 @@ public abstract class ClickHandlerKt {
 			Boolean value = (Boolean) reachedEnd.getValue();
 			value.getClass();
 			PlaybackMode mode = state.selectedTab;
-			// 0x1c00 is the onLoadMore slot, and 2048 means composer.h reported it changed. The
+			// 0x1c00 is the onLoadMore slot, and 2048 means changedInstance reported it changed. The
 			// effect is rebuilt when onLoadMore or state changes, so it never calls a stale
 			// callback.
 			boolean changedEffect = (dirty & 0x1c00) == 2048 | composer.changedInstance(state);
