@@ -69,6 +69,11 @@ public final class BackendStub implements AutoCloseable {
   public String baseUrl() { return baseUrl; }
 
   private final Set<String> withdrawn = ConcurrentHashMap.newKeySet();
+  static final long WEB_SEED_DELAY_MS = 1500;
+
+  private static void sleep(long ms) {
+    try { Thread.sleep(ms); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+  }
 
   /** From now on the API path (e.g. "catalog/tags") answers 404, as a backend that lacks it. */
   public void withdraw(String apiPath) { withdrawn.add(apiPath); }
@@ -132,6 +137,12 @@ public final class BackendStub implements AutoCloseable {
           String apiPath = query(ex.getRequestURI().getRawQuery()).get("path");
           if (path.endsWith("withdraw")) withdraw(apiPath); else restore(apiPath);
           send(ex, 200, "text/plain", new byte[0], false);
+        } else if (path.equals("/stub/reports")) {
+          // test control: the feedback received (texts, and the screenshot's type and size)
+          List<Map<String, Object>> reports = new ArrayList<>();
+          for (Store.Report r : store.reports) reports.add(Map.of("title", r.title, "description", r.description, "device_model", r.deviceModel,
+            "screenshot_type", r.screenshot == null || r.screenshot.contentType == null ? "" : r.screenshot.contentType, "screenshot_size", r.screenshot == null ? 0 : r.screenshot.data.length));
+          send(ex, 200, "application/json; charset=utf-8", GSON.toJson(reports).getBytes(StandardCharsets.UTF_8), false);
         } else if (path.equals("/announce")) {
           // a tracker that knows no peers: clients fall back to the web seed (url-list)
           send(ex, 200, "text/plain", Media.bencode(Map.of("interval", 1800, "peers", new byte[0])), false);
@@ -255,6 +266,7 @@ public final class BackendStub implements AutoCloseable {
       Media.Torrent t = torrents.get(num(file));
       byte[] data = t == null ? null : t.content(p[2]);
       if (data == null) throw new Api.ApiError(404, "File not found");
+      sleep(WEB_SEED_DELAY_MS); // a remote seed's latency: a download is seen running for a moment
       send(ex, 200, "video/mp4", data, true);
     } else if ((kind.equals("tv") || kind.equals("hls")) && file.endsWith(".m3u8") && p.length == 2) {
       String id = file.substring(0, file.length() - 5);
