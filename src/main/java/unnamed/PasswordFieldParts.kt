@@ -52,9 +52,12 @@ fun outlinedField(
 /** The keyboard of a password field (ContentRecord(7, 123)). */
 fun passwordKeyboard(): KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password)
 
-/** The show/hide toggle of a password field (RowContentLambda kind 8): it hides the keyboard and flips the visibility. */
-fun visibilityToggle(keyboard: SoftwareKeyboardController?, text: String, visible: MutableState<Boolean>): @Composable () -> Unit = {
-    IconButton({ keyboard?.hide(); visible.value = !visible.value }, enabled = text.isNotEmpty()) {
+/**
+ * The show/hide toggle of a password field (RowContentLambda kind 8): it hides the keyboard and flips the visibility.
+ * It reads the visibility state, not the captured text, so it stays current.
+ */
+fun visibilityToggle(keyboard: SoftwareKeyboardController?, @Suppress("UNUSED_PARAMETER") text: String, visible: MutableState<Boolean>): @Composable () -> Unit = {
+    IconButton({ keyboard?.hide(); visible.value = !visible.value }) {
         Icon(if (visible.value) Icons.Filled.VisibilityOff else Icons.Filled.Visibility, stringResource(R.string.password))
     }
 }

@@ -1,6 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.jalbemex.R;
 import com.jalbemex.core.data.dto.AdStatusResponse;
@@ -9,29 +28,37 @@ import com.jalbemex.core.data.dto.UserProfile;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * One class backs two composable lambdas: kind 0 lays out the outer column, kind 1 its items. The
  * constructor picks the kind by argument order, since the isWide-first constructor gives kind 0.
  */
-public final class ProfileContent implements Callback3 {
+public final class ProfileContent implements Function3 {
     /** 0 lays out the outer column, 1 renders the profile items inside it. */
     public final int kind;
     public final ProfileUiState state;
     public final boolean isWide;
-    public final Action onEditClick;
-    public final Action onSettingsClick;
-    public final Action onSignOutClick;
-    public final Action onAdClick;
-    public final Action onWatchHistoryClick;
-    public final Action onActivityClick;
-    public final Action onDownloadsClick;
-    public final Action onFavoritesClick;
-    public final Action onListsClick;
-    public final Action onFeedbackClick;
-    public final UpdateViewModel adState;
-    public final FocusRequester2 listState;
+    public final Function0 onEditClick;
+    public final Function0 onSettingsClick;
+    public final Function0 onSignOutClick;
+    public final Function0 onAdClick;
+    public final Function0 onWatchHistoryClick;
+    public final Function0 onActivityClick;
+    public final Function0 onDownloadsClick;
+    public final Function0 onFavoritesClick;
+    public final Function0 onListsClick;
+    public final Function0 onFeedbackClick;
+    public final AdUiState adState;
+    public final FocusRequester listState;
 
-    public ProfileContent(ProfileUiState state, Action onEditClick, boolean isWide, UpdateViewModel adState, Action onActivityClick, Action onWatchHistoryClick, Action onDownloadsClick, Action onFavoritesClick, Action onListsClick, Action onSettingsClick, Action onFeedbackClick, FocusRequester2 listState, Action onSignOutClick, Action onAdClick) {
+    public ProfileContent(ProfileUiState state, Function0 onEditClick, boolean isWide, AdUiState adState, Function0 onActivityClick, Function0 onWatchHistoryClick, Function0 onDownloadsClick, Function0 onFavoritesClick, Function0 onListsClick, Function0 onSettingsClick, Function0 onFeedbackClick, FocusRequester listState, Function0 onSignOutClick, Function0 onAdClick) {
         this.kind = 1;
         this.state = state;
         this.onEditClick = onEditClick;
@@ -52,69 +79,69 @@ public final class ProfileContent implements Callback3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                LayoutScope layoutScope = (LayoutScope) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                BoxScope layoutScope = (BoxScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 layoutScope.getClass();
                 // The group is skipped only when the masked change bits equal 16 and the composer
                 // allows skipping; otherwise the content is recomposed.
-                if ((intValue & 17) == 16 && composer.isSkipping()) {
-                    composer.skipGroup();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The column fills the whole available size and keeps a layout state
                     // remembered in this composer.
-                    Combinable combinableM = ColumnComponent.withLayoutState(SizeKt.FillWholeMaxSize, ColumnComponent.rememberLayoutState(composer));
-                    ColumnPolicy measurePolicy = ColumnPolicies.columnPolicy(ContentScaffold.columnArrangement, MediaHelper.HORIZONTAL_START, composer, 0);
-                    int i = composer.compoundKey;
-                    ComposeApplier composeApplierM = composer.currentLocals();
-                    Combinable materialized = ComposeUtils.materializeModifier(composer, combinableM);
-                    ComposeNodeFactory.Companion.getClass();
-                    ComposeNodeInitializer composeNodeInitializer = ComposeNodeSlots.create;
+                    Modifier combinableM = ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int i = composer.getCompoundKeyHash();
+                    CompositionLocalMap composeApplierM = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, combinableM);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeInitializer = ComposeUiNode.Companion.getConstructor();
                     // A node is created on first insertion and reused on recomposition; the
                     // endGroup(true) below closes it.
-                    composer.startNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeInitializer);
                     } else {
                         composer.useNode();
                     }
-                    UiHelpers.updateComposeValue(composer, ComposeNodeSlots.setMeasurePolicy, measurePolicy);
-                    UiHelpers.updateComposeValue(composer, ComposeNodeSlots.setLocals, composeApplierM);
-                    SlotKey slotKey3 = ComposeNodeSlots.setCompoundKey;
+                    UiHelpers.updateComposeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    UiHelpers.updateComposeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composeApplierM);
+                    Function2 slotKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound key is written only on insertion or when the remembered value
                     // differs, so unchanged recompositions skip the write.
-                    if (composer.inserting || !ComposeValidator.areEqual(composer.rememberedValue(), i)) {
-                        ComposeNodeUpdater.updateCompoundKey(i, composer, i, slotKey3);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
+                        UiHelpers.setCompositeKeyHash(i, composer, i, slotKey3);
                     }
-                    UiHelpers.updateComposeValue(composer, ComposeNodeSlots.setModifier, materialized);
+                    UiHelpers.updateComposeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     boolean isWide = this.isWide;
                     // The content width is 1080 in the wide layout and 400 otherwise.
                     float f = isWide ? 1080.0f : 400.0f;
                     // The row content is a kind-1 instance built from the same fields, so both
                     // kinds always see identical state and callbacks.
-                    AppUtilsKt.renderRow(null, f, 0.0f, null, ComposeButtonStyle.composableLambda(-1292599982, new ProfileContent(this.state, this.onEditClick, isWide, this.adState, this.onActivityClick, this.onWatchHistoryClick, this.onDownloadsClick, this.onFavoritesClick, this.onListsClick, this.onSettingsClick, this.onFeedbackClick, this.listState, this.onSignOutClick, this.onAdClick), composer), composer, 24576, 13);
+                    AppUtilsKt.centeredColumn(null, f, 0.0f, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1292599982, true, new ProfileContent(this.state, this.onEditClick, isWide, this.adState, this.onActivityClick, this.onWatchHistoryClick, this.onDownloadsClick, this.onFavoritesClick, this.onListsClick, this.onSettingsClick, this.onFeedbackClick, this.listState, this.onSignOutClick, this.onAdClick), composer, 54), composer, 24576, 13);
                     // Closes the node opened by startNode above; the two calls must stay paired.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             default: {
-                LoadingScope loadingScope = (LoadingScope) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                ColumnScope loadingScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 loadingScope.getClass();
-                if ((intValue & 17) == 16 && composer.isSkipping()) {
-                    composer.skipGroup();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ProfileUiState profileUiState = this.state;
                     String name = profileUiState.name;
                     Long points = profileUiState.points;
                     UserProfile user = profileUiState.profile;
                     // Blank local values fall back to the account profile.
-                    String rawString = TextChecks.isBlank(name) ? user != null ? user.getName() : null : name;
+                    String rawString = StringsKt.isBlank(name) ? user != null ? user.getName() : null : name;
                     // With a blank local name and no profile, the name becomes "", so the card
                     // never receives null text.
                     if (rawString == null) {
@@ -125,60 +152,62 @@ public final class ProfileContent implements Callback3 {
                         email = "";
                     }
                     String bio = profileUiState.bio;
-                    String rawString2 = TextChecks.isBlank(bio) ? user != null ? user.getBio() : null : bio;
+                    String rawString2 = StringsKt.isBlank(bio) ? user != null ? user.getBio() : null : bio;
                     if (rawString2 == null) {
                         rawString2 = "";
                     }
                     String avatarUrl = profileUiState.avatarUrl;
                     Long points2 = profileUiState.points;
                     Integer visitStreak = profileUiState.visitStreak;
-                    Action action = this.onEditClick;
+                    Function0 action = this.onEditClick;
                     boolean z = this.isWide;
-                    ComposeHelpers.MovieCard(rawString, email, rawString2, avatarUrl, points2, visitStreak, action, z, composer, 0);
-                    BitmaskHelper.spacer(composer, SizeKt.height(EmptyModifier.INSTANCE, 16.0f));
-                    UpdateViewModel updateViewModel = this.adState;
-                    AdStatusResponse adStatusResponse = updateViewModel.adStatus;
+                    infoCard(rawString, email, rawString2, avatarUrl, points2, visitStreak, action, z, composer, 0);
+                    SpacerKt.Spacer(LayoutShims.height(Modifier.Companion, 16.0f), composer, 0);
+                    AdUiState updateViewModel = this.adState;
+                    AdStatusResponse adStatusResponse = updateViewModel.adInfo;
                     // Each branch opens a group with its own key and the single endGroup below
                     // closes it. This lets the composer tell "ad shown" from "no ad" across
                     // recompositions.
                     if (adStatusResponse == null) {
-                        composer.startGroup(831403072);
+                        composer.startReplaceGroup(831403072);
                     } else {
-                        composer.startGroup(831403073);
+                        composer.startReplaceGroup(831403073);
                         // The ad is shown only when an ad status exists, and is passed !isWide,
                         // the inverse of the layout flag.
-                        ComposeTypography.showAd(adStatusResponse, updateViewModel.adDetails, updateViewModel.adExtras, this.onAdClick, null, !z, composer, 0, 16);
-                        BitmaskHelper.spacer(composer, SizeKt.height(EmptyModifier.INSTANCE, 12.0f));
+                        ActivityUi.AdCard(adStatusResponse, updateViewModel, this.onAdClick, Modifier.Companion, composer, 0);
+                        SpacerKt.Spacer(LayoutShims.height(Modifier.Companion, 12.0f), composer, 0);
                     }
-                    composer.endGroup(false);
-                    AnimatedContentLambda animatedContentLambda = ContentScaffold.activityIcon;
-                    String activityTitle = MovieUiHelpers.stringResource(R.string.activity_title, composer);
+                    composer.endReplaceGroup();
+                    Function2 animatedContentLambda = ProfileScreen.activityIcon;
+                    String activityTitle = StringResources_androidKt.stringResource(R.string.activity_title, composer, 0);
                     String activitySubtitle;
                     // With points, the subtitle is the points text and the streak text joined by "
                     // · ", and a null streak formats as 0. Without points, only the hint string is
                     // shown.
                     if (points != null) {
-                        composer.startGroup(819243426);
-                        String strFormatStringResource = MovieUiHelpers.formatStringResource(R.string.activity_points_short, new Object[]{points}, composer);
-                        String streakShort = MovieUiHelpers.formatStringResource(R.string.activity_streak_short, new Object[]{Integer.valueOf(visitStreak != null ? visitStreak : 0)}, composer);
+                        composer.startReplaceGroup(819243426);
+                        String strFormatStringResource = StringResources_androidKt.stringResource(R.string.activity_points_short, new Object[]{points}, composer, 0);
+                        String streakShort = StringResources_androidKt.stringResource(R.string.activity_streak_short, new Object[]{Integer.valueOf(visitStreak != null ? visitStreak : 0)}, composer, 0);
                         activitySubtitle = strFormatStringResource + " · " + streakShort;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        activitySubtitle = ComposeNodeUpdater.groupedString(composer, 819425241, R.string.activity_hint, composer, false);
+                        composer.startReplaceGroup(819425241);
+                        activitySubtitle = StringResources_androidKt.stringResource(R.string.activity_hint, composer, 0);
+                        composer.endReplaceGroup();
                     }
                     // Array order is the on-screen order. The activity entry comes first, so it is
                     // the row that receives the focus requester in the narrow layout.
-                    ProfileMenuEntry[] elements = {new ProfileMenuEntry(animatedContentLambda, activityTitle, activitySubtitle, this.onActivityClick), new ProfileMenuEntry(ContentScaffold.historyIcon, MovieUiHelpers.stringResource(R.string.watch_history, composer), MovieUiHelpers.stringResource(R.string.watch_history_hint, composer), this.onWatchHistoryClick), new ProfileMenuEntry(ContentScaffold.downloadsIcon, MovieUiHelpers.stringResource(R.string.my_downloads, composer), MovieUiHelpers.stringResource(R.string.my_downloads_hint, composer), this.onDownloadsClick), new ProfileMenuEntry(ContentScaffold.favoritesIcon, MovieUiHelpers.stringResource(R.string.tab_favorites, composer), MovieUiHelpers.stringResource(R.string.favorites_menu_hint, composer), this.onFavoritesClick), new ProfileMenuEntry(ContentScaffold.listsIcon, MovieUiHelpers.stringResource(R.string.my_lists, composer), MovieUiHelpers.stringResource(R.string.lists_menu_hint, composer), this.onListsClick), new ProfileMenuEntry(ContentScaffold.settingsIcon, MovieUiHelpers.stringResource(R.string.settings, composer), MovieUiHelpers.stringResource(R.string.settings_hint, composer), this.onSettingsClick), new ProfileMenuEntry(ContentScaffold.feedbackIcon, MovieUiHelpers.stringResource(R.string.feedback_title, composer), MovieUiHelpers.stringResource(R.string.feedback_menu_hint, composer), this.onFeedbackClick)};
-                    List CardDefinition = CollectionUtils.listOf(elements);
-                    FocusRequester2 focusRequester2 = this.listState;
+                    ProfileMenuEntry[] elements = {new ProfileMenuEntry(animatedContentLambda, activityTitle, activitySubtitle, this.onActivityClick), new ProfileMenuEntry(ProfileScreen.historyIcon, StringResources_androidKt.stringResource(R.string.watch_history, composer, 0), StringResources_androidKt.stringResource(R.string.watch_history_hint, composer, 0), this.onWatchHistoryClick), new ProfileMenuEntry(ProfileScreen.downloadsIcon, StringResources_androidKt.stringResource(R.string.my_downloads, composer, 0), StringResources_androidKt.stringResource(R.string.my_downloads_hint, composer, 0), this.onDownloadsClick), new ProfileMenuEntry(ProfileScreen.favoritesIcon, StringResources_androidKt.stringResource(R.string.tab_favorites, composer, 0), StringResources_androidKt.stringResource(R.string.favorites_menu_hint, composer, 0), this.onFavoritesClick), new ProfileMenuEntry(ProfileScreen.listsIcon, StringResources_androidKt.stringResource(R.string.my_lists, composer, 0), StringResources_androidKt.stringResource(R.string.lists_menu_hint, composer, 0), this.onListsClick), new ProfileMenuEntry(ProfileScreen.settingsIcon, StringResources_androidKt.stringResource(R.string.settings, composer, 0), StringResources_androidKt.stringResource(R.string.settings_hint, composer, 0), this.onSettingsClick), new ProfileMenuEntry(ProfileScreen.feedbackIcon, StringResources_androidKt.stringResource(R.string.feedback_title, composer, 0), StringResources_androidKt.stringResource(R.string.feedback_menu_hint, composer, 0), this.onFeedbackClick)};
+                    List CardDefinition = CollectionsKt.listOf(elements);
+                    FocusRequester focusRequester2 = this.listState;
                     // The wide layout hands the whole list and focus requester to ListSection; the
                     // narrow one renders rows one by one.
                     if (z) {
-                        composer.startGroup(832464420);
-                        ComposeHelpers.ListSection(CardDefinition, focusRequester2, composer, 48);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(832464420);
+                        itemsList(CardDefinition, focusRequester2, composer, 48);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(832716078);
+                        composer.startReplaceGroup(832716078);
                         Iterator it = CardDefinition.iterator();
                         int i = 0;
                         while (it.hasNext()) {
@@ -187,19 +216,19 @@ public final class ProfileContent implements Callback3 {
                             // The index can only go negative after int overflow, which is reported
                             // as an error instead of silently passing a wrong index.
                             if (i < 0) {
-                                CollectionUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ProfileMenuEntry profileMenuEntry = (ProfileMenuEntry) next;
                             // Only the first row receives the focus requester.
-                            ComposeHelpers.InfoRow(profileMenuEntry.icon, profileMenuEntry.title, profileMenuEntry.subtitle, profileMenuEntry.onClick, i == 0 ? focusRequester2 : null, composer, 0);
+                            menuRow(profileMenuEntry.icon, profileMenuEntry.title, profileMenuEntry.subtitle, profileMenuEntry.onClick, i == 0 ? focusRequester2 : null, composer, 0);
                             i = i2;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Sign-out always renders after the menu, followed by a 16-unit bottom spacer.
-                    ComposeHelpers.ExpandableIcon(0, composer, this.onSignOutClick, z);
-                    BitmaskHelper.spacer(composer, SizeKt.height(EmptyModifier.INSTANCE, 16.0f));
+                    actionButton(0, composer, this.onSignOutClick, z);
+                    SpacerKt.Spacer(LayoutShims.height(Modifier.Companion, 16.0f), composer, 0);
                 }
                 return unit;
             }
@@ -209,7 +238,7 @@ public final class ProfileContent implements Callback3 {
     /**
      * Constructor for kind 0, the outer layout.
      */
-    public ProfileContent(boolean isWide, ProfileUiState state, Action onEditClick, UpdateViewModel adState, Action onActivityClick, Action onWatchHistoryClick, Action onDownloadsClick, Action onFavoritesClick, Action onListsClick, Action onSettingsClick, Action onFeedbackClick, FocusRequester2 listState, Action onSignOutClick, Action onAdClick) {
+    public ProfileContent(boolean isWide, ProfileUiState state, Function0 onEditClick, AdUiState adState, Function0 onActivityClick, Function0 onWatchHistoryClick, Function0 onDownloadsClick, Function0 onFavoritesClick, Function0 onListsClick, Function0 onSettingsClick, Function0 onFeedbackClick, FocusRequester listState, Function0 onSignOutClick, Function0 onAdClick) {
         this.kind = 0;
         this.isWide = isWide;
         this.state = state;
@@ -225,5 +254,126 @@ public final class ProfileContent implements Callback3 {
         this.listState = listState;
         this.onSignOutClick = onSignOutClick;
         this.onAdClick = onAdClick;
+    }
+
+    // The profile body's cards, rows and sign-out button, moved here from ComposeHelpers.
+
+    public static final void infoCard(String title, String subtitle, String description, String badge, Long size, Integer progress,
+            Function0 action, boolean expanded, Composer composer, int i) {
+        composer = composer.startRestartGroup(-1288887868);
+        // Eight slots are checked; 4793490 is 0x492492, every slot unchanged with bit 0 clear.
+        if (((i | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(description) ? 256 : 128)
+                | (composer.changed(badge) ? 2048 : 1024) | (composer.changed(size) ? 16384 : 8192)
+                | (composer.changed(progress) ? 131072 : 65536) | (composer.changedInstance(action) ? 1048576 : 524288)
+                | (composer.changed(expanded) ? 8388608 : 4194304)) & 0x492493) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Expanded cards are 88 tall, collapsed ones 72.
+            float height = expanded ? 88.0F : 72.0F;
+            ActivityUi.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), FoundationShims.roundedShape(16.0F),
+                    ThemeColors.INSTANCE.cardBackground, 0.0F, 0L,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1549275913, true,
+                            new ActivityStatsItem(action, expanded, height, badge, title, subtitle, description, size, progress), composer, 54),
+                    composer, 0);
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope((c, f) -> {
+                infoCard(title, subtitle, description, badge, size, progress, action, expanded, c, i | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void actionButton(int changed, Composer composer, Function0 action, boolean primary) {
+        composer = composer.startRestartGroup(-585400064);
+        int dirty = (composer.changedInstance(action) ? 4 : 2) | changed | (composer.changed(primary) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Primary buttons get a spacer of 20 before them and secondary ones 12.
+            float spacing = primary ? 20.0F : 12.0F;
+            Modifier baseModifier = Modifier.Companion;
+            SpacerKt.Spacer(LayoutShims.height(baseModifier, spacing), composer, 0);
+            if (primary) {
+                composer.startReplaceGroup(-2085891484);
+                ButtonKt.Button(action, null, false, null, null, null, null, null, null, (Function3) ProfileScreen.signOutLabel, composer,
+                        dirty & 0xe | 0x30000000, 510);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-2085472643);
+                ButtonKt.Button(action, SizeKt.fillMaxWidth(baseModifier, 1.0F), false, null, null, null, null, null, null,
+                        (Function3) ProfileScreen.signOutLabel, composer, dirty & 0xe | 0x30000030, 508);
+                composer.endReplaceGroup();
+            }
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope((c, f) -> {
+                actionButton(changed | 1, c, action, primary);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void itemsList(List list, FocusRequester clickHandler, Composer composer, int i) {
+        composer = composer.startRestartGroup(1112995879);
+        if ((((composer.changedInstance(list) ? 4 : 2) | i) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ((Function2) ComposableLambdaKt.rememberComposableLambda(-1561357955, true, new ListSectionLambda(list, 1, clickHandler), composer, 54)).invoke(composer, 0);
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope((c, f) -> {
+                itemsList(list, clickHandler, c, i | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void categoryCard(ProfileMenuEntry profileMenuEntry, Modifier combinable, Composer composer, int i) {
+        composer = composer.startRestartGroup(159399548);
+        if ((((composer.changed(profileMenuEntry) ? 4 : 2) | i | (composer.changed(combinable) ? 32 : 16)) & 0x13) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            CornerBasedShape shape = FoundationShims.roundedShape(14.0F);
+            ActivityUi.surface(AppUtilsKt.clickableShape(LayoutShims.height(combinable, 132.0F), profileMenuEntry.onClick,
+                    shape, null, 28), shape, ThemeColors.INSTANCE.cardBackground, 0.0F, 0L,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1150293719, true, new CategoryChipLambda(9, profileMenuEntry), composer, 54), composer, 0);
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope((c, f) -> {
+                categoryCard(profileMenuEntry, combinable, c, i | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void menuRow(Function2 animatedContentLambda, String str, String str2, Function0 action,
+            FocusRequester clickHandler, Composer composer, int i) {
+        composer = composer.startRestartGroup(-1900283470);
+        if (((i | (composer.changedInstance(animatedContentLambda) ? 4 : 2) | (composer.changed(str) ? 32 : 16)
+                | (composer.changed(str2) ? 256 : 128) | (composer.changedInstance(action) ? 2048 : 1024)
+                | (composer.changedInstance(null) ? 16384 : 8192) | (composer.changed(clickHandler) ? 131072 : 65536)) & 0x12493) == 74898
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            CornerBasedShape shape = FoundationShims.roundedShape(14.0F);
+            ActivityUi.surface(AppUtilsKt.clickableShape(AppUtilsKt.withFocusModifier(LayoutShims.padding(
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 6.0F), clickHandler), action, shape,
+                    null, 28), shape, ThemeColors.INSTANCE.cardBackground, 0.0F, 0L,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(2063937207, true, new RowContentLambda(animatedContentLambda, str, str2, 9), composer, 54),
+                    composer, 0);
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope((c, f) -> {
+                menuRow(animatedContentLambda, str, str2, action, clickHandler, c, i | 1);
+                return Unit.INSTANCE;
+            });
+        }
     }
 }

@@ -6,6 +6,10 @@ package unnamed
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -58,13 +62,55 @@ private fun menuIcon(key: Int, image: ImageVector) =
     composableLambdaInstance(key, true, @Composable { Icon(image, contentDescription = null) } as Any)
 
 // The menu's icons (ContentScaffold.activityIcon ... feedbackIcon).
-private val activityIcon = menuIcon(-1107810210, Icons.Filled.Star)
-private val historyIcon = menuIcon(-1107810209, Icons.Filled.History)
-private val downloadsIcon = menuIcon(-1107810208, Icons.Filled.Download)
-private val favoritesIcon = menuIcon(-1107810207, Icons.Filled.Favorite)
-private val listsIcon = menuIcon(-1107810206, Icons.AutoMirrored.Filled.List)
-private val settingsIcon = menuIcon(-1107810205, Icons.Filled.Settings)
-private val feedbackIcon = menuIcon(-1107810204, Icons.Filled.Feedback)
+@JvmField val activityIcon = menuIcon(-1107810210, Icons.Filled.Star)
+@JvmField val historyIcon = menuIcon(-1107810209, Icons.Filled.History)
+@JvmField val downloadsIcon = menuIcon(-1107810208, Icons.Filled.Download)
+@JvmField val favoritesIcon = menuIcon(-1107810207, Icons.Filled.Favorite)
+@JvmField val listsIcon = menuIcon(-1107810206, Icons.AutoMirrored.Filled.List)
+@JvmField val settingsIcon = menuIcon(-1107810205, Icons.Filled.Settings)
+@JvmField val feedbackIcon = menuIcon(-1107810204, Icons.Filled.Feedback)
+
+/** A menu row's content (RowContentLambda kind 9): icon, title over subtitle, a chevron. */
+@Composable
+fun menuRowBody(icon: Function2<Any?, Any?, Any?>, title: String, subtitle: String) {
+    Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+        icon.invoke(currentComposer, 0)
+        Column(Modifier.weight(1f).padding(start = 16.dp)) {
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            Text(subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+        }
+        Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null)
+    }
+}
+
+/** A menu card's content in the wide layout (CategoryChipLambda kind 9): icon, title, subtitle. */
+@Composable
+fun menuCardBody(entry: ProfileMenuEntry) {
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        entry.icon.invoke(currentComposer, 0)
+        Text(entry.title, Modifier.padding(top = 8.dp), style = MaterialTheme.typography.titleMedium)
+        Text(entry.subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** The wide layout's menu (ListSectionLambda kind 1): cards three to a row, the first takes the focus requester. */
+@Composable
+fun menuGridBody(entries: List<ProfileMenuEntry>, focusRequester: FocusRequester) {
+    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        entries.chunked(3).forEachIndexed { row, items ->
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                items.forEachIndexed { i, entry ->
+                    val modifier = Modifier.weight(1f)
+                    ProfileContent.categoryCard(entry, if (row == 0 && i == 0) modifier.focusRequester(focusRequester) else modifier, currentComposer, 0)
+                }
+            }
+        }
+    }
+}
+
+/** The sign-out button's text (ContentScaffold.primaryButtonContent / secondaryButtonContent). */
+@JvmField
+val signOutLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.logout)) }
 
 /**
  * The Profile tab (route "profile"; NavGraphComposable case 1 hands NavActionLambdaAlt 13..22 in
@@ -86,62 +132,23 @@ fun profileScreen(
     // Signing in loads the profile and the ad card (SourceCollectorAction's profile case).
     LaunchedEffect(loggedIn) { if (loggedIn) { model.refresh(); ads.load() } }
     val onRefresh = { model.refresh(); ads.refresh() }
-    pullToRefreshBox(loggedIn && (uiState.isLoading || adState.isLoadingAd), onRefresh, Modifier.fillMaxSize()) {
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-        val profile = uiState.profile
-        if (!loggedIn) {
+    val wide = isTvLayout(currentComposer)
+    val listFocus = remember { FocusRequester() }
+    if (!loggedIn) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             Text(stringResource(R.string.guest_profile), style = MaterialTheme.typography.headlineSmall)
             Text(stringResource(R.string.guest_hint), Modifier.padding(vertical = 12.dp))
             Button(onLogin, Modifier.fillMaxWidth()) { Text(stringResource(R.string.login)) }
             OutlinedButton(onRegister, Modifier.fillMaxWidth()) { Text(stringResource(R.string.register)) }
-            return@Column
         }
-        if (uiState.isLoading && profile == null) {
-            CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
-            return@Column
+    } else if (uiState.isLoading && uiState.profile == null) {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+    } else {
+        // The body (ProfileContent): profile card, ad card, menu, sign-out.
+        pullToRefreshBox(uiState.isLoading || adState.isLoadingAd, onRefresh, Modifier.fillMaxSize()) {
+            ProfileContent(wide, uiState, onEdit, adState, onActivity, onWatchHistory, onDownloads, onFavorites, onLists, onSettings,
+                onFeedback, listFocus, model::logout, ads::startAdWatch).invoke(this, currentComposer, 0)
         }
-        Card(Modifier.fillMaxWidth().clickable(onClick = onEdit)) {
-            Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                avatar(uiState.avatarUrl, 64)
-                Column(Modifier.padding(start = 16.dp)) {
-                    Text(uiState.name.ifBlank { profile?.name.orEmpty() }, style = MaterialTheme.typography.titleLarge)
-                    Text(profile?.email.orEmpty(), color = MaterialTheme.colorScheme.onSurfaceVariant)
-                    val bio = uiState.bio.ifBlank { profile?.bio.orEmpty() }
-                    if (bio.isNotBlank()) Text(bio, Modifier.padding(top = 4.dp))
-                }
-            }
-        }
-        val error = uiState.error
-        if (error != null) Text(error, Modifier.padding(top = 8.dp), color = MaterialTheme.colorScheme.error)
-        // The ad card, when the backend sent a status; watching starts the ad.
-        val adStatus = adState.adInfo
-        if (adStatus != null) AdCard(adStatus, adState, ads::startAdWatch, Modifier.padding(top = 16.dp))
-        val points = uiState.points
-        val activityHint = if (points != null) {
-            stringResource(R.string.activity_points_short, points) + " · " + stringResource(R.string.activity_streak_short, uiState.visitStreak ?: 0)
-        } else {
-            stringResource(R.string.activity_hint)
-        }
-        val entries = listOf(
-            ProfileMenuEntry(activityIcon, stringResource(R.string.activity_title), activityHint, onActivity),
-            ProfileMenuEntry(historyIcon, stringResource(R.string.watch_history), stringResource(R.string.watch_history_hint), onWatchHistory),
-            ProfileMenuEntry(downloadsIcon, stringResource(R.string.my_downloads), stringResource(R.string.my_downloads_hint), onDownloads),
-            ProfileMenuEntry(favoritesIcon, stringResource(R.string.tab_favorites), stringResource(R.string.favorites_menu_hint), onFavorites),
-            ProfileMenuEntry(listsIcon, stringResource(R.string.my_lists), stringResource(R.string.lists_menu_hint), onLists),
-            ProfileMenuEntry(settingsIcon, stringResource(R.string.settings), stringResource(R.string.settings_hint), onSettings),
-            ProfileMenuEntry(feedbackIcon, stringResource(R.string.feedback_title), stringResource(R.string.feedback_menu_hint), onFeedback),
-        )
-        for (entry in entries) {
-            Row(Modifier.fillMaxWidth().clickable { entry.onClick.invoke() }.padding(vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-                entry.icon.invoke(currentComposer, 0)
-                Column(Modifier.padding(start = 16.dp)) {
-                    Text(entry.title, style = MaterialTheme.typography.titleMedium)
-                    Text(entry.subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
-                }
-            }
-        }
-        OutlinedButton(model::logout, Modifier.fillMaxWidth().padding(top = 16.dp)) { Text(stringResource(R.string.logout)) }
-    }
     }
     // The ad being watched; once it is over its points are claimed and the profile reloads.
     AdWatchOverlay(adState.adCode, ads::updateAdSecondsLeft) { ads.finishAdWatch(model::refresh) }
