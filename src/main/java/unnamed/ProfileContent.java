@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -372,6 +374,94 @@ public final class ProfileContent implements Function3 {
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((c, f) -> {
                 menuRow(animatedContentLambda, str, str2, action, clickHandler, c, i | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * changed holds one three-bit slot per parameter: onPrimary in 0x0e, onSecondary in 0x70 and
+     * focusRequester in 0x380. A slot whose low two bits are already set is kept as given.
+     * Otherwise the composer is asked, and 4 (changed) or 2 (same) is written at the slot's
+     * position.
+     */
+    public static final void guestContent(Function0 onPrimary, Function0 onSecondary, FocusRequester focusRequester, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1843169463);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(onPrimary) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onSecondary) ? 32 : 16;
+        }
+        // 0x93 keeps bit 0 and the low bit of each slot, and 146 is 2 + 16 + 128. The body is
+        // skipped only when all three slots read unchanged, bit 0 is clear and the composer is
+        // skipping.
+        if ((((changed & 0x180) == 0 ? dirty | (composer.changed(focusRequester) ? 256 : 128) : dirty) & 0x93) == 146
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            // While inserting, a new node is built; otherwise the node already at this position is
+            // reused.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            UiHelpers.updateComposeValue(composer, setMeasurePolicy, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            UiHelpers.updateComposeValue(composer, setLocals, boxLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written only when inserting or when the remembered hash differs, so
+            // an unchanged hash causes no update.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                UiHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            UiHelpers.updateComposeValue(composer, setModifier, boxModifier);
+            Modifier columnModifier = ScrollKt.verticalScroll(
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), scrollState, true, null, false);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            UiHelpers.updateComposeValue(composer, setMeasurePolicy, columnPolicy);
+            UiHelpers.updateComposeValue(composer, setLocals, columnLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                UiHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            UiHelpers.updateComposeValue(composer, setModifier, materializedColumn);
+            AppUtilsKt.centeredColumn(null, 400.0F, 0.0F, centerHorizontally,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1645208095, true, new GuestContentLambda(onPrimary, focusRequester, onSecondary, 10), composer, 54),
+                    composer, 27648, 5);
+            // The first end closes the column and the second closes the box, innermost first.
+            composer.endNode();
+            composer.endNode();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // The restart block recomposes with the same arguments and the original changed flags.
+            restartScope.updateScope((c, f) -> {
+                guestContent(onPrimary, onSecondary, focusRequester, c, changed | 1);
                 return Unit.INSTANCE;
             });
         }

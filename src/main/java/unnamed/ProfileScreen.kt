@@ -108,6 +108,15 @@ fun menuGridBody(entries: List<ProfileMenuEntry>, focusRequester: FocusRequester
     }
 }
 
+/** The guest profile (GuestContentLambda kind 10): a title, the hint, sign-in (focused) and sign-up. */
+@Composable
+fun guestBody(onLogin: () -> Unit, focusRequester: FocusRequester, onRegister: () -> Unit) {
+    Text(stringResource(R.string.guest_profile), Modifier.padding(top = 24.dp), style = MaterialTheme.typography.headlineSmall)
+    Text(stringResource(R.string.guest_hint), Modifier.padding(vertical = 12.dp))
+    Button(onLogin, Modifier.fillMaxWidth().focusRequester(focusRequester)) { Text(stringResource(R.string.login)) }
+    OutlinedButton(onRegister, Modifier.fillMaxWidth()) { Text(stringResource(R.string.register)) }
+}
+
 /** The sign-out button's text (ContentScaffold.primaryButtonContent / secondaryButtonContent). */
 @JvmField
 val signOutLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.logout)) }
@@ -135,12 +144,7 @@ fun profileScreen(
     val wide = isTvLayout(currentComposer)
     val listFocus = remember { FocusRequester() }
     if (!loggedIn) {
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-            Text(stringResource(R.string.guest_profile), style = MaterialTheme.typography.headlineSmall)
-            Text(stringResource(R.string.guest_hint), Modifier.padding(vertical = 12.dp))
-            Button(onLogin, Modifier.fillMaxWidth()) { Text(stringResource(R.string.login)) }
-            OutlinedButton(onRegister, Modifier.fillMaxWidth()) { Text(stringResource(R.string.register)) }
-        }
+        ProfileContent.guestContent(onLogin, onRegister, remember { FocusRequester() }, currentComposer, 0)
     } else if (uiState.isLoading && uiState.profile == null) {
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
     } else {
