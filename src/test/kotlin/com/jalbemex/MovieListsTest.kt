@@ -46,8 +46,8 @@ class MovieListsTest {
 
         shownNavController!!.navigate("movie/2")
         screen.settleUntil { screen.texts().size > 12 }
-        // The page's top bar: back, add to list, the heart.
-        screen.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }[1].config[SemanticsActions.OnClick].action!!.invoke()
+        // The player's reload button, then the page's top bar: back, add to list, the heart.
+        screen.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }[2].config[SemanticsActions.OnClick].action!!.invoke()
         screen.settleUntil { "Хоррор" in screen.texts() }
         screen.click("Хоррор")
         screen.settleUntil { lists().single { it.id == list.id }.moviesCount == 1 }
