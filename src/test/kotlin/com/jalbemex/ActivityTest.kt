@@ -62,7 +62,7 @@ class ActivityTest {
         screen.click("Смотреть рекламу")
         screen.settleUntil { screen.texts().any { it.startsWith("Реклама ·") } }
         // The ad is the stand-in's ad code, in the page the app wraps it in.
-        val ad = findWebView(screen.root() as View)!!
+        val ad = screen.roots().firstNotNullOf { findWebView(it as View) }
         assertTrue(shadowOf(ad).lastLoadDataWithBaseURL.data.contains("class=\"ad-slot\""))
         assertTrue("Закрыть и получить баллы" !in screen.texts())
         repeat(15) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); screen.settle(2) }
