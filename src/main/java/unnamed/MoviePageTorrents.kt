@@ -393,6 +393,17 @@ fun OfflinePlayer(
         val player = remember { ExoPlayer.Builder(context).build() }
         DisposableEffect(player) { onDispose { player.release() } }
         val error = remember(path) { mutableStateOf<String?>(null) }
+        val ended = remember(path) { mutableStateOf(false) }
+        val recovery = remember(path) { mutableStateOf(false) }
+        // Errors show their message; a broken container is handed back once (the page marks the file); the end of
+        // the file is the end of the episode.
+        DisposableEffect(player, path) {
+            val onEnded = episodeControls?.onEnded
+            val listener = PlayerErrorHandler({ url: String -> onPlaybackCorrupted(url) }, ended, error, recovery, null,
+                PlayerSession(onEnded), context, player, path)
+            player.addListener(listener)
+            onDispose { player.removeListener(listener) }
+        }
         LaunchedEffect(path, overrideStartPositionMs) {
             // OfflinePlayerSetup puts the file into the player (or says it is missing) and starts it.
             val setup = OfflinePlayerSetup(null, context, path, File(path).length(), player, overrideStartPositionMs ?: startPositionMs, error, null)

@@ -2,18 +2,25 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.jalbemex.R;
 
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 /**
  * Handles player failures for one URL. It publishes an error message for the UI and makes at most
  * one recovery attempt when the container data is broken. It also records completion once, when
  * playback ends without a tracker.
  */
-public final class PlayerErrorHandler implements PlayerListener {
+public final class PlayerErrorHandler implements Player.Listener {
     public final MutableState completionFlag;
     public final PlayerSession playerSession;
     public final Context context;
@@ -22,11 +29,11 @@ public final class PlayerErrorHandler implements PlayerListener {
     public final Function1 onRetry;
     public final MutableState errorMessage;
     public final MutableState recoveryAttempted;
-    public final PlaybackTracker playbackTracker;
+    public final Object playbackTracker;
 
     public PlayerErrorHandler(Function1 onRetry, MutableState completionFlag,
             MutableState errorMessage, MutableState recoveryAttempted,
-            PlaybackTracker playbackTracker, PlayerSession playerSession, Context context,
+            Object playbackTracker, PlayerSession playerSession, Context context,
             ExoPlayer player, String url) {
         this.playbackTracker = playbackTracker;
         this.completionFlag = completionFlag;
@@ -39,8 +46,8 @@ public final class PlayerErrorHandler implements PlayerListener {
         this.recoveryAttempted = recoveryAttempted;
     }
 
-    @Override // unnamed.PlayerListener
-    public final void onPlayerError(PlaybackError playbackError) {
+    @Override // Player.Listener
+    public final void onPlayerError(PlaybackException playbackError) {
         MutableState errorMessage = this.errorMessage;
         Context context = this.context;
         String localizedMessage = playbackError.getLocalizedMessage();
@@ -245,22 +252,22 @@ public final class PlayerErrorHandler implements PlayerListener {
         // match on every locale.
         String lowerCase = sb.toString().toLowerCase(Locale.ROOT);
         // Broken container data: reset the player once and hand the URL to the retry callback
-        if (StringExtensions.contains(lowerCase, "no valid varint length mask found", false)
-                || StringExtensions.contains(lowerCase, "varint", false)
-                || StringExtensions.contains(lowerCase, "matroskaextractor", false)
-                || StringExtensions.contains(lowerCase, "malformed container", false)) {
+        if (StringsKt.contains(lowerCase, "no valid varint length mask found", false)
+                || StringsKt.contains(lowerCase, "varint", false)
+                || StringsKt.contains(lowerCase, "matroskaextractor", false)
+                || StringsKt.contains(lowerCase, "malformed container", false)) {
             // The flag is set before the player calls and the retry callback. Any error that
             // reaches this handler afterwards therefore returns early instead of retrying again.
             recoveryAttempted.setValue(Boolean.TRUE);
-            ((ExoPlayerImpl) this.player).O();
-            ((ExoPlayerImpl) this.player).b();
+            this.player.stop();
+            this.player.clearMediaItems();
             this.onRetry.invoke(this.url);
         }
     }
 
-    @Override // unnamed.PlayerListener
+    @Override // Player.Listener
     public final void onPlaybackStateChanged(int playbackState) {
-        PlaybackTracker playbackTracker = this.playbackTracker;
+        Object playbackTracker = this.playbackTracker;
         // 4 is the ended state
         if (
                 playbackTracker != null || playbackState != 4) {
@@ -284,9 +291,9 @@ public final class PlayerErrorHandler implements PlayerListener {
         // Failures from the completion action are swallowed. Because the flag is already true, the
         // action is not run again.
         try {
-            Action action = playerSession.onCompletion;
+            Function0 action = playerSession.onCompletion;
             if (action != null) {
-                action.run();
+                action.invoke();
             }
         } catch (Throwable ignored) {
             // errors from the completion callback are ignored

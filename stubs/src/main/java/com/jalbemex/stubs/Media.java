@@ -49,18 +49,10 @@ final class Media {
 
     private void addFile(String path) {
       int index = files.size();
-      int len = 2048 + (int) (((long) id * 7919 + index * 104729L) % 6144);
-      byte[] data = new byte[len];
-      byte[] head = ("stand-in content: torrent " + id + ", " + path + "\n").getBytes(StandardCharsets.UTF_8);
-      // MPEG-TS packets (sync byte 0x47 every 188 bytes), the first one's payload naming the file, the rest noise
-      int x = id * 31 + index + 1;
-      for (int i = 0; i < len; i++) {
-        x ^= x << 13; x ^= x >>> 17; x ^= x << 5; // xorshift32
-        int at = i % 188;
-        data[i] = at == 0 ? 0x47 : i >= 4 && i - 4 < head.length ? head[i - 4] : (byte) x;
-      }
+      int packets = 12 + (int) (((long) id * 7919 + index * 104729L) % 32);
+      byte[] data = audioTs(packets, "stand-in content: torrent " + id + ", " + path);
       files.put(path, data);
-      size += len;
+      size += data.length;
     }
 
     String fileName() { return name.replaceAll("\\.mp4$", "") + ".torrent"; }
@@ -105,6 +97,51 @@ final class Media {
       if (path.startsWith(name + "/")) return files.get(path.substring(name.length() + 1));
       return null;
     }
+  }
+
+  /**
+   * A playable MPEG-TS stream of the given number of 188-byte packets: PAT, PMT (one MPEG-1 audio stream, PID 0x100),
+   * then one PES of silent 128 kbit/s 44.1 kHz MPEG audio frames (the first frame's data carries the label).
+   */
+  static byte[] audioTs(int packets, String label) {
+    ByteArrayOutputStream es = new ByteArrayOutputStream();
+    es.writeBytes(new byte[]{0, 0, 1, (byte) 0xC0, 0, 0, (byte) 0x80, (byte) 0x80, 5, 0x21, 0, 1, 0, 1}); // PES, PTS 0
+    byte[] text = label.getBytes(StandardCharsets.UTF_8);
+    for (int f = 0; es.size() < (packets - 2) * 184; f++) {
+      byte[] frame = new byte[417];
+      frame[0] = (byte) 0xFF; frame[1] = (byte) 0xFB; frame[2] = (byte) 0x90; frame[3] = (byte) 0xC4; // layer III, mono
+      if (f == 0) System.arraycopy(text, 0, frame, 40, Math.min(text.length, 300));
+      es.writeBytes(frame);
+    }
+    byte[] pes = es.toByteArray();
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    out.writeBytes(tsPacket(0, 0, true, section(0x00, new byte[]{0, 1, (byte) 0xC1, 0, 0, 0, 1, (byte) 0xF0, 0})));
+    out.writeBytes(tsPacket(0x1000, 0, true, section(0x02, new byte[]{0, 1, (byte) 0xC1, 0, 0, (byte) 0xE1, 0, (byte) 0xF0, 0, 0x03, (byte) 0xE1, 0, (byte) 0xF0, 0})));
+    for (int p = 0; p < packets - 2; p++) out.writeBytes(tsPacket(0x100, p & 15, p == 0, Arrays.copyOfRange(pes, p * 184, p * 184 + 184)));
+    return out.toByteArray();
+  }
+
+  private static byte[] tsPacket(int pid, int cc, boolean start, byte[] payload) {
+    byte[] packet = new byte[188];
+    Arrays.fill(packet, (byte) 0xFF);
+    packet[0] = 0x47; packet[1] = (byte) ((start ? 0x40 : 0) | pid >> 8); packet[2] = (byte) pid; packet[3] = (byte) (0x10 | cc);
+    System.arraycopy(payload, 0, packet, 4, Math.min(184, payload.length));
+    return packet;
+  }
+
+  /** A PSI section behind a zero pointer field: table id, length, the body (after the length) and its MPEG CRC-32. */
+  private static byte[] section(int tableId, byte[] body) {
+    int length = body.length + 4;
+    byte[] s = new byte[4 + body.length + 4];
+    s[1] = (byte) tableId; s[2] = (byte) (0xB0 | length >> 8); s[3] = (byte) length;
+    System.arraycopy(body, 0, s, 4, body.length);
+    int crc = 0xFFFFFFFF;
+    for (int i = 1; i < 4 + body.length; i++) {
+      crc ^= (s[i] & 0xFF) << 24;
+      for (int b = 0; b < 8; b++) crc = crc < 0 ? crc << 1 ^ 0x04C11DB7 : crc << 1;
+    }
+    for (int i = 0; i < 4; i++) s[4 + body.length + i] = (byte) (crc >>> 24 - 8 * i);
+    return s;
   }
 
   static String asciiSlug(String s) {
