@@ -135,6 +135,8 @@ fun RootScreen() {
         NavHost(navController, startDestination = "home", modifier = Modifier.padding(padding)) {
             appGraph(navController)
         }
+        if (entry?.destination?.route == "home") UpdateReminder(navController)
+        PerformanceOverlay()
     }
 }
 
@@ -207,15 +209,15 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
         TvChannelsScreenKt.ChannelsScreen(hiltViewModel<TvChannelsViewModel>(), currentComposer, 0)
     }
     // ScreenContentLambda3 default: back (NavActionLambda 4), sign in (5), the person chip (the
-    // catalogue filtered by the person: the catalogue's part), navigateToMovie, feedback
-    // (NavFunctionLambda 1). A route that the graph doesn't hold yet is not opened.
+    // catalogue filtered by the person: ComposeLambdaWrapper 15), navigateToMovie, feedback
+    // (NavFunctionLambda 1).
     composable("movie/{id}", arguments = listOf(navArgument("id") { type = NavType.IntType })) {
         MovieDetailScreen(
             onBack = { NavActionLambda(navController, 4).invoke() },
-            onLoginClick = { if (navController.graph.findNode("login") != null) NavActionLambda(navController, 5).invoke() },
-            onPersonClick = { _: PersonBrief, _: PersonRole -> openTab(navController, "catalog") },
+            onLoginClick = { NavActionLambda(navController, 5).invoke() },
+            onPersonClick = { person: PersonBrief, role: PersonRole -> openPersonCatalog(holder, navController, person, role) },
             onMovieClick = { id: Int -> CheckUtils.navigateToMovie(navController, id) },
-            onPlayExternal = { id: String, title: String -> if (navController.graph.findNode("feedback") != null) NavFunctionLambda(navController, 1).invoke(id, title) },
+            onPlayExternal = { id: String, title: String -> NavFunctionLambda(navController, 1).invoke(id, title) },
         )
     }
     // NavGraphComposable 0 and 6: the favourites list, without and with back (NavActionLambda 3);
@@ -223,13 +225,13 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
     composable("favorites") {
         FavoritesScreen(
             onMovieClick = { id -> CheckUtils.navigateToMovie(navController, id) },
-            onLoginClick = { if (navController.graph.findNode("login") != null) NavActionLambda(navController, 1).invoke() },
+            onLoginClick = { NavActionLambda(navController, 1).invoke() },
         )
     }
     composable("profile/favorites") {
         FavoritesScreen(
             onMovieClick = { id -> CheckUtils.navigateToMovie(navController, id) },
-            onLoginClick = { if (navController.graph.findNode("login") != null) NavActionLambda(navController, 2).invoke() },
+            onLoginClick = { NavActionLambda(navController, 2).invoke() },
             onBack = { NavActionLambda(navController, 3).invoke() },
         )
     }
@@ -276,10 +278,31 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
     composable("catalog/lists") {
         MovieListComposables.ListDialogsHost(NavActionLambdaAlt(navController, 28), NavFunctionLambdaAlt(navController, 3), NavActionLambdaAlt(navController, 29), null, currentComposer, 0)
     }
+    // NavGraphComposable cases 12 and 13: the settings with back, update, sign-in (NavActionLambda 6-8
+    // on app/settings, NavActionLambdaAlt 8-10 on profile/settings); case 3: the update screen (back
+    // NavActionLambdaAlt 12); case 14: feedback (back NavActionLambdaAlt 2), its query arguments
+    // as NavRoutes.buildFeedbackUrl writes them.
+    composable("app/settings") {
+        AppSettingsScreen({ NavActionLambda(navController, 6).invoke() }, { NavActionLambda(navController, 7).invoke() }, { NavActionLambda(navController, 8).invoke() }, null)
+    }
+    composable("profile/settings") {
+        AppSettingsScreen({ NavActionLambdaAlt(navController, 8).invoke() }, { NavActionLambdaAlt(navController, 9).invoke() }, { NavActionLambdaAlt(navController, 10).invoke() }, null)
+    }
+    composable("app/update") { AppUpdateScreen({ NavActionLambdaAlt(navController, 12).invoke() }, null) }
+    composable(
+        "feedback?movieId={movieId}&movieTitle={movieTitle}",
+        listOf(navArgument("movieId") { defaultValue = "-1" }, navArgument("movieTitle") { defaultValue = "" }),
+    ) { FeedbackScreen({ NavActionLambdaAlt(navController, 2).invoke() }, null) }
     // Not registered yet: their bodies call screens that don't compile in this branch. The case
     // numbers are NavGraphComposable's (NG) and ScreenContentLambda3's (SC3); routes marked (?) are
     // inferred from the callbacks a case hands its screen.
     //   "profile/lists/{listId}"           NG 8:  MovieListKt.MovieListScreen
+    // NG 8: one list (ListViewModel, id 1): back, open a title, the prompt's button (NavActionLambdaAlt 4).
+    composable("profile/lists/{listId}", arguments = listOf(navArgument("listId") { type = NavType.IntType })) {
+        CommonUtils.movieListScreen(NavActionLambdaAlt(navController, 3), { id: Any? -> CheckUtils.navigateToMovie(navController, id as Int) },
+            NavActionLambdaAlt(navController, 4), null, currentComposer, 0)
+    }
+    //   "profile/downloads"                NG 5:  ComposeHelpers.downloadsList
     //   "app/settings", "profile/settings" NG 12 / 13 (?): ActionRowKt.actionRow / wideActionRow
     //   "app/update"                       NG 3 (?):  ToolbarKt.button
     //   "feedback?movieId={id}&movieTitle={title}"  NG 14 (?): OptionalSerializers.bind

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusGroup
@@ -48,7 +49,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
@@ -66,6 +66,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.jalbemex.R
+import kotlinx.coroutines.delay
 import com.jalbemex.core.data.dto.AdjectiveCatalogItem
 import com.jalbemex.core.data.dto.CountryCatalogItem
 import com.jalbemex.core.data.dto.GenreItem
@@ -96,13 +97,18 @@ fun ContentContainer(maxWidth: Dp, horizontalPadding: Dp, content: @Composable B
     }
 }
 
-/** Requests focus once a frame has passed, each time keys change while enabled; an unattached requester is ignored. */
+/**
+ * Requests focus each time keys change while enabled. As in restoreGridFocus, the target may not
+ * be attached yet, so a few attempts are made (120 ms, then 80 ms apart); then it is dropped.
+ */
 @Composable
 fun FocusRequestEffect(focusRequester: FocusRequester, keys: Array<Any?>, enabled: Boolean) {
     LaunchedEffect(*keys, enabled) {
         if (!enabled) return@LaunchedEffect
-        withFrameNanos { }
-        runCatching { focusRequester.requestFocus() }
+        repeat(4) { attempt ->
+            delay(if (attempt > 0) 80L else 120L)
+            if (runCatching { focusRequester.requestFocus() }.isSuccess) return@LaunchedEffect
+        }
     }
 }
 
@@ -200,7 +206,11 @@ fun SelectionCellsSkeleton() {
 
 @Composable
 fun CatalogMovieCard(movie: MovieListItem, onClick: () -> Unit, isTv: Boolean, modifier: Modifier = Modifier) {
-    UiHelpers.MovieCard(movie, onClick, modifier, CardStyle.Regular, null, currentComposer, 0)
+    // MovieCard doesn't apply a modifier of its own: the box carries it (the grid's focus requester
+    // reaches the card inside).
+    Box(modifier) {
+        UiHelpers.MovieCard(movie, onClick, Modifier, CardStyle.Regular, null, currentComposer, 0)
+    }
 }
 
 private fun typeLabel(type: String?): Int? = when (type) {
@@ -351,6 +361,8 @@ fun CatalogFilterOverlay(
 ) {
     val panel = state.filterPanel
     if (panel == FilterPanel.Closed) return
+    // Back steps out of a section to the hub, and out of the hub closes the panel.
+    BackHandler(onBack = onBackFromFilterPanel)
     val context = LocalContext.current
     val f = state.filters
     val any = stringResource(R.string.filter_any)

@@ -4,7 +4,10 @@ package unnamed
 
 import com.jalbemex.core.data.dto.MovieListItem
 import com.jalbemex.core.data.dto.UserMovieListBrief
+import androidx.lifecycle.viewModelScope
+import com.jalbemex.core.data.dto.UpdateUserMovieListRequest
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
@@ -99,3 +102,17 @@ fun loadMoreTask(viewModel: ListViewModel): suspend (CoroutineScope) -> Unit = {
 }
 
 fun clearMessage(viewModel: ListViewModel) = viewModel.stateFlow.update { it.copy(message = null) }
+
+/**
+ * The movie page's "new list and add": creates the list, then adds the page's title to it
+ * (RateMovieSuspendLambda mode 0).
+ */
+fun MovieDetailViewModel.createListAndAdd(name: String) {
+    val trimmed = name.trim()
+    if (trimmed.isEmpty()) return
+    viewModelScope.launch {
+        runCatching { repository.api.createList(UpdateUserMovieListRequest(trimmed)).data?.id }
+            .onSuccess { id -> if (id != null) RateMovieSuspendLambda(this@createListAndAdd, id, 0).invoke(this) }
+            .onFailure { e -> state.update { it.copy(errorMessage = repository.errorMessage(e)) } }
+    }
+}

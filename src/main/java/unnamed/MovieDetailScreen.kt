@@ -396,7 +396,7 @@ fun CommentsTab(
 fun MoviePlayerSection(
     detail: MovieDetail,
     state: MovieDetailUiState,
-    playerController: PlayerController,
+    playerController: KeyNavigationController,
     playerFocusRequester: FocusRequester,
     upFocusRequester: FocusRequester? = null,
     downFocusRequester: FocusRequester? = null,
@@ -706,7 +706,8 @@ fun MovieDetailScreen(
         onClearWatchResumeRestoring = viewModel::clearWatchResumeRestoring,
         onRefreshDownloadStorage = viewModel::refreshDownloadStorage,
         onDownloadStorageVolumeChange = viewModel::setDownloadStorageVolume,
-        onDownloadFolderNameChange = viewModel::setDownloadFolderName
+        onDownloadFolderNameChange = viewModel::setDownloadFolderName,
+        onSelectEpisode = viewModel::selectEpisode
     )
 }
 
@@ -759,10 +760,11 @@ fun MovieDetailContent(
     onClearWatchResumeRestoring: () -> Unit = {},
     onRefreshDownloadStorage: () -> Unit = {},
     onDownloadStorageVolumeChange: (String) -> Unit = {},
-    onDownloadFolderNameChange: (String) -> Unit = {}
+    onDownloadFolderNameChange: (String) -> Unit = {},
+    onSelectEpisode: (Int, Int) -> Unit = { _, _ -> }
 ) {
     val focusManager = LocalFocusManager.current
-    val playerController = remember { PlayerController() }
+    val playerController = remember { KeyNavigationController() }
     val playerFocusRequester = remember { FocusRequester() }
     val headerFocusRequester = remember { FocusRequester() }
     val tabsFocusRequester = remember { FocusRequester() }
@@ -781,14 +783,14 @@ fun MovieDetailContent(
 
     // On TV, back presses are swallowed while the player is (or just was) active
     val swallowBack = if (isTv) {
-        val activeController = PlayerPlaybackState.activeController
+        val activeController = PlayerGlobals.lastController
         // If no controller is registered, the player counts as active only until the activeUntil
         // deadline. If a controller exists and the deadline has passed, the controller is queried.
         // Before the deadline the result is true regardless.
         val playerActive = if (activeController == null) {
-            SystemClock.elapsedRealtime() < PlayerPlaybackState.activeUntil
-        } else if (SystemClock.elapsedRealtime() >= PlayerPlaybackState.activeUntil) {
-            isPlayerActive(activeController)
+            SystemClock.elapsedRealtime() < PlayerGlobals.navigationGraceUntil
+        } else if (SystemClock.elapsedRealtime() >= PlayerGlobals.navigationGraceUntil) {
+            VideoPlayerUi.isTvNavigable(activeController)
         } else {
             true
         }
@@ -880,6 +882,7 @@ fun MovieDetailContent(
                         onFocused = {}
                     )
                     RatingControl(state.userRating, onSetRating)
+                    SeasonEpisodePicker(detail, state.selectedSeason, state.selectedEpisode, onSelectEpisode)
                     MovieDetailTabs(
                         detail = detail,
                         state = state,

@@ -1,10 +1,9 @@
 package unnamed
 
-import android.app.Application
+import android.content.Context
 import android.net.Uri
-import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.jalbemex.TelegidApplication
 import com.jalbemex.core.data.dto.UserProfile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,12 +21,14 @@ import kotlinx.coroutines.withContext
  * ProfileViewModel of ComposeScreenLambda): the signed-in profile, the edited name and bio, points
  * and visit streak, saving, the avatar upload and signing out.
  */
-class ProfileViewModel(application: Application) : AndroidViewModel(application) {
-    private val services = (application as TelegidApplication).appComponent.serviceModule
-    val repository = services.movieRepository.get() as MovieRepository
-    private val session = services.sessionRepository.get() as SessionRepository
+class ProfileViewModel(
+    val repository: MovieRepository,
+    private val session: SessionRepository,
+    private val context: Context,
+) : ViewModel() {
     val scope get() = viewModelScope
 
+    @JvmField
     val state = MutableStateFlow(ProfileUiState(null, "", "", "", "", "", false, false, false, null, false, null, null))
     val uiStateFlow: StateFlow<ProfileUiState> = state.asStateFlow()
 
@@ -45,12 +46,17 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
         viewModelScope.launch { ProfileUpdateCoroutine(this@ProfileViewModel, 1).run() }
     }
 
-    fun onNameChange(name: String) = state.update { it.copy(name = name, error = null, saved = false) }
+    // The editor's actions run ProfileActionRef's code.
+    fun onNameChange(name: String) {
+        ProfileActionRef(1, this, ProfileViewModel::class.java, "onNameChange", "onNameChange(Ljava/lang/String;)V", 0, 0, 8).invoke(name)
+    }
 
-    fun onBioChange(bio: String) = state.update { it.copy(bio = bio, error = null, saved = false) }
+    fun onBioChange(bio: String) {
+        ProfileActionRef(1, this, ProfileViewModel::class.java, "onBioChange", "onBioChange(Ljava/lang/String;)V", 0, 0, 9).invoke(bio)
+    }
 
     fun saveProfile() {
-        viewModelScope.launch { ProfileUpdateCoroutine(this@ProfileViewModel, 2).run() }
+        ProfileActionRef(0, this, ProfileViewModel::class.java, "saveProfile", "saveProfile()V", 0, 0, 24).invoke()
     }
 
     /** Uploads a picked image as the avatar. */
@@ -58,7 +64,7 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
         state.update { it.copy(isUploadingAvatar = true, error = null) }
         viewModelScope.launch {
             runCatching {
-                val resolver = getApplication<Application>().contentResolver
+                val resolver = context.contentResolver
                 val bytes = withContext(Dispatchers.IO) { resolver.openInputStream(uri)!!.use { it.readBytes() } }
                 val type = resolver.getType(uri) ?: "image/jpeg"
                 repository.uploadAvatar(bytes, type, "avatar." + type.substringAfter('/'))

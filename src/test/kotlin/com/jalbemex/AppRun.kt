@@ -82,6 +82,9 @@ class AppRun {
                 "login" -> arg.split('=', limit = 2).let { runBlocking { (Backend.services().movieRepository.get() as MovieRepository).login(it[0], it[1]) } }
                 else -> error("unknown step $step")
             }
+            screen.settleUntil(300) { false }
+            DownloadService.run(screen.activity) // the system's download service, which Robolectric lacks
+            screen.settleUntil(1200) { false }
             startServices()
             screen.settleUntil(1500) { false }
             save(i + 1, step)

@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -22,7 +23,7 @@ import java.time.Duration
 class AppScreen(val activity: Activity) {
     fun settle(frames: Int = 20) {
         repeat(frames) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
-        root()?.measureAndLayoutForTest()
+        roots().forEach { it.measureAndLayoutForTest() }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -39,7 +40,11 @@ class AppScreen(val activity: Activity) {
     /** A dialog on top (its own window) is what a person sees and touches. */
     private fun dialog(): android.app.Dialog? = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
-    fun root(): ViewRootForTest? = dialog()?.window?.decorView?.let(::find) ?: find(activity.window.decorView)
+    fun root(): ViewRootForTest? = find(activity.window.decorView)
+
+    /** The roots of the dialogs on show (a dialog is a window of its own, on top), then the activity's. */
+    fun roots(): List<ViewRootForTest> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { d -> d.window?.decorView?.let(::find) } + listOfNotNull(root())
 
     private fun find(v: View): ViewRootForTest? {
         if (v is ViewRootForTest) return v
@@ -50,7 +55,7 @@ class AppScreen(val activity: Activity) {
     fun nodes(): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-        root()?.semanticsOwner?.unmergedRootSemanticsNode?.let(::walk)
+        roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
 
@@ -78,7 +83,7 @@ class AppScreen(val activity: Activity) {
             }
             n.children.forEach { walk(it, depth + 1) }
         }
-        root()?.semanticsOwner?.unmergedRootSemanticsNode?.let { walk(it, 0) }
+        roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode, 0) }
     }
 
     private fun withText(text: String): SemanticsNode =
@@ -142,6 +147,11 @@ class AppScreen(val activity: Activity) {
         dialog()?.window?.decorView?.let { d ->
             canvas.translate((view.width - d.width) / 2f, (view.height - d.height) / 2f)
             d.draw(canvas)
+    }
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { dialog ->
+            // the dialog's window, centred over the activity's
+            canvas.translate((view.width - dialog.width) / 2f, (view.height - dialog.height) / 2f)
+            dialog.draw(canvas)
         }
         return bitmap
     }
