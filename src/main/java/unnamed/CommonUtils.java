@@ -760,7 +760,7 @@ public abstract class CommonUtils {
             Object rememberedMessageEffect = composer.rememberedValue();
             if (messageChanged || rememberedMessageEffect == empty) {
                 ListViewModel captured;
-                Function2 launch = ListsUi.listMessageEffect(clearedMessage, snackbarState, captured = model, message);
+                Function2 launch = ListsUi.listMessageEffect(clearedMessage, snackbarState, captured = model, uiState);
                 model = captured;
                 composer.updateRememberedValue(launch);
                 rememberedMessageEffect = launch;

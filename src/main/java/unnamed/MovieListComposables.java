@@ -651,7 +651,7 @@ public abstract class MovieListComposables {
                  | $composer.changed(deletedMessage) | $composer.changedInstance(viewModel);
          Object messageSlot = $composer.rememberedValue();
          if(messagesChanged || messageSlot == empty) {
-            messageSlot = ListsUi.messageEffect(createdMessage, renamedMessage, deletedMessage, lockedRequester, viewModel, ((ListScreenContentState) contentState.getValue()).message);
+            messageSlot = ListsUi.messageEffect(createdMessage, renamedMessage, deletedMessage, lockedRequester, viewModel, contentState);
             $composer.updateRememberedValue(messageSlot);
          }
 

@@ -42,6 +42,7 @@ class MovieListsTest {
         screen.type("Название списка", "Хоррор")
         screen.click("OK")
         screen.settleUntil { "Хоррор" in screen.texts() }
+        assertTrue(screen.texts().toString(), "Список создан" in screen.texts())
         val list = lists().single { it.name == "Хоррор" }
 
         shownNavController!!.navigate("movie/2")
@@ -90,6 +91,7 @@ class MovieListsTest {
 
         screen.click("Очистить список")
         screen.settleUntil { "В списке пока ничего нет" in screen.texts() }
+        assertTrue(screen.texts().toString(), "Список очищен" in screen.texts())
         assertTrue(runBlocking { repository.getUserMovieListDetail(id, 1, 20) }.data!!.movies.isEmpty())
     }
 }
