@@ -42,7 +42,9 @@ class TorrentTest {
 
     private fun launch(): AppScreen {
         Backend.start()
-        return AppScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val screen = AppScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        screen.settleUntil { shownNavController?.context === screen.activity }
+        return screen
     }
 
     private fun manager() = Backend.services().downloadManager.get() as TorrentDownloadManager
