@@ -1,22 +1,15 @@
 package unnamed
 
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
-import com.jalbemex.R
 import com.jalbemex.core.data.dto.MovieDetail
 import com.jalbemex.core.data.dto.WatchProgressPayload
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import java.util.Locale
 
 /*
  * The movie page's web player (J7) and its watch progress (J11): the page's MoviePlayer is
@@ -39,8 +32,8 @@ fun KeyNavigationController.exitFullscreen() {
 fun WatchProgressTracker(movieId: Int, season: Int?, episode: Int?, enabled: Boolean, onSave: (TvPlayerProgressSnapshot) -> Unit) =
     PlaybackConfig(movieId, season, episode, null, enabled, onSave)
 
-/** An offer to go on from a saved position (WatchProgressParams of the resume label). */
-class WatchResumePrompt(val positionSeconds: Long, val season: Int?, val episode: Int?, val translation: String? = null)
+/** An offer to go on from a saved position: the resume label's WatchProgressParams. */
+typealias WatchResumePrompt = WatchProgressParams
 
 /** The movie page's player: the web player panel, rebuilt when [reloadKey] changes. */
 @Composable
@@ -75,29 +68,10 @@ fun MoviePlayer(
     }
 }
 
-/**
- * The resume offer (MovieListComposables.WatchResumeLabel): where watching stopped (the episode of
- * a series, the time, the translation); go on from there, or watch from the beginning.
- */
+/** The resume offer: MovieListComposables.WatchResumeLabel (season and episode shown for a series). */
 @Composable
-fun WatchResumeDialog(prompt: WatchResumePrompt, isSeries: Boolean, onConfirm: () -> Unit, onStartFromBeginning: () -> Unit) {
-    val resources = LocalContext.current.resources
-    val parts = ArrayList<String>()
-    val episode = prompt.episode?.takeIf { it > 0 }
-    if (isSeries && episode != null) {
-        parts.add(resources.getString(R.string.watch_resume_series_episode, episode, prompt.season?.takeIf { it > 0 } ?: 1))
-    }
-    val seconds = prompt.positionSeconds
-    val time = if (seconds >= 3600) String.format(Locale.ROOT, "%d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60)
-    else String.format(Locale.ROOT, "%02d:%02d", seconds / 60, seconds % 60)
-    prompt.translation?.takeIf { it.isNotBlank() }?.let { parts.add(resources.getString(R.string.watch_resume_translation, it)) }
-    AlertDialog(
-        onDismissRequest = onStartFromBeginning,
-        text = { Text(parts.joinToString(" ")) },
-        confirmButton = { TextButton(onConfirm) { Text(stringResource(R.string.watch_progress_resume, time)) } },
-        dismissButton = { TextButton(onStartFromBeginning) { Text(stringResource(R.string.watch_from_beginning)) } },
-    )
-}
+fun WatchResumeDialog(prompt: WatchResumePrompt, isSeries: Boolean, onConfirm: () -> Unit, onStartFromBeginning: () -> Unit) =
+    MovieListComposables.WatchResumeLabel(prompt, isSeries, onConfirm, onStartFromBeginning, currentComposer, 0)
 
 /** The offer for a loaded page: a saved position of 10 s or more that was not watched to the end. */
 fun watchResumePromptOf(detail: MovieDetail, enabled: Boolean): WatchResumePrompt? {
@@ -105,7 +79,7 @@ fun watchResumePromptOf(detail: MovieDetail, enabled: Boolean): WatchResumePromp
     val position = progress.positionSec ?: return null
     if (!enabled || progress.completed || position < 10) return null
     val translation = detail.translations.firstOrNull { it.id == progress.translationId }
-    return WatchResumePrompt(position.toLong(), progress.season, progress.episode, translation?.title ?: translation?.name)
+    return WatchResumePrompt(position, position, progress.season, progress.episode ?: 0, translation?.title ?: translation?.name)
 }
 
 /** The setting "save watch progress" (app settings). */
@@ -129,10 +103,10 @@ fun MovieDetailViewModel.confirmWatchResume() = state.update {
     val prompt = it.watchResumePrompt ?: return@update it
     it.copy(
         watchResumePrompt = null,
-        playerStartPositionSeconds = prompt.positionSeconds,
+        playerStartPositionSeconds = prompt.position.toLong(),
         isRestoringWatchPosition = true,
         selectedSeason = prompt.season ?: it.selectedSeason,
-        selectedEpisode = prompt.episode ?: it.selectedEpisode,
+        selectedEpisode = prompt.episode.takeIf { e -> e > 0 } ?: it.selectedEpisode,
     )
 }
 

@@ -42,12 +42,13 @@ class MovieListsTest {
         screen.type("Название списка", "Хоррор")
         screen.click("OK")
         screen.settleUntil { "Хоррор" in screen.texts() }
+        assertTrue(screen.texts().toString(), "Список создан" in screen.texts())
         val list = lists().single { it.name == "Хоррор" }
 
         shownNavController!!.navigate("movie/2")
         screen.settleUntil { screen.texts().size > 12 }
-        // The page's top bar: back, add to list, the heart.
-        screen.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }[1].config[SemanticsActions.OnClick].action!!.invoke()
+        // The player's reload button, then the page's top bar: back, add to list, the heart.
+        screen.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }[2].config[SemanticsActions.OnClick].action!!.invoke()
         screen.settleUntil { "Хоррор" in screen.texts() }
         screen.click("Хоррор")
         screen.settleUntil { lists().single { it.id == list.id }.moviesCount == 1 }
@@ -90,6 +91,7 @@ class MovieListsTest {
 
         screen.click("Очистить список")
         screen.settleUntil { "В списке пока ничего нет" in screen.texts() }
+        assertTrue(screen.texts().toString(), "Список очищен" in screen.texts())
         assertTrue(runBlocking { repository.getUserMovieListDetail(id, 1, 20) }.data!!.movies.isEmpty())
     }
 }
