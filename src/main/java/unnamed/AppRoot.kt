@@ -236,7 +236,7 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
     // NavGraphComposable case 1: the Profile tab (NavActionLambdaAlt 13..22).
     composable("profile") {
         val a = { id: Int -> { NavActionLambdaAlt(navController, id).invoke(); Unit } }
-        profileScreen(a(13), a(14), a(15), a(16), a(17), a(18), a(19), a(20), a(21), a(22))
+        ProfileContent.profileScreen(a(13), a(14), a(15), a(16), a(17), a(18), a(19), a(20), a(21), a(22), null, null, currentComposer, 0)
     }
     // NavGraphComposable case 10: the profile editor (back NavActionLambdaAlt 7).
     composable("profile/edit") {

@@ -164,7 +164,7 @@ public final class NavGraphComposable implements Function4 {
                 }
                 // The tenth callback, index 22, goes in directly rather than through a named
                 // local.
-                ProfileScreen.profileScreen(action1, action2, action3, action4, action5, action6, action7, action8, action9, (Function0) rememberedValue10, null, null, current, 0, 0, 3072);
+                ProfileContent.profileScreen(action1, action2, action3, action4, action5, action6, action7, action8, action9, (Function0) rememberedValue10, null, null, current, 0);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Bound references to the ProfileViewModel members that the profile editor hands down: with one
  * argument 8 (onNameChange) and 9 (onBioChange), moved here from SettingsStateUpdater; without,
- * 24 (saveProfile), moved here from Invalidator.
+ * 24 (saveProfile), moved here from Invalidator, and 7 (logout, the profile's sign-out).
  */
 public final class ProfileActionRef extends FunctionReferenceImpl implements Function0, Function1 {
     public final int caseId;
@@ -28,6 +28,10 @@ public final class ProfileActionRef extends FunctionReferenceImpl implements Fun
     @Override
     public final Object invoke() {
         switch (this.caseId) {
+            // Sign-out of the profile (EmptyCallback kind 7).
+            case 7:
+                ((ProfileViewModel) this.receiver).logout();
+                return Unit.INSTANCE;
             case 24:
                 {
                     ProfileViewModel profileViewModel = (ProfileViewModel) this.receiver;

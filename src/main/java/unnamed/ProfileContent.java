@@ -14,6 +14,16 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -33,8 +43,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -462,6 +474,427 @@ public final class ProfileContent implements Function3 {
             // The restart block recomposes with the same arguments and the original changed flags.
             restartScope.updateScope((c, f) -> {
                 guestContent(onPrimary, onSecondary, focusRequester, c, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    // The Profile tab and its content (ComposeHelpers.profileScreen, profileContent and loadingBox, moved here).
+
+    /**
+     * All ten actions must be non-null. When defaults are needed, both view models come from the
+     * current ViewModelStoreOwner.
+     */
+    public static final void profileScreen(Function0 onToggleMode, Function0 onRecentlyWatched, Function0 onFavorites, Function0 onWatchlist,
+            Function0 onVotes, Function0 onDownloads, Function0 onSettings, Function0 onAbout, Function0 onAdFree, Function0 onLogin,
+            ProfileViewModel adWatchVM, AdViewModel playbackJob, Composer composer, int i) {
+        onToggleMode.getClass();
+        onRecentlyWatched.getClass();
+        onFavorites.getClass();
+        onWatchlist.getClass();
+        onVotes.getClass();
+        onDownloads.getClass();
+        onSettings.getClass();
+        onAbout.getClass();
+        onAdFree.getClass();
+        onLogin.getClass();
+        composer = composer.startRestartGroup(-2014280825);
+        int i4 = i | (composer.changedInstance(onToggleMode) ? 4 : 2) | (composer.changedInstance(onRecentlyWatched) ? 32 : 16)
+                | (composer.changedInstance(onFavorites) ? 256 : 128) | (composer.changedInstance(onWatchlist) ? 2048 : 1024)
+                | (composer.changedInstance(onVotes) ? 16384 : 8192) | (composer.changedInstance(onDownloads) ? 131072 : 65536)
+                | (composer.changedInstance(onSettings) ? 1048576 : 524288) | (composer.changedInstance(onAbout) ? 8388608 : 4194304)
+                | (composer.changedInstance(onAdFree) ? 67108864 : 33554432) | (composer.changedInstance(onLogin) ? 536870912 : 268435456);
+        ProfileViewModel profileVM;
+        AdViewModel adVM;
+        if ((0x12492493 & i4) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            profileVM = adWatchVM;
+            adVM = playbackJob;
+        } else {
+            composer.startDefaults();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                adVM = playbackJob;
+                profileVM = adWatchVM;
+            } else {
+                composer.startReplaceGroup(1890788296);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                composer.startReplaceGroup(1729797275);
+                CreationExtras defaultExtras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel created = ActivityUi.viewModel(ProfileViewModel.class, owner, factory, defaultExtras, composer, 0);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
+                profileVM = (ProfileViewModel) created;
+                composer.startReplaceGroup(1890788296);
+                ViewModelStoreOwner owner2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
+                if (owner2 == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelProvider.Factory factory2 = HiltViewModelKt.createHiltViewModelFactory(owner2, composer, 0);
+                composer.startReplaceGroup(1729797275);
+                CreationExtras defaultExtras2 = owner2 instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel created2 = ActivityUi.viewModel(AdViewModel.class, owner2, factory2, defaultExtras2, composer, 0);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
+                adVM = (AdViewModel) created2;
+            }
+            composer.endDefaults();
+            State uiState = SnapshotStateKt.collectAsState(profileVM.getUiStateFlow(), null, composer, 0, 1);
+            State adGatePhase = SnapshotStateKt.collectAsState(adVM.getUiState(), null, composer, 0, 1);
+            State loggedInState = SnapshotStateKt.collectAsState(profileVM.getLoggedInFlow(), null, composer, 0, 1);
+            Boolean value = (Boolean) loggedInState.getValue();
+            // A null logged-in value throws here.
+            value.getClass();
+            boolean changed = composer.changed(loggedInState) | composer.changedInstance(profileVM) | composer.changedInstance(adVM);
+            Object rememberedValue = composer.rememberedValue();
+            Object initialValue = Composer.Companion.getEmpty();
+            // The effect action is rebuilt when loggedInState or either view model changes.
+            // launchedEffect also receives the current logged-in value.
+            if (changed || rememberedValue == initialValue) {
+                rememberedValue = ProfileScreen.loginEffect(profileVM, adVM, loggedInState);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            EffectsKt.LaunchedEffect(value, (Function2) rememberedValue, composer, 0);
+            boolean changed2 = composer.changedInstance(adVM) | composer.changedInstance(profileVM);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changed2 || rememberedValue2 == initialValue) {
+                // This ErrorState and the one used for onRefresh take the two view models in
+                // opposite order.
+                rememberedValue2 = ProfileScreen.adFinished(adVM, profileVM);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            Function0 onAdFinished = (Function0) rememberedValue2;
+            ProfileUiState profileState = (ProfileUiState) uiState.getValue();
+            AdUiState adState = (AdUiState) adGatePhase.getValue();
+            boolean loggedIn = (Boolean) loggedInState.getValue();
+            boolean changed3 = composer.changedInstance(profileVM);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (changed3 || rememberedValue3 == initialValue) {
+                rememberedValue3 = new ProfileActionRef(0, profileVM, ProfileViewModel.class, "logout", "logout()V", 0, 0, 7);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            Function0 onLogout = (Function0) rememberedValue3;
+            boolean changed4 = composer.changedInstance(adVM);
+            Object rememberedValue4 = composer.rememberedValue();
+            if (changed4 || rememberedValue4 == initialValue) {
+                rememberedValue4 = new ActivityActionRef(0, adVM, AdViewModel.class, "startAdWatch", "startAdWatch()V", 0, 0, 2);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            Function0 onStartAdWatch = (Function0) (FunctionReferenceImpl) rememberedValue4;
+            boolean changed5 = composer.changedInstance(profileVM) | composer.changedInstance(adVM);
+            Object rememberedValue5 = composer.rememberedValue();
+            if (changed5 || rememberedValue5 == initialValue) {
+                rememberedValue5 = ProfileScreen.refreshBoth(profileVM, adVM);
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            Function0 onRefresh = (Function0) rememberedValue5;
+            // profileContent takes uiState, adState and loggedIn first, so each action moves up
+            // three slots: i4 << 9 turns onToggleMode's 0x0e into 0x1c00. i4 >> 21 & 0x3fe moves
+            // onAbout, onAdFree and onLogin (slots 7 to 9) into the second word, dropping bit 0.
+            // Setting 0x40 makes profileContent compare adState by instance.
+            int shifted = i4 << 9;
+            profileContent(profileState, adState, loggedIn, onToggleMode, onRecentlyWatched, onFavorites, onWatchlist, onVotes,
+                    onDownloads, onSettings, onAbout, onAdFree, onLogin, onLogout, onStartAdWatch, onRefresh, composer,
+                    0x40 | shifted & 0x1c00 | shifted & 0xe000 | shifted & 0x70000 | shifted & 0x380000 | shifted & 0x1c00000
+                    | shifted & 0xe000000 | shifted & 0x70000000, i4 >> 21 & 0x3fe);
+            AdPlayback phase = ((AdUiState) adGatePhase.getValue()).adCode;
+            boolean changed6 = composer.changedInstance(adVM);
+            Object rememberedValue6 = composer.rememberedValue();
+            if (changed6 || rememberedValue6 == initialValue) {
+                ActivityActionRef updateSecondsLeft = new ActivityActionRef(1, adVM, AdViewModel.class, "updateAdSecondsLeft",
+                        "updateAdSecondsLeft(I)V", 0, 0, 1);
+                composer.updateRememberedValue(updateSecondsLeft);
+                rememberedValue6 = updateSecondsLeft;
+            }
+            ActivityUi.AdWatchOverlay(phase, (Function1) (FunctionReferenceImpl) rememberedValue6, onAdFinished, composer, 0);
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            final ProfileViewModel restartProfileVM = profileVM;
+            final AdViewModel restartAdVM = adVM;
+            endRestartGroup.updateScope((c, f) -> {
+                profileScreen(onToggleMode, onRecentlyWatched, onFavorites, onWatchlist, onVotes, onDownloads, onSettings, onAbout, onAdFree, onLogin,
+                        restartProfileVM, restartAdVM, c, i | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Shows one of three layouts: guest content when not logged in, a loading box while loading
+     * with no profile yet, and the refreshable profile body otherwise. Each exit registers its own
+     * restart block, with last argument 0, 1 or 2.
+     */
+    public static final void profileContent(ProfileUiState uiState, AdUiState adState, boolean loggedIn, Function0 onToggleMode,
+            Function0 onRecentlyWatched, Function0 onFavorites, Function0 onWatchlist, Function0 onVotes, Function0 onDownloads, Function0 onSettings,
+            Function0 onAbout, Function0 onAdFree, Function0 onLogin, Function0 onLogout, Function0 onStartAdWatch, Function0 onRefresh,
+            Composer composer, int i, int i2) {
+        uiState.getClass();
+        UserProfile profile = uiState.profile;
+        boolean loading = uiState.isLoading;
+        adState.getClass();
+        onToggleMode.getClass();
+        onRecentlyWatched.getClass();
+        onFavorites.getClass();
+        onWatchlist.getClass();
+        onVotes.getClass();
+        onDownloads.getClass();
+        onSettings.getClass();
+        onAbout.getClass();
+        onAdFree.getClass();
+        onLogin.getClass();
+        onLogout.getClass();
+        onStartAdWatch.getClass();
+        onRefresh.getClass();
+        composer = composer.startRestartGroup(-1871203746);
+        // The marker records the group depth on entry, so endToMarker on the early exits closes
+        // whatever groups are still open.
+        int marker = composer.getCurrentMarker();
+        int i3;
+        if ((i & 6) == 0) {
+            i3 = (composer.changedInstance(uiState) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i & 0x30) == 0) {
+            // Bit 0x40 of i selects an instance comparison for adState instead of equality.
+            i3 |= ((i & 0x40) == 0 ? composer.changed(adState) : composer.changedInstance(adState)) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            i3 |= composer.changed(loggedIn) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            i3 |= composer.changedInstance(onToggleMode) ? 2048 : 1024;
+        }
+        if ((i & 0x6000) == 0) {
+            i3 |= composer.changedInstance(onRecentlyWatched) ? 16384 : 8192;
+        }
+        if ((i & 0x30000) == 0) {
+            i3 |= composer.changedInstance(onFavorites) ? 131072 : 65536;
+        }
+        if ((i & 0x180000) == 0) {
+            i3 |= composer.changedInstance(onWatchlist) ? 1048576 : 524288;
+        }
+        if ((i & 0xc00000) == 0) {
+            i3 |= composer.changedInstance(onVotes) ? 8388608 : 4194304;
+        }
+        if ((i & 0x6000000) == 0) {
+            i3 |= composer.changedInstance(onDownloads) ? 67108864 : 33554432;
+        }
+        int i4 = (i & 0x30000000) == 0 ? i3 | (composer.changedInstance(onSettings) ? 536870912 : 268435456) : i3;
+        int i5;
+        if ((i2 & 6) == 0) {
+            i5 = (composer.changedInstance(onAbout) ? 4 : 2) | i2;
+        } else {
+            i5 = i2;
+        }
+        if ((i2 & 0x30) == 0) {
+            i5 |= composer.changedInstance(onAdFree) ? 32 : 16;
+        }
+        if ((i2 & 0x180) == 0) {
+            i5 |= composer.changedInstance(onLogin) ? 256 : 128;
+        }
+        if ((i2 & 0xc00) == 0) {
+            i5 |= composer.changedInstance(onLogout) ? 2048 : 1024;
+        }
+        if ((i2 & 0x6000) == 0) {
+            i5 |= composer.changedInstance(onStartAdWatch) ? 16384 : 8192;
+        }
+        int i6 = (i2 & 0x30000) == 0 ? i5 | (composer.changedInstance(onRefresh) ? 131072 : 65536) : i5;
+        ScopeUpdateScope endRestartGroup;
+        // Both flag words must read unchanged. The first has ten slots; the second has six,
+        // checked with mask 0x12493 and value 74898 (0x12492).
+        if ((i4 & 0x12492493) == 306783378 && (i6 & 0x12493) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Object rememberedValue = composer.rememberedValue();
+            Object initialValue = Composer.Companion.getEmpty();
+            if (rememberedValue == initialValue) {
+                rememberedValue = new FocusRequester();
+                composer.updateRememberedValue(rememberedValue);
+            }
+            FocusRequester clickHandler = (FocusRequester) rememberedValue;
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == initialValue) {
+                rememberedValue2 = new FocusRequester();
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            FocusRequester clickHandler2 = (FocusRequester) rememberedValue2;
+            boolean wideLayout;
+            if (AppUtilsKt.isTelevision(composer)) {
+                composer.startReplaceGroup(-649553279);
+                composer.endReplaceGroup();
+                wideLayout = true;
+            } else {
+                composer.startReplaceGroup(1364520594);
+                wideLayout = AppUtilsKt.isLargeLayout(composer);
+                composer.endReplaceGroup();
+            }
+            // Focus goes to clickHandler when logged in and to clickHandler2 otherwise; the guest
+            // screen also receives clickHandler2 as its focus requester.
+            FocusRequester stable = loggedIn ? clickHandler : clickHandler2;
+            // Focus is requested again when the login flag, the profile id or the loading flag
+            // changes. The request is held back while logged in and the profile is missing or
+            // still loading.
+            Object[] objArr = {loggedIn, profile != null ? Integer.valueOf(profile.getId()) : null, loading};
+            boolean requestFocus;
+            if (loggedIn && (profile == null || loading)) {
+                requestFocus = false;
+            } else {
+                requestFocus = true;
+            }
+            AppUtilsKt.requestFocusOnChange(stable, objArr, requestFocus, false, composer, 0, 8);
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Arrangement.Vertical arrangementTop = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal alignmentStart = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangementTop, alignmentStart, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillElement);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            UiHelpers.updateComposeValue(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            UiHelpers.updateComposeValue(composer, setLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                UiHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            UiHelpers.updateComposeValue(composer, setModifier, modifier);
+            composer.startReplaceGroup(1829339772);
+            ActivityUi.topBar(ProfileScreen.profileTitle, ProfileScreen.noIcon, Material3Shims.topAppBarColors(ThemeColors.INSTANCE.topBar, composer, 0), composer, 54);
+            if (!loggedIn) {
+                composer.startReplaceGroup(1829422293);
+                int shifted = i4 >> 9;
+                // i4 >> 9 moves onToggleMode and onRecentlyWatched from slots 3 and 4 to
+                // guestContent's slots 0 and 1. 0x180 fills the focus requester slot, so
+                // guestContent does not query it.
+                guestContent(onToggleMode, onRecentlyWatched, clickHandler2, composer, shifted & 0x70 | (shifted & 0xe | 0x180));
+                composer.endToMarker(marker);
+                endRestartGroup = composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    endRestartGroup.updateScope((c, f) -> {
+                        profileContent(uiState, adState, loggedIn, onToggleMode, onRecentlyWatched, onFavorites, onWatchlist, onVotes, onDownloads, onSettings, onAbout, onAdFree, onLogin, onLogout, onStartAdWatch, onRefresh, c, i | 1, i2);
+                        return Unit.INSTANCE;
+                    });
+                    return;
+                }
+                return;
+            }
+            composer.startReplaceGroup(1822723534);
+            composer.endReplaceGroup();
+            // Loading while a profile is already present still shows the profile body, with
+            // loading driving the refresh indicator.
+            if (loading && profile == null) {
+                composer.startReplaceGroup(1829688149);
+                loadingBox(null, composer, 0, 1);
+                composer.endToMarker(marker);
+                endRestartGroup = composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    endRestartGroup.updateScope((c, f) -> {
+                        profileContent(uiState, adState, loggedIn, onToggleMode, onRecentlyWatched, onFavorites, onWatchlist, onVotes, onDownloads, onSettings, onAbout, onAdFree, onLogin, onLogout, onStartAdWatch, onRefresh, c, i | 1, i2);
+                        return Unit.INSTANCE;
+                    });
+                    return;
+                }
+                return;
+            }
+            composer.startReplaceGroup(1822723534);
+            composer.endReplaceGroup();
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangementTop, alignmentStart, composer, 0);
+            int contentKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            UiHelpers.updateComposeValue(composer, setMeasurePolicy, contentPolicy);
+            UiHelpers.updateComposeValue(composer, setLocals, contentLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
+                UiHelpers.setCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
+            }
+            UiHelpers.updateComposeValue(composer, setModifier, contentModifier);
+            // i6 >> 12 & 0x70 moves onRefresh from slot 5 of the second word to refreshBox's slot
+            // 1.
+            ActivityUi.pullToRefreshBox(loading || adState.isLoadingAd, onRefresh, fillElement,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(968633380, true, new ProfileContent(wideLayout, uiState, onFavorites, adState, onLogin,
+                            onWatchlist, onVotes, onDownloads, onSettings, onAbout, onAdFree, clickHandler, onLogout, onStartAdWatch),
+                            composer, 54),
+                    composer, 0);
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endNode();
+        }
+        endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.updateScope((c, f) -> {
+            profileContent(uiState, adState, loggedIn, onToggleMode, onRecentlyWatched, onFavorites, onWatchlist, onVotes, onDownloads, onSettings, onAbout, onAdFree, onLogin, onLogout, onStartAdWatch, onRefresh, c, i | 1, i2);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Bit 0 of i2 asks for the default modifier; its slot is then marked so the skip check does
+     * not query it.
+     */
+    public static final void loadingBox(Modifier modifier, Composer composer, int i, int i2) {
+        composer = composer.startRestartGroup(-2067425526);
+        int useDefaultModifier = i2 & 1;
+        if (((useDefaultModifier != 0 ? i | 6 : (i & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | i : i) & 3) == 2
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier baseModifier = Modifier.Companion;
+            if (useDefaultModifier != 0) {
+                modifier = baseModifier;
+            }
+            Modifier filled = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, filled);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            UiHelpers.updateComposeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            UiHelpers.updateComposeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                UiHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            UiHelpers.updateComposeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Material3Shims.circularProgress(LayoutShims.size(baseModifier, 48.0F), ThemeColors.INSTANCE.accent, 4.0F, composer, 0);
+            composer.endNode();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            final Modifier restartModifier = modifier;
+            endRestartGroup.updateScope((c, f) -> {
+                loadingBox(restartModifier, c, i | 1, i2);
                 return Unit.INSTANCE;
             });
         }

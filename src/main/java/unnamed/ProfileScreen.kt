@@ -42,7 +42,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalFocusManager
@@ -121,53 +123,26 @@ fun guestBody(onLogin: () -> Unit, focusRequester: FocusRequester, onRegister: (
 @JvmField
 val signOutLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.logout)) }
 
-/**
- * The Profile tab (route "profile"; NavGraphComposable case 1 hands NavActionLambdaAlt 13..22 in
- * this order). A guest gets sign-in and sign-up; a signed-in user the profile card (name, e-mail,
- * about; a tap edits), the ad card, the menu of ProfileContent (points and streak on the activity
- * entry) and sign-out; pull to refresh. The profile and the ad card load whenever the user signs in.
- */
-@Composable
-fun profileScreen(
-    onLogin: () -> Unit, onRegister: () -> Unit, onEdit: () -> Unit, onWatchHistory: () -> Unit, onDownloads: () -> Unit,
-    onFavorites: () -> Unit, onLists: () -> Unit, onSettings: () -> Unit, onFeedback: () -> Unit, onActivity: () -> Unit,
-    viewModel: ProfileViewModel? = hiltViewModel(), adViewModel: AdViewModel? = hiltViewModel(),
-) {
-    val model = viewModel!!
-    val ads = adViewModel!!
-    val loggedIn = model.loggedInFlow.collectAsState().value
-    val uiState = model.uiStateFlow.collectAsState().value
-    val adState = ads.uiState.collectAsState().value
-    // Signing in loads the profile and the ad card (SourceCollectorAction's profile case).
-    LaunchedEffect(loggedIn) { if (loggedIn) { model.refresh(); ads.load() } }
-    val onRefresh = { model.refresh(); ads.refresh() }
-    val wide = isTvLayout(currentComposer)
-    val listFocus = remember { FocusRequester() }
-    if (!loggedIn) {
-        ProfileContent.guestContent(onLogin, onRegister, remember { FocusRequester() }, currentComposer, 0)
-    } else if (uiState.isLoading && uiState.profile == null) {
-        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-    } else {
-        // The body (ProfileContent): profile card, ad card, menu, sign-out.
-        pullToRefreshBox(uiState.isLoading || adState.isLoadingAd, onRefresh, Modifier.fillMaxSize()) {
-            ProfileContent(wide, uiState, onEdit, adState, onActivity, onWatchHistory, onDownloads, onFavorites, onLists, onSettings,
-                onFeedback, listFocus, model::logout, ads::startAdWatch).invoke(this, currentComposer, 0)
-        }
+/** When the user signs in, the profile and the ad card load (SourceCollectorAction's profile case). */
+fun loginEffect(profile: ProfileViewModel, ads: AdViewModel, loggedIn: State<Boolean>): suspend CoroutineScope.() -> Unit = {
+    if (loggedIn.value) {
+        profile.refresh()
+        ads.load()
     }
-    // The ad being watched; once it is over its points are claimed and the profile reloads.
-    AdWatchOverlay(adState.adCode, ads::updateAdSecondsLeft) { ads.finishAdWatch(model::refresh) }
 }
 
-/** The avatar in a circle; a plain circle while there is none. */
-@Composable
-private fun avatar(url: String, size: Int, modifier: Modifier = Modifier) {
-    val shape = Modifier.size(size.dp).clip(CircleShape)
-    if (url.isBlank()) {
-        Box(modifier.then(shape).background(MaterialTheme.colorScheme.primaryContainer))
-    } else {
-        AsyncImage(url, null, modifier.then(shape))
-    }
-}
+/** The watched ad is over: its points are claimed, then the profile reloads (ErrorState(adVM, profileVM)). */
+fun adFinished(ads: AdViewModel, profile: ProfileViewModel): () -> Unit = { ads.finishAdWatch(profile::refresh) }
+
+/** Pull to refresh: the profile and the ad card (ErrorState(profileVM, adVM)). */
+fun refreshBoth(profile: ProfileViewModel, ads: AdViewModel): () -> Unit = { profile.refresh(); ads.refresh() }
+
+/** The Profile tab's top bar title (ContentScaffold.backgroundContent), and no navigation icon. */
+@JvmField
+val profileTitle: @Composable () -> Unit = { Text(stringResource(R.string.tab_profile)) }
+
+@JvmField
+val noIcon: @Composable () -> Unit = {}
 
 /**
  * The profile editor (route "profile/edit", NavGraphComposable case 10): under its top bar the
