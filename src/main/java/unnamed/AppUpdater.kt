@@ -22,13 +22,13 @@ import kotlinx.coroutines.launch
 
 /** The update screen's state: the check, the release found, the download and its verification. */
 data class UpdateStatus(
-    val isChecking: Boolean = false,
-    val checkFinished: Boolean = false,
-    val updateAvailable: Boolean = false,
-    val release: AppReleaseInfo? = null,
-    val error: String? = null,
-    val message: String? = null,
-    val isDownloading: Boolean = false,
+    @JvmField val isChecking: Boolean = false,
+    @JvmField val checkFinished: Boolean = false,
+    @JvmField val updateAvailable: Boolean = false,
+    @JvmField val release: AppReleaseInfo? = null,
+    @JvmField val error: String? = null,
+    @JvmField val message: String? = null,
+    @JvmField val isDownloading: Boolean = false,
 )
 
 /** The outcome of checking a finished download: the file, or why it can't be installed. */
@@ -150,5 +150,31 @@ class AppUpdater(@JvmField val context: Context, private val repository: MovieRe
 
     override fun onCleared() {
         context.unregisterReceiver(completion)
+    }
+}
+
+/**
+ * The update reminder on start (J24): when the setting "remind about updates" is on and the backend
+ * has a newer release, [isLoading] is set and the reminder shows; "later" hides it for this run,
+ * "never" turns the setting off.
+ */
+class ReleaseViewModel(private val config: AppConfig, repository: MovieRepository) : ViewModel() {
+    @JvmField val isLoading = MutableStateFlow(false)
+
+    init {
+        if (config.settings.remindAboutUpdates) {
+            viewModelScope.launch {
+                runCatching { repository.getAppRelease(DeviceInfo.BUILD_NUMBER) }.getOrNull()?.let { isLoading.value = true }
+            }
+        }
+    }
+
+    fun later() {
+        isLoading.value = false
+    }
+
+    fun never() {
+        config.store.update { it.copy(remindAboutUpdates = false) }
+        isLoading.value = false
     }
 }

@@ -58,6 +58,8 @@ class MovieDetailViewModel(
 
     fun consumeMessage() = state.update { it.copy(message = null) }
 
+    fun consumeError() = state.update { it.copy(errorMessage = null) }
+
     fun toggleFavorite() {
         viewModelScope.launch { toggleFavoriteUntilCatalogLands() }
     }
@@ -72,6 +74,10 @@ class MovieDetailViewModel(
 
     fun selectTranslation(translation: MovieTranslation) =
         state.update { it.copy(selectedTranslation = translation) }
+
+    /** The season and episode that the player opens. */
+    fun selectEpisode(season: Int, episode: Int) =
+        state.update { it.copy(selectedSeason = season, selectedEpisode = episode) }
 
     fun dismissTranslationUnavailable() = state.update { it.copy(isTranslationUnavailable = false) }
 

@@ -23,7 +23,7 @@ import java.time.Duration
 class AppScreen(val activity: Activity) {
     fun settle(frames: Int = 20) {
         repeat(frames) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
-        root()?.measureAndLayoutForTest()
+        roots().forEach { it.measureAndLayoutForTest() }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -37,15 +37,11 @@ class AppScreen(val activity: Activity) {
         }
     }
 
-    /** A dialog on top (its own window) is what a person sees and touches. */
-    private fun dialog(): android.app.Dialog? = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    fun root(): ViewRootForTest? = find(activity.window.decorView)
 
-    fun root(): ViewRootForTest? = dialog()?.window?.decorView?.let(::find) ?: find(activity.window.decorView)
-
-    /** The dialog showing over the activity (Compose dialogs have their own window), if any. */
-    private fun dialogRoot(): ViewRootForTest? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::find)
-
-    private fun roots(): List<ViewRootForTest> = listOfNotNull(root(), dialogRoot()).distinct()
+    /** The roots of the dialogs on show (a dialog is a window of its own, on top), then the activity's. */
+    fun roots(): List<ViewRootForTest> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { d -> d.window?.decorView?.let(::find) } + listOfNotNull(root())
 
     private fun find(v: View): ViewRootForTest? {
         if (v is ViewRootForTest) return v
@@ -145,14 +141,12 @@ class AppScreen(val activity: Activity) {
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         view.draw(canvas)
-        dialog()?.window?.decorView?.let { d ->
-            canvas.translate((view.width - d.width) / 2f, (view.height - d.height) / 2f)
+        // A dialog on show is drawn over the screen, centred, as its window is.
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.forEach { d ->
+            canvas.save()
+            canvas.translate((bitmap.width - d.width) / 2f, (bitmap.height - d.height) / 2f)
             d.draw(canvas)
-    }
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { dialog ->
-            // the dialog's window, centred over the activity's
-            canvas.translate((view.width - dialog.width) / 2f, (view.height - dialog.height) / 2f)
-            dialog.draw(canvas)
+            canvas.restore()
         }
         return bitmap
     }

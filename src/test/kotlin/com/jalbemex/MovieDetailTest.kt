@@ -74,8 +74,8 @@ class MovieDetailTest {
         assertEquals(7, page().state.value.userRating)
 
         val favouriteBefore = runBlocking { repository.getFavorites(1).items.any { it.movie.id == id } }
-        // The top bar: back, add to list, the heart, refresh.
-        val heart = screen.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }[2]
+        // The player's reload button, then the top bar: back, add to list, the heart, refresh.
+        val heart = screen.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }[3]
         heart.config[SemanticsActions.OnClick].action!!.invoke()
         val shown = if (favouriteBefore) "Удалено из избранного" else "Добавлено в избранное"
         screen.settleUntil { shown in screen.texts() }
@@ -88,7 +88,18 @@ class MovieDetailTest {
         screen.settleUntil { !page().state.value.isPostingComment && page().state.value.comments.none { it.id < 0 } }
         assertTrue(runBlocking { repository.getComments(id, 1).any { it.body == "Смотрели всей семьёй" } })
         val count = runBlocking { repository.getComments(id, 1).size }
-        screen.type("Ваш комментарий", "   ")
+        // A failed post takes the comment off the page, gives the draft back and says why.
+        Backend.withdraw("movies/$id/comments")
+        try {
+            screen.type("Ваш комментарий", "Не дойдёт")
+            screen.click("Отправить")
+            screen.settleUntil(15000) { "Не найдено" in screen.texts() }
+            assertEquals("Не дойдёт", page().state.value.commentDraft)
+            assertTrue(screen.texts().toString(), "Не найдено" in screen.texts() && page().state.value.comments.none { it.id < 0 })
+        } finally {
+            Backend.restore("movies/$id/comments")
+        }
+        screen.type("Не дойдёт", "   ")
         screen.click("Отправить")
         screen.settle()
         assertEquals(count, runBlocking { repository.getComments(id, 1).size })
@@ -99,7 +110,7 @@ class MovieDetailTest {
     fun theFavoritesTabListsTheUsersFavourites() {
         val screen = start("ivan@example.com")
         val title = openFirstTitle(screen)
-        val heart = screen.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }[2]
+        val heart = screen.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }[3]
         if (!page().state.value.isFavorite) heart.config[SemanticsActions.OnClick].action!!.invoke()
         screen.settleUntil { page().state.value.isFavorite }
         screen.click("Избранное")
