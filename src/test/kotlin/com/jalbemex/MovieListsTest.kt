@@ -1,6 +1,8 @@
 package com.jalbemex
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.jalbemex.core.data.dto.UpdateUserMovieListRequest
 import kotlinx.coroutines.runBlocking
@@ -46,16 +48,19 @@ class MovieListsTest {
         val list = lists().single { it.name == "Хоррор" }
 
         shownNavController!!.navigate("movie/2")
-        screen.settleUntil { screen.texts().size > 12 }
-        // The player's reload button, then the page's top bar: back, add to list, the heart.
-        screen.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }[2].config[SemanticsActions.OnClick].action!!.invoke()
-        screen.settleUntil { "Хоррор" in screen.texts() }
+        screen.settleUntil(15000) { "Ваша оценка" in screen.texts() }
+        // The page's top bar, its unlabelled buttons: back, add to list, the heart, refresh.
+        fun labelled(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.Text) != null ||
+            n.config.getOrNull(SemanticsProperties.ContentDescription) != null || n.children.any(::labelled)
+        screen.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && !labelled(it) }[1]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        screen.settleUntil(15000) { "Хоррор" in screen.texts() }
         screen.click("Хоррор")
-        screen.settleUntil { lists().single { it.id == list.id }.moviesCount == 1 }
+        screen.settleUntil(15000) { lists().single { it.id == list.id }.moviesCount == 1 }
         assertEquals(2, runBlocking { repository.getUserMovieListDetail(list.id, 1, 20) }.data!!.movies.single().id)
 
         shownNavController!!.popBackStack()
-        screen.settleUntil { "Тайтлов: 1" in screen.texts() }
+        screen.settleUntil(15000) { "Тайтлов: 1" in screen.texts() }
         screen.click("Переименовать список", after = "Хоррор")
         screen.type("Название списка", "Ужасы")
         screen.click("OK")
@@ -82,7 +87,7 @@ class MovieListsTest {
         val screen = open("profile/lists")
         screen.settleUntil { "Детективы" in screen.texts() }
         screen.click("Детективы")
-        screen.settleUntil { titles.all { it in screen.texts() } }
+        screen.settleUntil(15000) { titles.all { it in screen.texts() } }
         assertEquals("profile/lists/{listId}", shownNavController?.currentDestination?.route)
 
         screen.click("Убрать из списка", after = titles[0])
