@@ -1,9 +1,10 @@
 package unnamed
 
-import com.jalbemex.core.data.dto.CollectionCatalogItem
-import com.jalbemex.core.data.dto.StudioCatalogItem
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
@@ -18,13 +19,11 @@ class CatalogSuspendLambda private constructor(
     /**
      * Runs case 5, which animates the receiver towards 1 or 0.8 depending on flag.
      */
-    constructor(animatable: AnimatedValueState, flag: Boolean, spec: ScaleAnimationSpec) : this(5, flag, animatable, spec)
+    constructor(animatable: Animatable<Float, *>, flag: Boolean, spec: AnimationSpec<Float>) : this(5, flag, animatable, spec)
 
     constructor(viewModel: CatalogViewModel, flag: Boolean) : this(0, flag, null, viewModel)
 
-    constructor(viewModel: MovieDetailsViewModel) : this(3, false, null, viewModel)
-
-    constructor(flag: Boolean, store: CatalogStore, caseId: Int) : this(caseId, flag, null, store)
+    constructor(viewModel: MovieDetailViewModel) : this(3, false, null, viewModel)
 
     constructor(flag: Boolean, first: Any?, second: Any?, caseId: Int) : this(caseId, flag, first, second)
 
@@ -35,12 +34,9 @@ class CatalogSuspendLambda private constructor(
     override suspend fun invoke(scope: CoroutineScope) {
         when (caseId) {
             0 -> loadFilms()
-            1 -> loadCatalogPage()
-            2 -> loadWhenFlag()
             3 -> toggleFavorite()
             4 -> syncVisibility()
             5 -> animateScale()
-            else -> loadStudios()
         }
     }
 
@@ -61,9 +57,9 @@ class CatalogSuspendLambda private constructor(
                 // Filters and page come from the snapshot taken before the request, not from state
                 // at response time.
                 if (current.filters.isSearchOnly()) {
-                    repo.searchMovies(page = nextPage, pageSize = 20, filters = current.filters)
+                    repo.searchMovies(page = nextPage, size = 20, filters = current.filters)
                 } else {
-                    repo.getFilteredMovies(page = nextPage, pageSize = 20, filters = current.filters)
+                    repo.getFilteredMovies(page = nextPage, perPage = 20, filters = current.filters)
                 }
             }.mapCatching { resp ->
                 val meta = resp.meta
@@ -71,7 +67,7 @@ class CatalogSuspendLambda private constructor(
                 // true; 5 of 5 gives false.
                 val page = meta?.page ?: 1
                 val total = meta?.totalPages ?: 1
-                PageResult(resp.data, page, total, page < total)
+                CatalogPage(resp.data, page, total, page < total)
             }
         // On failure the loaded movies and page stay as they were; only the spinners clear and the
         // error is set.
@@ -90,49 +86,12 @@ class CatalogSuspendLambda private constructor(
         }
     }
 
-    private suspend fun loadCatalogPage() {
-        val listState = state as MovieDetailStore
-        val repo = listState.repository
-        val stateFlow = listState.state
-        val nextPage = if (flag) 1 else listState.page + 1
-
-        stateFlow.update { it.copy(isLoading = flag, isLoadingMore = !flag, error = null) }
-
-        runCatching { repo.getCollections(nextPage, 15, null) }
-            .onSuccess { result ->
-                listState.page = result.page
-                // Earlier items are read when the response arrives. Hiding and sorting then run
-                // over the whole merged list, so new items may sort ahead of ones already shown.
-                val items = if (flag) result.items else stateFlow.value.items + result.items
-                stateFlow.update { s ->
-                    s.copy(
-                        items = items
-                            .filter { !(it as CollectionCatalogItem).isHidden }
-                            .sortedWith(ComposedComparator(2, ComposedComparator(3, SortKeySelector(10)))),
-                        isLoading = false,
-                        isLoadingMore = false,
-                        hasMore = result.hasMore,
-                    )
-                }
-            }.onFailure { ex ->
-                stateFlow.update { it.copy(isLoading = false, isLoadingMore = false, error = repo.networkErrorMessage(ex)) }
-            }
-    }
-
-    private suspend fun loadWhenFlag() {
-        // With flag false this case does nothing.
-        if (flag) {
-            val watched = receiver as WatchedState
-            k52.q(ar1.J(StateReadLambda(watched, 1))).collect(ValueCollector(state as ChangeCallback, 2))
-        }
-    }
-
     private suspend fun toggleFavorite() {
-        val vm = state as MovieDetailsViewModel
+        val vm = state as MovieDetailViewModel
         val stateFlow = vm.state
-        // Without a login, no request is made and only authMessage is set.
+        // Without a login, no request is made and only loginRequest is set.
         if (!stateFlow.value.isLoggedIn) {
-            stateFlow.update { it.copy(authMessage = "login_required") }
+            stateFlow.update { it.copy(loginRequest = "login_required") }
             return
         }
         // The new value is computed from this snapshot: success flips it, and failure leaves
@@ -149,19 +108,19 @@ class CatalogSuspendLambda private constructor(
             stateFlow.update { s ->
                 s.copy(
                     isFavorite = !wasFavorite,
-                    message = if (!wasFavorite) "favorite_added" else "favorite_removed",
+                    message = if (!wasFavorite) MovieDetailMessage.FavoriteAdded else MovieDetailMessage.FavoriteRemoved,
                 )
             }
         }.onFailure { ex ->
-            stateFlow.update { it.copy(message = vm.repository.networkErrorMessage(ex)) }
+            stateFlow.update { it.copy(errorMessage = vm.repository.networkErrorMessage(ex)) }
         }
     }
 
     // Hides the shown element again after four seconds.
     private suspend fun syncVisibility() {
-        val visible = state as MutableStateFlow2<Boolean>
+        val visible = state as MutableStateFlow<Boolean>
         // It waits only if flag is set, the receiver flow is false, and the element is shown now.
-        if (!flag || (receiver as MutableStateFlow2<Boolean>).value || !visible.value) {
+        if (!flag || (receiver as MutableStateFlow<Boolean>).value || !visible.value) {
             return
         }
         // If the coroutine is cancelled during the delay, the element stays visible.
@@ -170,34 +129,6 @@ class CatalogSuspendLambda private constructor(
     }
 
     private suspend fun animateScale() {
-        (receiver as AnimatedValueState).runAnimation(if (flag) 1f else 0.8f, state as ScaleAnimationSpec)
-    }
-
-    private suspend fun loadStudios() {
-        val listState = state as StudioCatalogStore
-        val repo = listState.repository
-        val stateFlow = listState.state
-        // Same paging, hiding and re-sorting rules as loadCatalogPage, with studio items.
-        val nextPage = if (flag) 1 else listState.page + 1
-
-        stateFlow.update { it.copy(isLoading = flag, isLoadingMore = !flag, error = null) }
-
-        runCatching { repo.getStudios(nextPage, 15, null) }
-            .onSuccess { result ->
-                listState.page = result.page
-                val items = if (flag) result.items else stateFlow.value.items + result.items
-                stateFlow.update { s ->
-                    s.copy(
-                        items = items
-                            .filter { !(it as StudioCatalogItem).isHidden }
-                            .sortedWith(ComposedComparator(6, ComposedComparator(7, SortKeySelector(24)))),
-                        isLoading = false,
-                        isLoadingMore = false,
-                        hasMore = result.hasMore,
-                    )
-                }
-            }.onFailure { ex ->
-                stateFlow.update { it.copy(isLoading = false, isLoadingMore = false, error = repo.networkErrorMessage(ex)) }
-            }
+        (receiver as Animatable<Float, *>).animateTo(if (flag) 1f else 0.8f, state as AnimationSpec<Float>)
     }
 }

@@ -1,15 +1,30 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.jalbemex.R;
 import com.jalbemex.core.data.dto.MovieListItem;
 import com.jalbemex.core.data.dto.TvChannelItem;
 import com.jalbemex.core.data.dto.UserMovieListBrief;
+import kotlin.Unit;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many unrelated two-argument callbacks, chosen by the id fixed at construction.
- * Any id other than 0 to 24 falls to the default case, which expects p2 to be a SelectableEntry.
+ * Ids 13, 15, 16, 19, 20 and any other than 0 to 24 are in ListMenuLambdaRest.java (out of the build).
  */
-public final class ListMenuLambda implements Lambda2 {
+public final class ListMenuLambda implements Function2 {
     public final int id;
 
     public ListMenuLambda(int i) {
@@ -18,133 +33,115 @@ public final class ListMenuLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 // Low two bits equal to 2 mean the caller reports no change. Even then the group
                 // is skipped only if the composer also allows it; otherwise the icon or text is
                 // emitted again.
-                if ((((Integer) p2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    StubsKt.Icon(ComposeUtils.addIcon(), MovieUiHelpers.stringResource(R.string.create_list, composer), null, 0L, composer, 0, 12);
+                    Material3Shims.icon(AddKt.getAdd(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.create_list, composer, 0), composer, 0);
                 }
                 return unit;
             case 1:
-                UiComposer composer2 = (UiComposer) p1;
-                if ((((Integer) p2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    TextComponent.Text(MovieUiHelpers.stringResource(R.string.list_name_hint, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    TextShims.text(StringResources_androidKt.stringResource(R.string.list_name_hint, composer2, 0), null, 0L, null, 0, 0, false, null, composer2, 0);
                 }
                 return unit;
             case 2:
-                UiComposer composer3 = (UiComposer) p1;
-                if ((((Integer) p2).intValue() & 3) == 2 && composer3.isSkipping()) {
+                Composer composer3 = (Composer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    TextComponent.Text(MovieUiHelpers.stringResource(R.string.my_lists, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    TextShims.text(StringResources_androidKt.stringResource(R.string.my_lists, composer3, 0), null, 0L, null, 0, 0, false, null, composer3, 0);
                 }
                 return unit;
             case 3:
-                UiComposer composer4 = (UiComposer) p1;
-                if ((((Integer) p2).intValue() & 3) == 2 && composer4.isSkipping()) {
+                Composer composer4 = (Composer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    StubsKt.Icon(ClipHelper.backIcon(), MovieUiHelpers.stringResource(R.string.back, composer4), null, 0L, composer4, 0, 12);
+                    Material3Shims.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.back, composer4, 0), composer4, 0);
                 }
                 return unit;
             case 4:
-                UiComposer composer5 = (UiComposer) p1;
-                if ((((Integer) p2).intValue() & 3) == 2 && composer5.isSkipping()) {
+                Composer composer5 = (Composer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    TextComponent.Text(MovieUiHelpers.stringResource(R.string.delete_list, composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    TextShims.text(StringResources_androidKt.stringResource(R.string.delete_list, composer5, 0), null, 0L, null, 0, 0, false, null, composer5, 0);
                 }
                 return unit;
             case 5:
-                UiComposer composer6 = (UiComposer) p1;
-                if ((((Integer) p2).intValue() & 3) == 2 && composer6.isSkipping()) {
+                Composer composer6 = (Composer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    StubsKt.Icon(ComposeValidator.editIcon(), MovieUiHelpers.stringResource(R.string.rename_list, composer6), null, ColorSource.editTint, composer6, 3072, 4);
+                    Material3Shims.icon(EditKt.getEdit(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.rename_list, composer6, 0), Modifier.Companion, ThemeColors.accent, composer6, 3072);
                 }
                 return unit;
             case 6:
-                UiComposer composer7 = (UiComposer) p1;
-                if ((((Integer) p2).intValue() & 3) == 2 && composer7.isSkipping()) {
+                Composer composer7 = (Composer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    StubsKt.Icon(PlayerIcons.reloadIcon(), MovieUiHelpers.stringResource(R.string.player_reload, composer7), null, ColorValues.reloadTint, composer7, 3072, 4);
+                    Material3Shims.icon(RefreshKt.getRefresh(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.player_reload, composer7, 0), Modifier.Companion, PlayerGlobals.WHITE, composer7, 3072);
                 }
                 return unit;
             case 7:
-                UiComposer composer8 = (UiComposer) p1;
-                if ((((Integer) p2).intValue() & 3) == 2 && composer8.isSkipping()) {
+                Composer composer8 = (Composer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    TextComponent.Text(MovieUiHelpers.stringResource(R.string.watch_history, composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
+                    TextShims.text(StringResources_androidKt.stringResource(R.string.watch_history, composer8, 0), null, 0L, null, 0, 0, false, null, composer8, 0);
                 }
                 return unit;
             case 8:
-                UiComposer composer9 = (UiComposer) p1;
-                if ((((Integer) p2).intValue() & 3) == 2 && composer9.isSkipping()) {
+                Composer composer9 = (Composer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
-                    StubsKt.Icon(ClipHelper.backIcon(), MovieUiHelpers.stringResource(R.string.back, composer9), null, 0L, composer9, 0, 12);
+                    Material3Shims.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.back, composer9, 0), composer9, 0);
                 }
                 return unit;
             case 9:
-                ExecutionContext acc = (ExecutionContext) p1;
-                ContextElement element = (ContextElement) p2;
+                CoroutineContext acc = (CoroutineContext) p1;
+                CoroutineContext.Element element = (CoroutineContext.Element) p2;
                 // The element's own key is removed first, so an existing entry with the same key
                 // is replaced rather than kept twice.
-                ExecutionContext minusKey = acc.minusKey(element.getKey());
-                EmptyContext emptyCoroutineContext = EmptyContext.INSTANCE;
+                CoroutineContext minusKey = acc.minusKey(element.getKey());
+                EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
                 // If nothing else remains, the element alone is the combined result.
                 if (minusKey == emptyCoroutineContext) {
                     return element;
                 }
                 // keep the interceptor outermost in the combined context
-                SharedConstants interceptorKey = SharedConstants.interceptorKey;
-                ContextInterceptor interceptor = (ContextInterceptor) minusKey.get(interceptorKey);
+                ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.get(interceptorKey);
                 if (interceptor == null) {
-                    return new JoinedContext(element, minusKey);
+                    return new CombinedContext(minusKey, element);
                 }
-                ExecutionContext minusKey2 = minusKey.minusKey(interceptorKey);
-                return minusKey2 == emptyCoroutineContext ? new JoinedContext(interceptor, element) : new JoinedContext(interceptor, new JoinedContext(element, minusKey2));
+                CoroutineContext minusKey2 = minusKey.minusKey(interceptorKey);
+                return minusKey2 == emptyCoroutineContext ? new CombinedContext(element, interceptor) : new CombinedContext(new CombinedContext(minusKey2, element), interceptor);
             case 10:
                 // The value is returned unchanged; the cast only checks that it is a Boolean.
                 Boolean changed = (Boolean) p1;
                 return changed;
             case 11:
                 // Cases 11 and 12 behave the same: both return acc.plus(element).
-                return ((ExecutionContext) p1).plus((ContextElement) p2);
+                return ((CoroutineContext) p1).plus((CoroutineContext.Element) p2);
             case 12:
-                return ((ExecutionContext) p1).plus((ContextElement) p2);
-            case 13:
-                ((Integer) p1).intValue();
-                IdentifiedEntry it = (IdentifiedEntry) p2;
-                // The index argument is only unboxed and is ignored. The key comes from the item
-                // id alone, so two entries with the same id yield the same key.
-                return it.item.getId();
+                return ((CoroutineContext) p1).plus((CoroutineContext.Element) p2);
             case 14:
                 int intValue2 = (Integer) p1;
                 // Returns the input plus one. Integer.MAX_VALUE wraps to Integer.MIN_VALUE.
                 return Integer.valueOf(intValue2 + 1);
-            case 15:
-                UiComposer composer10 = (UiComposer) p1;
-                ((Integer) p2).intValue();
-                // This call takes only flags and a composer, so fixed flag values are used here
-                // and in cases 16 and 24, not captured ones.
-                TranslationUtils.TranslationPanel(BitmaskHelper.updateChangedFlags(1), composer10);
-                return unit;
-            case 16:
-                UiComposer composer11 = (UiComposer) p1;
-                ((Integer) p2).intValue();
-                StatusView.StatusContent(BitmaskHelper.updateChangedFlags(7), composer11);
-                return unit;
             case 17:
                 // Identity: the first argument comes back as given and the second is ignored.
                 return p1;
@@ -152,21 +149,9 @@ public final class ListMenuLambda implements Lambda2 {
                 // Only a null first argument passes. Anything else goes to Errors.fail before null
                 // is returned.
                 if (p1 != null) {
-                    Errors.fail();
+                    throw new ClassCastException();
                 }
                 return null;
-            case 19:
-                TrackedState state = (TrackedState) p1;
-                // Returned unchanged after a cast that fails for anything but a TrackedState.
-                return state;
-            case 20:
-                UiComposer composer12 = (UiComposer) p1;
-                if ((((Integer) p2).intValue() & 3) == 2 && composer12.isSkipping()) {
-                    composer12.skipToGroupEnd();
-                } else {
-                    FlowUtils.content.render(composer12, 0);
-                }
-                return unit;
             case 21:
                 ((Integer) p1).intValue();
                 TvChannelItem it3 = (TvChannelItem) p2;
@@ -182,14 +167,13 @@ public final class ListMenuLambda implements Lambda2 {
                 UserMovieListBrief it5 = (UserMovieListBrief) p2;
                 return it5.getId();
             case 24:
-                UiComposer composer13 = (UiComposer) p1;
+                Composer composer13 = (Composer) p1;
                 ((Integer) p2).intValue();
-                VideoPlayerUi.LoadingOverlay(BitmaskHelper.updateChangedFlags(1), composer13);
+                VideoPlayerUi.LoadingOverlay(RecomposeScopeImplKt.updateChangedFlags(1), composer13);
                 return unit;
             default:
-                ((Integer) p1).intValue();
-                SelectableEntry it6 = (SelectableEntry) p2;
-                return it6.item.getId();
+                // Cases 13, 15, 16, 19, 20 and the default case: ListMenuLambdaRest.java (out of the build).
+                throw new IllegalArgumentException("ListMenuLambda " + this.id);
         }
     }
 

@@ -46,6 +46,10 @@ fun surface(modifier: Modifier, shape: Shape, color: Long, content: @Composable 
     Surface(modifier = modifier, shape = shape, color = Color(color.toULong()), content = content)
 }
 
+/** material3 Icon in the content colour. */
+@Composable
+fun icon(imageVector: ImageVector, contentDescription: String?) = Icon(imageVector, contentDescription)
+
 /** material3 Icon with the tint as a packed Color value. */
 @Composable
 fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier, tint: Long) {

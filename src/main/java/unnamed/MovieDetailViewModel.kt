@@ -59,7 +59,7 @@ class MovieDetailViewModel(
     fun consumeMessage() = state.update { it.copy(message = null) }
 
     fun toggleFavorite() {
-        viewModelScope.launch { toggleFavoriteUntilCatalogLands() }
+        viewModelScope.launch(block = CatalogSuspendLambda(this))
     }
 
     fun setRating(rating: Int) {

@@ -34,20 +34,3 @@ import kotlinx.coroutines.flow.update
 // ---- torrent downloads, storage and offline playback: MoviePageTorrents.kt (h12) ----
 
 // ---- personal lists: ListsUi.kt (h8l) ----
-
-// ---- the heart (until CatalogSuspendLambda.kt, whose case 3 is this, joins the build) ----
-
-suspend fun MovieDetailViewModel.toggleFavoriteUntilCatalogLands() {
-    if (!state.value.isLoggedIn) {
-        state.update { it.copy(loginRequest = "login_required") }
-        return
-    }
-    val wasFavorite = state.value.isFavorite
-    runCatching {
-        if (wasFavorite) repository.api.removeFavorite(movieId) else repository.api.addFavorite(movieId)
-    }.onSuccess {
-        state.update { it.copy(isFavorite = !wasFavorite, message = if (!wasFavorite) MovieDetailMessage.FavoriteAdded else MovieDetailMessage.FavoriteRemoved) }
-    }.onFailure { ex ->
-        state.update { it.copy(errorMessage = repository.networkErrorMessage(ex)) }
-    }
-}

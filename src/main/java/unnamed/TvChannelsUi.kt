@@ -134,7 +134,7 @@ fun clearSearchButton(query: String, onSearchChange: (String) -> Unit) {
 }
 
 /**
- * The channel grid's items: one ChannelCard per channel, keyed by channel id. focusRequester goes on
+ * The channel grid's items: one ChannelCard per channel, keyed by channel id (ListMenuLambda 21). focusRequester goes on
  * the selected channel's card, or the first one, for the initial D-pad focus.
  */
 class TvChannelGridContent(
@@ -145,7 +145,7 @@ class TvChannelGridContent(
 ) : (LazyGridScope) -> Unit {
     override fun invoke(scope: LazyGridScope) {
         val focusIndex = channels.indexOfFirst { it.id == selectedId }.coerceAtLeast(0)
-        scope.items(channels.size, key = { channels[it].id }, contentType = { "channel" }) { index ->
+        scope.items(channels.size, key = { ListMenuLambda(21).invoke(it, channels[it])!! }, contentType = { "channel" }) { index ->
             val item = channels[index]
             val modifier = if (index == focusIndex) Modifier.focusRequester(focusRequester) else Modifier
             TvChannelsScreenKt.ChannelCard(item, item.id == selectedId, { onSelect(item) }, modifier, currentComposer, 0)
