@@ -19,7 +19,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.jalbemex.R
 import com.jalbemex.core.data.dto.MovieTorrentItem
-import com.jalbemex.core.data.dto.UserMovieListBrief
 import kotlinx.coroutines.flow.update
 
 /*
@@ -32,5 +31,3 @@ import kotlinx.coroutines.flow.update
 // ---- the web player and watch progress: WatchPlayer.kt (h11) ----
 
 // ---- torrent downloads, storage and offline playback: MoviePageTorrents.kt (h12) ----
-
-// ---- personal lists: ListsUi.kt (h8l) ----

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.AppConfig
 import unnamed.Backend
 import unnamed.MovieDetailViewModel
 import unnamed.MovieRepository
@@ -41,6 +42,9 @@ class PlayerTest {
         Backend.start()
         val screen = AppScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         screen.settleUntil { "Новинки" in screen.texts() }
+        // The stand-in offers a newer release: its reminder is put off, as a person would.
+        screen.settleUntil(3000) { "Доступно обновление" in screen.texts() }
+        if ("Доступно обновление" in screen.texts()) screen.click("Позже")
         return screen
     }
 
@@ -80,6 +84,12 @@ class PlayerTest {
         val page = shadowOf(webView).lastLoadDataWithBaseURL
         assertEquals(Backend.url + "player/", page.baseUrl)
         assertTrue(page.data, "src=\"" + url.replace("&", "&amp;") + "\"" in page.data)
+        // An episode of a series: its own embed.
+        shownNavController!!.navigate("movie/32")
+        screen.settleUntil { "Серия 2" in screen.texts() }
+        screen.click("Серия 2")
+        screen.settleUntil { "episode=2" in shadowOf(webView(screen)!!).lastLoadDataWithBaseURL.data }
+        assertTrue("season=${page().state.value.selectedSeason}&amp;episode=2" in shadowOf(webView(screen)!!).lastLoadDataWithBaseURL.data)
     }
 
     @Test
@@ -95,10 +105,25 @@ class PlayerTest {
         assertEquals(754, runBlocking { api.getWatchProgress(3).data?.progress?.positionSec })
         shownNavController!!.popBackStack()
         shownNavController!!.navigate("movie/3")
-        screen.settleUntil { "Продолжить с 12:34" in screen.texts() }
-        screen.click("Продолжить с 12:34")
+        screen.settleUntil { "Продолжить просмотр?" in screen.texts() }
+        assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("12:34") })
+        screen.click("Продолжить")
         assertEquals(754L, page().state.value.playerStartPositionSeconds)
-        assertFalse("Продолжить с 12:34" in screen.texts())
+        assertFalse("Продолжить просмотр?" in screen.texts())
+    }
+
+    @Test
+    fun withSaveWatchProgressOffNothingIsSaved() {
+        signIn("maria@example.com", "maria12345")
+        (Backend.services().appConfig.get() as AppConfig).store.update { it.copy(saveWatchProgress = false) }
+        val screen = launch()
+        val bridge = shadowOf(openMovie(screen, 5)).getJavascriptInterface("StromTvPlayer") as PlayerJsBridge
+        bridge.onProgressSave()
+        screen.settle()
+        bridge.onProgressSnapshot("{\"position_sec\":754}")
+        val api = (Backend.services().movieRepository.get() as MovieRepository).api
+        screen.settleUntil(2000) { runBlocking { api.getWatchProgress(5).data?.progress } != null }
+        assertEquals(null, runBlocking { api.getWatchProgress(5).data?.progress })
     }
 
     @Test
