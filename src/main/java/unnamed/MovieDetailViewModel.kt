@@ -61,7 +61,7 @@ class MovieDetailViewModel(
     fun consumeError() = state.update { it.copy(errorMessage = null) }
 
     fun toggleFavorite() {
-        viewModelScope.launch { toggleFavoriteUntilCatalogLands() }
+        viewModelScope.launch(block = CatalogSuspendLambda(this))
     }
 
     fun setRating(rating: Int) {
