@@ -135,7 +135,7 @@ fun RootScreen() {
         NavHost(navController, startDestination = "home", modifier = Modifier.padding(padding)) {
             appGraph(navController)
         }
-        if (entry?.destination?.route == "home") UpdateReminder(navController)
+        if (entry?.destination?.route == "home") UpdateReminder(navController, Modifier.padding(padding))
         PerformanceOverlay()
     }
 }
@@ -238,7 +238,7 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
     // NavGraphComposable case 1: the Profile tab (NavActionLambdaAlt 13..22).
     composable("profile") {
         val a = { id: Int -> { NavActionLambdaAlt(navController, id).invoke(); Unit } }
-        profileScreen(a(13), a(14), a(15), a(16), a(17), a(18), a(19), a(20), a(21), a(22))
+        ProfileContent.profileScreen(a(13), a(14), a(15), a(16), a(17), a(18), a(19), a(20), a(21), a(22), null, null, currentComposer, 0)
     }
     // NavGraphComposable case 10: the profile editor (back NavActionLambdaAlt 7).
     composable("profile/edit") {
@@ -293,17 +293,9 @@ fun NavGraphBuilder.appGraph(navController: NavHostController) {
         "feedback?movieId={movieId}&movieTitle={movieTitle}",
         listOf(navArgument("movieId") { defaultValue = "-1" }, navArgument("movieTitle") { defaultValue = "" }),
     ) { FeedbackScreen({ NavActionLambdaAlt(navController, 2).invoke() }, null) }
-    // Not registered yet: their bodies call screens that don't compile in this branch. The case
-    // numbers are NavGraphComposable's (NG) and ScreenContentLambda3's (SC3); routes marked (?) are
-    // inferred from the callbacks a case hands its screen.
-    //   "profile/lists/{listId}"           NG 8:  MovieListKt.MovieListScreen
     // NG 8: one list (ListViewModel, id 1): back, open a title, the prompt's button (NavActionLambdaAlt 4).
     composable("profile/lists/{listId}", arguments = listOf(navArgument("listId") { type = NavType.IntType })) {
         CommonUtils.movieListScreen(NavActionLambdaAlt(navController, 3), { id: Any? -> CheckUtils.navigateToMovie(navController, id as Int) },
             NavActionLambdaAlt(navController, 4), null, currentComposer, 0)
     }
-    //   "profile/downloads"                NG 5:  ComposeHelpers.downloadsList
-    //   "app/settings", "profile/settings" NG 12 / 13 (?): ActionRowKt.actionRow / wideActionRow
-    //   "app/update"                       NG 3 (?):  ToolbarKt.button
-    //   "feedback?movieId={id}&movieTitle={title}"  NG 14 (?): OptionalSerializers.bind
 }

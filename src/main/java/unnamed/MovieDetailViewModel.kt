@@ -58,8 +58,10 @@ class MovieDetailViewModel(
 
     fun consumeMessage() = state.update { it.copy(message = null) }
 
+    fun consumeError() = state.update { it.copy(errorMessage = null) }
+
     fun toggleFavorite() {
-        viewModelScope.launch { toggleFavoriteUntilCatalogLands() }
+        viewModelScope.launch(block = CatalogSuspendLambda(this))
     }
 
     fun setRating(rating: Int) {

@@ -6,6 +6,10 @@ package unnamed
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -38,7 +42,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalFocusManager
@@ -58,94 +64,85 @@ private fun menuIcon(key: Int, image: ImageVector) =
     composableLambdaInstance(key, true, @Composable { Icon(image, contentDescription = null) } as Any)
 
 // The menu's icons (ContentScaffold.activityIcon ... feedbackIcon).
-private val activityIcon = menuIcon(-1107810210, Icons.Filled.Star)
-private val historyIcon = menuIcon(-1107810209, Icons.Filled.History)
-private val downloadsIcon = menuIcon(-1107810208, Icons.Filled.Download)
-private val favoritesIcon = menuIcon(-1107810207, Icons.Filled.Favorite)
-private val listsIcon = menuIcon(-1107810206, Icons.AutoMirrored.Filled.List)
-private val settingsIcon = menuIcon(-1107810205, Icons.Filled.Settings)
-private val feedbackIcon = menuIcon(-1107810204, Icons.Filled.Feedback)
+@JvmField val activityIcon = menuIcon(-1107810210, Icons.Filled.Star)
+@JvmField val historyIcon = menuIcon(-1107810209, Icons.Filled.History)
+@JvmField val downloadsIcon = menuIcon(-1107810208, Icons.Filled.Download)
+@JvmField val favoritesIcon = menuIcon(-1107810207, Icons.Filled.Favorite)
+@JvmField val listsIcon = menuIcon(-1107810206, Icons.AutoMirrored.Filled.List)
+@JvmField val settingsIcon = menuIcon(-1107810205, Icons.Filled.Settings)
+@JvmField val feedbackIcon = menuIcon(-1107810204, Icons.Filled.Feedback)
 
-/**
- * The Profile tab (route "profile"; NavGraphComposable case 1 hands NavActionLambdaAlt 13..22 in
- * this order). A guest gets sign-in and sign-up; a signed-in user the profile card (name, e-mail,
- * about, points and streak, edit), the menu of ProfileContent and sign-out. The profile is loaded
- * again whenever the user signs in.
- */
+/** A menu row's content (RowContentLambda kind 9): icon, title over subtitle, a chevron. */
 @Composable
-fun profileScreen(
-    onLogin: () -> Unit, onRegister: () -> Unit, onEdit: () -> Unit, onWatchHistory: () -> Unit, onDownloads: () -> Unit,
-    onFavorites: () -> Unit, onLists: () -> Unit, onSettings: () -> Unit, onFeedback: () -> Unit, onActivity: () -> Unit,
-    viewModel: ProfileViewModel? = hiltViewModel(),
-) {
-    val model = viewModel!!
-    val loggedIn = model.loggedInFlow.collectAsState().value
-    val uiState = model.uiStateFlow.collectAsState().value
-    LaunchedEffect(loggedIn) { if (loggedIn) model.refresh() }
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-        val profile = uiState.profile
-        if (!loggedIn) {
-            Text(stringResource(R.string.guest_profile), style = MaterialTheme.typography.headlineSmall)
-            Text(stringResource(R.string.guest_hint), Modifier.padding(vertical = 12.dp))
-            Button(onLogin, Modifier.fillMaxWidth()) { Text(stringResource(R.string.login)) }
-            OutlinedButton(onRegister, Modifier.fillMaxWidth()) { Text(stringResource(R.string.register)) }
-            return@Column
+fun menuRowBody(icon: Function2<Any?, Any?, Any?>, title: String, subtitle: String) {
+    Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+        icon.invoke(currentComposer, 0)
+        Column(Modifier.weight(1f).padding(start = 16.dp)) {
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            Text(subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
         }
-        if (uiState.isLoading && profile == null) {
-            CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
-            return@Column
-        }
-        Card(Modifier.fillMaxWidth().clickable(onClick = onEdit)) {
-            Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                avatar(uiState.avatarUrl, 64)
-                Column(Modifier.padding(start = 16.dp)) {
-                    Text(uiState.name.ifBlank { profile?.name.orEmpty() }, style = MaterialTheme.typography.titleLarge)
-                    Text(profile?.email.orEmpty(), color = MaterialTheme.colorScheme.onSurfaceVariant)
-                    val bio = uiState.bio.ifBlank { profile?.bio.orEmpty() }
-                    if (bio.isNotBlank()) Text(bio, Modifier.padding(top = 4.dp))
-                }
-            }
-        }
-        val error = uiState.error
-        if (error != null) Text(error, Modifier.padding(top = 8.dp), color = MaterialTheme.colorScheme.error)
-        val points = uiState.points
-        val activityHint = if (points != null) {
-            stringResource(R.string.activity_points_short, points) + " · " + stringResource(R.string.activity_streak_short, uiState.visitStreak ?: 0)
-        } else {
-            stringResource(R.string.activity_hint)
-        }
-        val entries = listOf(
-            ProfileMenuEntry(activityIcon, stringResource(R.string.activity_title), activityHint, onActivity),
-            ProfileMenuEntry(historyIcon, stringResource(R.string.watch_history), stringResource(R.string.watch_history_hint), onWatchHistory),
-            ProfileMenuEntry(downloadsIcon, stringResource(R.string.my_downloads), stringResource(R.string.my_downloads_hint), onDownloads),
-            ProfileMenuEntry(favoritesIcon, stringResource(R.string.tab_favorites), stringResource(R.string.favorites_menu_hint), onFavorites),
-            ProfileMenuEntry(listsIcon, stringResource(R.string.my_lists), stringResource(R.string.lists_menu_hint), onLists),
-            ProfileMenuEntry(settingsIcon, stringResource(R.string.settings), stringResource(R.string.settings_hint), onSettings),
-            ProfileMenuEntry(feedbackIcon, stringResource(R.string.feedback_title), stringResource(R.string.feedback_menu_hint), onFeedback),
-        )
-        for (entry in entries) {
-            Row(Modifier.fillMaxWidth().clickable { entry.onClick.invoke() }.padding(vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-                entry.icon.invoke(currentComposer, 0)
-                Column(Modifier.padding(start = 16.dp)) {
-                    Text(entry.title, style = MaterialTheme.typography.titleMedium)
-                    Text(entry.subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
-                }
-            }
-        }
-        OutlinedButton(model::logout, Modifier.fillMaxWidth().padding(top = 16.dp)) { Text(stringResource(R.string.logout)) }
+        Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null)
     }
 }
 
-/** The avatar in a circle; a plain circle while there is none. */
+/** A menu card's content in the wide layout (CategoryChipLambda kind 9): icon, title, subtitle. */
 @Composable
-private fun avatar(url: String, size: Int, modifier: Modifier = Modifier) {
-    val shape = Modifier.size(size.dp).clip(CircleShape)
-    if (url.isBlank()) {
-        Box(modifier.then(shape).background(MaterialTheme.colorScheme.primaryContainer))
-    } else {
-        AsyncImage(url, null, modifier.then(shape))
+fun menuCardBody(entry: ProfileMenuEntry) {
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        entry.icon.invoke(currentComposer, 0)
+        Text(entry.title, Modifier.padding(top = 8.dp), style = MaterialTheme.typography.titleMedium)
+        Text(entry.subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
     }
 }
+
+/** The wide layout's menu (ListSectionLambda kind 1): cards three to a row, the first takes the focus requester. */
+@Composable
+fun menuGridBody(entries: List<ProfileMenuEntry>, focusRequester: FocusRequester) {
+    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        entries.chunked(3).forEachIndexed { row, items ->
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                items.forEachIndexed { i, entry ->
+                    val modifier = Modifier.weight(1f)
+                    ProfileContent.categoryCard(entry, if (row == 0 && i == 0) modifier.focusRequester(focusRequester) else modifier, currentComposer, 0)
+                }
+            }
+        }
+    }
+}
+
+/** The guest profile (GuestContentLambda kind 10): a title, the hint, sign-in (focused) and sign-up. */
+@Composable
+fun guestBody(onLogin: () -> Unit, focusRequester: FocusRequester, onRegister: () -> Unit) {
+    Text(stringResource(R.string.guest_profile), Modifier.padding(top = 24.dp), style = MaterialTheme.typography.headlineSmall)
+    Text(stringResource(R.string.guest_hint), Modifier.padding(vertical = 12.dp))
+    Button(onLogin, Modifier.fillMaxWidth().focusRequester(focusRequester)) { Text(stringResource(R.string.login)) }
+    OutlinedButton(onRegister, Modifier.fillMaxWidth()) { Text(stringResource(R.string.register)) }
+}
+
+/** The sign-out button's text (ContentScaffold.primaryButtonContent / secondaryButtonContent). */
+@JvmField
+val signOutLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.logout)) }
+
+/** When the user signs in, the profile and the ad card load (SourceCollectorAction's profile case). */
+fun loginEffect(profile: ProfileViewModel, ads: AdViewModel, loggedIn: State<Boolean>): suspend CoroutineScope.() -> Unit = {
+    if (loggedIn.value) {
+        profile.refresh()
+        ads.load()
+    }
+}
+
+/** The watched ad is over: its points are claimed, then the profile reloads (ErrorState(adVM, profileVM)). */
+fun adFinished(ads: AdViewModel, profile: ProfileViewModel): () -> Unit = { ads.finishAdWatch(profile::refresh) }
+
+/** Pull to refresh: the profile and the ad card (ErrorState(profileVM, adVM)). */
+fun refreshBoth(profile: ProfileViewModel, ads: AdViewModel): () -> Unit = { profile.refresh(); ads.refresh() }
+
+/** The Profile tab's top bar title (ContentScaffold.backgroundContent), and no navigation icon. */
+@JvmField
+val profileTitle: @Composable () -> Unit = { Text(stringResource(R.string.tab_profile)) }
+
+@JvmField
+val noIcon: @Composable () -> Unit = {}
 
 /**
  * The profile editor (route "profile/edit", NavGraphComposable case 10): under its top bar the
