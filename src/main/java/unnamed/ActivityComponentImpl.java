@@ -63,8 +63,6 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         keys.put(ViewModelSwitchingProvider.APP_UPDATER_KEY, Boolean.TRUE);
         keys.put(ViewModelSwitchingProvider.FEEDBACK_VIEW_MODEL_KEY, Boolean.TRUE);
         keys.put(ViewModelSwitchingProvider.RELEASE_VIEW_MODEL_KEY, Boolean.TRUE);
-        keys.put(ViewModelSwitchingProvider.ACCOUNTS_VIEW_MODEL_KEY, Boolean.TRUE);
-        keys.put(ViewModelSwitchingProvider.PROFILE_VIEW_MODEL_KEY, Boolean.TRUE);
         return LazyClassKeyMap.of(keys.build());
     }
 

@@ -82,8 +82,6 @@ public final class ViewModelMapProvider extends ViewModelComponentBase {
         mapBuilder.put(ViewModelSwitchingProvider.APP_UPDATER_KEY, this.viewModelProvider15);
         mapBuilder.put(ViewModelSwitchingProvider.FEEDBACK_VIEW_MODEL_KEY, this.viewModelProvider16);
         mapBuilder.put(ViewModelSwitchingProvider.RELEASE_VIEW_MODEL_KEY, this.viewModelProvider18);
-        mapBuilder.put(ViewModelSwitchingProvider.ACCOUNTS_VIEW_MODEL_KEY, this.viewModelProvider9);
-        mapBuilder.put(ViewModelSwitchingProvider.PROFILE_VIEW_MODEL_KEY, this.viewModelProvider10);
         ImmutableMap builtMap = mapBuilder.build();
         return LazyClassKeyMap.of(builtMap);
     }

@@ -23,8 +23,6 @@ public final class ViewModelSwitchingProvider implements TypedProvider {
     public static final String MOVIE_LISTS_VIEW_MODEL_KEY = "unnamed.MovieListsViewModel";
     public static final String FAVORITES_VIEW_MODEL_KEY = "unnamed.FavoritesViewModel";
     public static final String CATALOG_VIEW_MODEL_KEY = "unnamed.CatalogViewModel";
-    public static final String ACCOUNTS_VIEW_MODEL_KEY = "unnamed.AccountsViewModel";
-    public static final String PROFILE_VIEW_MODEL_KEY = "unnamed.ProfileViewModel";
     public static final String SETTINGS_VIEW_MODEL_KEY = "unnamed.SettingsViewModel";
     public static final String APP_UPDATER_KEY = "unnamed.AppUpdater";
     public static final String FEEDBACK_VIEW_MODEL_KEY = "unnamed.FeedbackViewModel";

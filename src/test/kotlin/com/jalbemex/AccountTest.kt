@@ -1,5 +1,6 @@
 package com.jalbemex
 
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,13 +23,24 @@ import unnamed.shownNavController
 class AccountTest {
     private var controller: ActivityController<MainActivity>? = null
 
+    @After
+    fun close() {
+        controller?.pause()?.stop()?.destroy()
+    }
+
     private fun profileTab(): AppScreen {
         Backend.start()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val screen = AppScreen(controller!!.get())
         screen.settleUntil { "Новинки" in screen.texts() }
+        // The stand-in offers a newer release: its reminder is put off, as a person would.
+        screen.settleUntil(3000) { "Доступно обновление" in screen.texts() }
+        if ("Доступно обновление" in screen.texts()) screen.click("Позже")
         screen.click("Профиль", after = "Избранное")
         screen.settleUntil { route() == "profile" }
+        // Another test may have left a session in this JVM's store: start as a guest.
+        screen.settleUntil(2000) { "Выйти из аккаунта" in screen.texts() }
+        if ("Выйти из аккаунта" in screen.texts()) screen.click("Выйти из аккаунта")
         screen.waitFor("Гость")
         return screen
     }
