@@ -19,8 +19,10 @@ object Backend {
         }.also { AndroidKeyStoreStandIn.install() }
     }
 
+    /** Starts the stand-in, before a test's activity (the previous test's one is closed). */
     fun start() {
         url
+        com.jalbemex.AppScreen.closeShown()
     }
 
     /** The stand-in answers 404 on this API path until [restore]. */
@@ -37,7 +39,7 @@ object Backend {
 
     /** The data layer of the running application, as the app builds it (fresh for each test's application). */
     fun services(): ServiceModule {
-        start()
+        url
         return ApplicationProvider.getApplicationContext<TelegidApplication>().appComponent.serviceModule
     }
 }

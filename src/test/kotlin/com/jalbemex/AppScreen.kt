@@ -8,6 +8,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -25,12 +26,26 @@ import kotlin.coroutines.EmptyCoroutineContext
 /** What a person sees of a running activity (its Compose semantics and a picture), and the steps they take. */
 class AppScreen(val activity: Activity) {
     init {
-        // Compose's main-thread dispatcher is one per JVM, but Robolectric drops the main looper's queue after each test:
-        // a callback it had posted then never runs and its flags keep it from posting again, so nothing recomposes.
-        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
-        synchronized(field("lock").get(ui)) { listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach { field(it).setBoolean(ui, false) } }
-        ui.dispatch(EmptyCoroutineContext, Runnable {})
+        shown = activity
+    }
+
+    companion object {
+        private var shown: Activity? = null
+
+        /**
+         * Before a test's activity starts: the one shown last stops composing, as a closed activity would (Robolectric
+         * never destroys it, and its screens went on setting the app's statics); and Compose's main-thread dispatcher,
+         * one per JVM, is freed: its posted callback went with the main looper's queue, which Robolectric drops after
+         * each test, and its flags then kept it from posting again, so nothing recomposed.
+         */
+        fun closeShown() {
+            (shown?.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView)?.disposeComposition()
+            shown = null
+            val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+            synchronized(field("lock").get(ui)) { listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach { field(it).setBoolean(ui, false) } }
+            ui.dispatch(EmptyCoroutineContext, Runnable {})
+        }
     }
 
     fun settle(frames: Int = 20) {
