@@ -58,7 +58,8 @@ class MainActivityTest {
     fun seeAllOpensTheStudios() {
         val screen = start()
         screen.scrollTo("Студии")
-        screen.settleUntil { screen.texts().let { it.drop(it.indexOf("Студии")).contains("Все") } }
+        // Rows above may still load and push the section down: it is scrolled to again until its "Все" shows.
+        screen.settleUntil { screen.scrollTo("Студии"); screen.texts().let { it.indexOf("Студии") >= 0 && it.drop(it.indexOf("Студии")).contains("Все") } }
         screen.click("Все", after = "Студии")
         assertEquals("home/studios", route())
         screen.settleUntil { screen.texts().any { it.startsWith("Тайтлов:") } }
