@@ -1,6 +1,5 @@
 package com.jalbemex
 
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,11 +21,6 @@ import unnamed.shownNavController
 @Config(qualifiers = "w411dp-h891dp")
 class AccountTest {
     private var controller: ActivityController<MainActivity>? = null
-
-    @After
-    fun close() {
-        controller?.pause()?.stop()?.destroy()
-    }
 
     private fun profileTab(): AppScreen {
         Backend.start()
