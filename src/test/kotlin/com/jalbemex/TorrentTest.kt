@@ -112,7 +112,9 @@ class TorrentTest {
         val item = torrents(34).first()
         manager().downloadFile(34, "Детективы с набережной", item, 0)
         screen.job(item.id) { it.status == TorrentStatus.Completed }
-        val offer = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(42000 + item.id)
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        screen.settleUntil { notifications.getNotification(42000 + item.id) != null }
+        val offer = notifications.getNotification(42000 + item.id)
         assertNotNull(offer)
         app.sendBroadcast(shadowOf(offer.actions[0].actionIntent).savedIntent)
         val next = screen.job(item.id) { it.selectedFileIndex == 1 && it.status == TorrentStatus.Completed }
