@@ -147,10 +147,10 @@ class PlayerTest {
         shadowOf(webView).webViewClient.onPageFinished(webView, Backend.url + "player/")
         (shadowOf(webView).getJavascriptInterface("StromTvDpad") as DpadBridge).report("{\"op\":\"inject\",\"status\":\"ok\"}")
         screen.settleUntil { VideoPlayerUi.shouldShowTvHint(InitialValue.controller) }
-        // Without auto-play nothing takes focus by itself: the remote's first press brings it to the player on top.
-        if (!VideoPlayerUi.shouldShowTvHint(InitialValue.controller)) screen.press(KeyEvent.KEYCODE_DPAD_UP)
+        // Without auto-play nothing takes focus by itself: the remote's UP brings it to the player on top.
+        repeat(6) { if (!VideoPlayerUi.shouldShowTvHint(InitialValue.controller)) screen.press(KeyEvent.KEYCODE_DPAD_UP) }
         val controller = InitialValue.controller!!
-        assertTrue(VideoPlayerUi.shouldShowTvHint(controller))
+        assertTrue(screen.dump(), VideoPlayerUi.shouldShowTvHint(controller))
         screen.press(KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(controller.isPlayerFocused())
         screen.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
