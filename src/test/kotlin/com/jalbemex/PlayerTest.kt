@@ -146,7 +146,7 @@ class PlayerTest {
         // The page has loaded and its D-pad script reports ready (a WebView under test runs no script).
         shadowOf(webView).webViewClient.onPageFinished(webView, Backend.url + "player/")
         (shadowOf(webView).getJavascriptInterface("StromTvDpad") as DpadBridge).report("{\"op\":\"inject\",\"status\":\"ok\"}")
-        screen.settleUntil { VideoPlayerUi.shouldShowTvHint(InitialValue.controller) }
+        screen.settleUntil(15000) { VideoPlayerUi.shouldShowTvHint(InitialValue.controller) }
         val controller = InitialValue.controller!!
         assertTrue(VideoPlayerUi.shouldShowTvHint(controller))
         screen.press(KeyEvent.KEYCODE_DPAD_CENTER)

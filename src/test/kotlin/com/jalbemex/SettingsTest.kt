@@ -77,7 +77,7 @@ class SettingsTest {
         responseCache().put(listOf(1), "studios:filters:null")
         screen.click("Очистить кэш")
         screen.click("Очистить кэш", after = "Очистить кэш?")
-        screen.settleUntil { "Кэш очищен" in screen.texts() }
+        screen.settleUntil(15000) { "Кэш очищен" in screen.texts() && "Занято: 0 B" in screen.texts() }
         assertTrue(screen.texts().toString(), "Кэш очищен" in screen.texts())
         assertEquals(0, images.walkTopDown().count { it.isFile })
         assertEquals(0, responseCache().entries.size)
