@@ -139,7 +139,7 @@ public final class PasswordFormContent implements Function2 {
                         FunctionReferenceImpl submitReference = (FunctionReferenceImpl) submit;
                         // Submit is disabled while PasswordFormState.isLoading is true.
                         boolean enabled = !((PasswordFormState) state.getValue()).isLoading;
-                        ButtonKt.Button((Function0) submitReference, LayoutShims.paddingOnly(modifierSource, 0.0f, 12.0f, 0.0f, 0.0f), enabled, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-848074030, true, PasswordFieldParts.submitLabel(state), composer, 54), composer, 805306416, 504);
+                        ButtonKt.Button((Function0) submitReference, LayoutShims.paddingOnly(modifierSource, 0.0f, 12.0f, 0.0f, 0.0f), enabled, null, null, null, null, null, null, (Function3) PasswordFieldParts.submitLabel(state), composer, 805306416, 504);
                         composer.endNode();
                     } else {
                         composer.startReplaceGroup(1940897103);
