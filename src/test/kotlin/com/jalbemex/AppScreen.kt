@@ -7,6 +7,8 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -17,10 +19,35 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 
 @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 /** What a person sees of a running activity (its Compose semantics and a picture), and the steps they take. */
 class AppScreen(val activity: Activity) {
+    init {
+        shown = activity
+    }
+
+    companion object {
+        private var shown: Activity? = null
+
+        /**
+         * Before a test's activity starts: the one shown last stops composing, as a closed activity would (Robolectric
+         * never destroys it, and its screens went on setting the app's statics); and Compose's main-thread dispatcher,
+         * one per JVM, is freed: its posted callback went with the main looper's queue, which Robolectric drops after
+         * each test, and its flags then kept it from posting again, so nothing recomposed.
+         */
+        fun closeShown() {
+            (shown?.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeView)?.disposeComposition()
+            shown = null
+            val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+            synchronized(field("lock").get(ui)) { listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach { field(it).setBoolean(ui, false) } }
+            ui.dispatch(EmptyCoroutineContext, Runnable {})
+        }
+    }
+
     fun settle(frames: Int = 20) {
         repeat(frames) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
         roots().forEach { it.measureAndLayoutForTest() }
