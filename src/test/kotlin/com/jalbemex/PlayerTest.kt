@@ -149,6 +149,7 @@ class PlayerTest {
         screen.settleUntil { VideoPlayerUi.shouldShowTvHint(InitialValue.controller) }
         // Without auto-play nothing takes focus by itself: the remote's first press brings it to the player on top.
         if (!VideoPlayerUi.shouldShowTvHint(InitialValue.controller)) screen.press(KeyEvent.KEYCODE_DPAD_UP)
+        screen.settleUntil(15000) { VideoPlayerUi.shouldShowTvHint(InitialValue.controller) }
         val controller = InitialValue.controller!!
         assertTrue(VideoPlayerUi.shouldShowTvHint(controller))
         screen.press(KeyEvent.KEYCODE_DPAD_CENTER)
