@@ -148,7 +148,10 @@ class PlayerTest {
         (shadowOf(webView).getJavascriptInterface("StromTvDpad") as DpadBridge).report("{\"op\":\"inject\",\"status\":\"ok\"}")
         screen.settleUntil { VideoPlayerUi.shouldShowTvHint(InitialValue.controller) }
         // Without auto-play nothing takes focus by itself: the remote's UP brings it to the player on top.
-        repeat(6) { if (!VideoPlayerUi.shouldShowTvHint(InitialValue.controller)) screen.press(KeyEvent.KEYCODE_DPAD_UP) }
+        repeat(6) {
+            if (!VideoPlayerUi.shouldShowTvHint(InitialValue.controller)) screen.press(KeyEvent.KEYCODE_DPAD_UP)
+            screen.settleUntil(2000) { VideoPlayerUi.shouldShowTvHint(InitialValue.controller) }
+        }
         val controller = InitialValue.controller!!
         assertTrue(screen.dump(), VideoPlayerUi.shouldShowTvHint(controller))
         screen.press(KeyEvent.KEYCODE_DPAD_CENTER)
