@@ -147,9 +147,10 @@ class PlayerTest {
         shadowOf(webView).webViewClient.onPageFinished(webView, Backend.url + "player/")
         (shadowOf(webView).getJavascriptInterface("StromTvDpad") as DpadBridge).report("{\"op\":\"inject\",\"status\":\"ok\"}")
         screen.settleUntil { VideoPlayerUi.shouldShowTvHint(InitialValue.controller) }
-        // Without auto-play nothing takes focus by itself: the remote's UP brings it to the player on top.
-        repeat(6) {
-            if (!VideoPlayerUi.shouldShowTvHint(InitialValue.controller)) screen.press(KeyEvent.KEYCODE_DPAD_UP)
+        // Without auto-play nothing takes focus by itself: the remote brings it to the player (UP from the page
+        // below it, DOWN from the reload button above it).
+        repeat(6) { i ->
+            if (!VideoPlayerUi.shouldShowTvHint(InitialValue.controller)) screen.press(if (i == 0) KeyEvent.KEYCODE_DPAD_UP else KeyEvent.KEYCODE_DPAD_DOWN)
             screen.settleUntil(2000) { VideoPlayerUi.shouldShowTvHint(InitialValue.controller) }
         }
         val controller = InitialValue.controller!!
