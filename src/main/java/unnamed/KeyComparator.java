@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Comparator;
+import java.util.Map;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compares entries by the values the extractor gives for their keys.
@@ -8,27 +11,27 @@ import java.util.Comparator;
  */
 public final class KeyComparator implements Comparator {
     public final int mode;
-    public final sv1 keyExtractor;
+    public final Function1 keyExtractor;
 
-    public KeyComparator(sv1 extractor, int mode) {
+    public KeyComparator(Function1 extractor, int mode) {
         this.mode = mode;
         this.keyExtractor = extractor;
     }
 
     /**
-     * Entries must be uv1, or the cast throws. The extractor's a() gives the key values, and
-     * ContentScaffold.f0 compares them.
+     * Entries must be Map.Entry, or the cast throws. The extractor gives the key values, and
+     * compareValues compares them.
      */
     @Override
     public final int compare(Object o1, Object o2) {
         switch (mode) {
             case 0: {
-                return ContentScaffold.f0(keyExtractor.a(((uv1) o1).getKey()), keyExtractor.a(((uv1) o2).getKey()));
+                return ComparisonsKt.compareValues((Comparable) keyExtractor.invoke(((Map.Entry) o1).getKey()), (Comparable) keyExtractor.invoke(((Map.Entry) o2).getKey()));
             }
 
             default: {
                 // Reversed: second entry compared against the first
-                return ContentScaffold.f0(keyExtractor.a(((uv1) o2).getKey()), keyExtractor.a(((uv1) o1).getKey()));
+                return ComparisonsKt.compareValues((Comparable) keyExtractor.invoke(((Map.Entry) o2).getKey()), (Comparable) keyExtractor.invoke(((Map.Entry) o1).getKey()));
             }
         }
     }
