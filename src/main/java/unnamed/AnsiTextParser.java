@@ -9,6 +9,7 @@ import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
 
 import java.util.ArrayList;
+import androidx.media3.common.util.Assertions;
 
 public final class AnsiTextParser {
     /**
@@ -86,10 +87,10 @@ public final class AnsiTextParser {
      * Example: argb(0,0,0,3) is fully transparent black.
      */
     public static int argb(int red, int green, int blue, int alpha) {
-        Checks.checkRange(red, 4);
-        Checks.checkRange(green, 4);
-        Checks.checkRange(blue, 4);
-        Checks.checkRange(alpha, 4);
+        Assertions.checkIndex(red, 0, 4);
+        Assertions.checkIndex(green, 0, 4);
+        Assertions.checkIndex(blue, 0, 4);
+        Assertions.checkIndex(alpha, 0, 4);
         int r = red > 1 ? 255 : 0;
         int g = green > 1 ? 255 : 0;
         int b = blue > 1 ? 255 : 0;

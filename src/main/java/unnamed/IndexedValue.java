@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IndexedValue {
     public final int index;
     public final Object value;
@@ -19,7 +21,7 @@ public final class IndexedValue {
         }
         IndexedValue other = (IndexedValue) obj;
         // Equal only when both the index and the value match; two null values count as equal.
-        return this.index == other.index && ComposeValidator.isEqual(this.value, other.value);
+        return this.index == other.index && Intrinsics.areEqual(this.value, other.value);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Exposes two functions per entry, one for the key and one for the type.
  */

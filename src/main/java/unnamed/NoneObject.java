@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public final class NoneObject {
     public static final NoneObject INSTANCE;
     static {
         INSTANCE = new NoneObject();
-        BinarySearch.register(0);
-        BinarySearch.register(1);
-        BinarySearch.register(2);
+        Util.intToStringMaxRadix(0);
+        Util.intToStringMaxRadix(1);
+        Util.intToStringMaxRadix(2);
     }
 
     /**
@@ -20,7 +22,7 @@ public final class NoneObject {
         } else {
             value = other instanceof NoneObject;
             if (value) {
-                int hash = BinarySearch.sentinel;
+                int hash = Util.SDK_INT;
                 value = true;
             }
         }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import android.content.res.ColorStateList;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.RippleDrawable;
 
 public final class ProjectableRippleDrawable extends RippleDrawable {
-    public ColorValues rippleTarget;
+    public Color rippleTarget;
     public Integer rippleColor;
     public boolean projectedFlag;
     public final boolean useColorDrawable;

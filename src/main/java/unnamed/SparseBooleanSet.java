@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.util.SparseBooleanArray;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 
 /** Wraps a SparseBooleanArray with key-based equality and hashing, also below API 24. */
 public final class SparseBooleanSet {
@@ -13,7 +15,7 @@ public final class SparseBooleanSet {
     public final int keyAt(int index) {
         SparseBooleanArray items = this.items;
         // The index must lie in [0, size) before keyAt is read.
-        ContentScaffold.checkIndex(index, items.size());
+        Assertions.checkIndex(index, 0, items.size());
         return items.keyAt(index);
     }
 
@@ -24,7 +26,7 @@ public final class SparseBooleanSet {
 
         SparseBooleanSet that = (SparseBooleanSet) other;
         SparseBooleanArray otherItems = that.items;
-        int sdkInt = BinarySearch.sdkInt;
+        int sdkInt = Util.SDK_INT;
         SparseBooleanArray sparseArray = this.items;
 
         if (sdkInt >= 24) {
@@ -43,7 +45,7 @@ public final class SparseBooleanSet {
 
     @Override
     public final int hashCode() {
-        int sdkInt = BinarySearch.sdkInt;
+        int sdkInt = Util.SDK_INT;
         SparseBooleanArray sparseArray = this.items;
 
         if (sdkInt >= 24) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+
 /**
- * Single-method interface: implementations compute a value from the given ComposeApplier.
+ * Single-method interface: implementations compute a value from the given PersistentCompositionLocalMap.
  */
 public interface ValueProducer {
-    Object produce(ComposeApplier composeUiNode);
+    Object produce(PersistentCompositionLocalMap composeUiNode);
 }

@@ -40,6 +40,6 @@ public final class nw {
 
     @Override
     public final String toString() {
-        return "Bytes(" + FlowUtils.r(this.data) + ")";
+        return "Bytes(" + Arrays.toString(this.data) + ")";
     }
 }
