@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import android.os.ext.SdkExtensions;
 
 public abstract class PlatformFeatures {
     public static final int BASE_LEVEL;
@@ -9,16 +10,16 @@ public abstract class PlatformFeatures {
         BASE_LEVEL = 0;
         // All four queries need SDK 30 or higher. Below that, none of them runs.
         if (Build.VERSION.SDK_INT >= 30) {
-            ExtensionLevels.query(30);
+            SdkExtensions.getExtensionVersion(30);
         }
         if (Build.VERSION.SDK_INT >= 30) {
-            ExtensionLevels.query(31);
+            SdkExtensions.getExtensionVersion(31);
         }
         if (Build.VERSION.SDK_INT >= 30) {
-            ExtensionLevels.query(33);
+            SdkExtensions.getExtensionVersion(33);
         }
         if (Build.VERSION.SDK_INT >= 30) {
-            ExtensionLevels.query(1000000);
+            SdkExtensions.getExtensionVersion(1000000);
         }
     }
 }

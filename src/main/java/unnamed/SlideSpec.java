@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both fields must be non-null, because equals and hashCode dereference them.
  */
 public final class SlideSpec {
-    public final l71 slideOffset;
-    public final vl3 animationSpec;
+    public final Function1 slideOffset;
+    public final FiniteAnimationSpec animationSpec;
 
-    public SlideSpec(l71 slideOffset, vl3 animationSpec) {
+    public SlideSpec(Function1 slideOffset, FiniteAnimationSpec animationSpec) {
         this.slideOffset = slideOffset;
         this.animationSpec = animationSpec;
     }

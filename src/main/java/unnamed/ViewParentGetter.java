@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ViewParentGetter extends FunctionReferenceBase implements Action1 {
+public final class ViewParentGetter extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared reference to ViewParent.getParent. Input that is not a ViewParent throws
      * ClassCastException.
