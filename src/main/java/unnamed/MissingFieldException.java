@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.SerializationException;
 
 public final class MissingFieldException extends SerializationException {
     public final List missingFields;
