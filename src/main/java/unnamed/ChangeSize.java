@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /** Size-change settings: alignment, target size function and animation spec; always clips. */
 public final class ChangeSize {
     public final Alignment alignment;
     public final Function1 size;
-    public final AnimationSpec animationSpec;
+    public final FiniteAnimationSpec animationSpec;
 
-    public ChangeSize(Alignment alignment, Function1 size, AnimationSpec animationSpec) {
+    public ChangeSize(Alignment alignment, Function1 size, FiniteAnimationSpec animationSpec) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;
@@ -18,9 +23,9 @@ public final class ChangeSize {
         if (!(other instanceof ChangeSize)) return false;
         ChangeSize changeSize = (ChangeSize) other;
         // Clip is always true and not stored, so equals skips it.
-        if (!ComposeValidator.areEqual(alignment, changeSize.alignment)) return false;
-        if (!ComposeValidator.areEqual(this.size, changeSize.size)) return false;
-        return ComposeValidator.areEqual(animationSpec, changeSize.animationSpec);
+        if (!Intrinsics.areEqual(alignment, changeSize.alignment)) return false;
+        if (!Intrinsics.areEqual(this.size, changeSize.size)) return false;
+        return Intrinsics.areEqual(animationSpec, changeSize.animationSpec);
     }
 
     @Override

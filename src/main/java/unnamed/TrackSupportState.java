@@ -1,28 +1,31 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 
 public final class TrackSupportState {
 
-    public final TrackGroupInfo trackGroup;
+    public final Tracks.Group trackGroup;
     public final boolean adaptiveSupported;
     public final int[] trackSupported;
     public final int length;
     public final boolean[] trackSelected;
 
     static {
-        BinarySearch.toKey(0);
-        BinarySearch.toKey(1);
-        BinarySearch.toKey(3);
-        BinarySearch.toKey(4);
+        Util.intToStringMaxRadix(0);
+        Util.intToStringMaxRadix(1);
+        Util.intToStringMaxRadix(3);
+        Util.intToStringMaxRadix(4);
     }
 
-    public TrackSupportState(TrackGroupInfo trackGroup, boolean adaptiveSupported, int[] trackSupport, boolean[] tracksSelected) {
+    public TrackSupportState(Tracks.Group trackGroup, boolean adaptiveSupported, int[] trackSupport, boolean[] tracksSelected) {
         int length = trackGroup.length;
         this.length = length;
         // All three lengths must match the group's length. A group with a single track never
         // reports adaptive support.
-        ContentScaffold.checkArgument(length == trackSupport.length && length == tracksSelected.length);
+        Assertions.checkArgument(length == trackSupport.length && length == tracksSelected.length);
         this.trackGroup = trackGroup;
         this.adaptiveSupported = adaptiveSupported && length > 1;
         // Cloned so that later writes to the caller's arrays do not change this state.
