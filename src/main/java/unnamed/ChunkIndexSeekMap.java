@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
+import androidx.media3.common.util.Util;
+
 /**
  * timesUs and positions are parallel arrays searched by binary search, so both must be ascending
  * and of equal length.
  */
-public final class ChunkIndexSeekMap implements SeekIndex {
+public final class ChunkIndexSeekMap implements SeekMap {
    public final long durationUs;
    public final long[] positions;
    public final long sizeBytes;
@@ -25,29 +29,26 @@ public final class ChunkIndexSeekMap implements SeekIndex {
    }
 
    @Override
-   public final EntryPair getSeekPoints(long time_us) {
+   public final SeekMap.SeekPoints getSeekPoints(long time_us) {
       long[] timesUs = this.timesUs;
-      int seekToSearchMode = BinarySearch.floorIndex(timesUs, time_us, true);
+      int seekToSearchMode = Util.binarySearchFloor(timesUs, time_us, true, true);
       long candidate_time_us = timesUs[seekToSearchMode];
       long[] positions = this.positions;
-      SeekPosition seekPoint = new SeekPosition(candidate_time_us, positions[seekToSearchMode]);
-      return candidate_time_us < time_us && seekToSearchMode != timesUs.length - 1 ? new EntryPair(seekPoint, new SeekPosition(timesUs[seekToSearchMode + 1], positions[seekToSearchMode + 1])) : new EntryPair(seekPoint, seekPoint);
+      SeekPoint seekPoint = new SeekPoint(candidate_time_us, positions[seekToSearchMode]);
+      return candidate_time_us < time_us && seekToSearchMode != timesUs.length - 1 ? new SeekMap.SeekPoints(seekPoint, new SeekPoint(timesUs[seekToSearchMode + 1], positions[seekToSearchMode + 1])) : new SeekMap.SeekPoints(seekPoint, seekPoint);
    }
 
-   @Override
    public final int getSegmentCount() {
       return this.segmentCount;
    }
 
-   @Override
    public final long getSizeBytes() {
       return this.sizeBytes;
    }
 
-   @Override
    public final long getTimeUsAtPosition(long position) {
       // Maps a byte position to the time of the entry at or before it.
-      return this.timesUs[BinarySearch.floorIndex(this.positions, position, true)];
+      return this.timesUs[Util.binarySearchFloor(this.positions, position, true, true)];
    }
 
    @Override

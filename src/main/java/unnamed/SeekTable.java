@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
+import androidx.media3.common.util.Util;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.extractor.TrackOutput;
+
 public final class SeekTable {
     public long[] offsets;
     public final long durationUs;
@@ -10,13 +16,13 @@ public final class SeekTable {
     public int cursor;
     public int[] sizes;
     public long lastPosition;
-    public final TimeBase timeBase;
+    public final TrackOutput timeBase;
     public final int timescale;
     public int lastIndex;
     public int sampleCount;
 
-    public SeekTable(int sampleRate, int numChannels, long durationUs, int timescale, TimeBase timeBase) {
-        ContentScaffold.checkArgument(numChannels == 1 || numChannels == 2);
+    public SeekTable(int sampleRate, int numChannels, long durationUs, int timescale, TrackOutput timeBase) {
+        Assertions.checkArgument(numChannels == 1 || numChannels == 2);
         this.durationUs = durationUs;
         this.timescale = timescale;
         this.timeBase = timeBase;
@@ -36,22 +42,22 @@ public final class SeekTable {
         // timescale 30 give 33333, so index value 3 maps to 99999. A timescale of zero throws.
         return new SeekPoint((long) sizes[index] * (durationUs / timescale), offsets[index]);
     }
-    public final EntryPair getSeekPoints(long timeUs) {
+    public final SeekMap.SeekPoints getSeekPoints(long timeUs) {
         // With no entries, both points are the same: time 0 at lastPosition.
         if (entryCount == 0) {
             SeekPoint point = new SeekPoint(0, lastPosition);
-            return new EntryPair(point, point);
+            return new SeekMap.SeekPoints(point, point);
         }
         int firstSampleTimestampUs = (int) (timeUs / (durationUs / (long) timescale));
-        int center = BinarySearch.search(sizes, firstSampleTimestampUs, true, true);
+        int center = Util.binarySearchFloor(sizes, firstSampleTimestampUs, true, true);
         if (sizes[center] == firstSampleTimestampUs) {
             SeekPoint point = getSeekPoint(center);
-            return new EntryPair(point, point);
+            return new SeekMap.SeekPoints(point, point);
         } else {
             SeekPoint point = getSeekPoint(center);
             // Pairs with the next slot only when it exists in the array; otherwise both points are
             // the same.
-            return center + 1 < offsets.length ? new EntryPair(point, getSeekPoint(center + 1)) : new EntryPair(point, point);
+            return center + 1 < offsets.length ? new SeekMap.SeekPoints(point, getSeekPoint(center + 1)) : new SeekMap.SeekPoints(point, point);
         }
     }
 }
