@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.regex.Matcher;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class RegexMatchResult {
     public final CharSequence input;
@@ -14,9 +16,9 @@ public final class RegexMatchResult {
     /**
      * The end is exclusive, as with Matcher.end().
      */
-    public final IntSpan range() {
+    public final IntRange range() {
         Matcher matcher = this.matcher;
-        return MathUtils.until(matcher.start(), matcher.end());
+        return RangesKt.until(matcher.start(), matcher.end());
     }
 
     public final String group() {
