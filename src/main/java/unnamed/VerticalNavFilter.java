@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VerticalNavFilter 
 {
-    public final y41 up;
-    public final y41 down;
+    public final FocusRequester up;
+    public final FocusRequester down;
 
-    public VerticalNavFilter(final y41 up, final y41 down)
+    public VerticalNavFilter(final FocusRequester up, final FocusRequester down)
     {
         this.up = up;
         this.down = down;
     }
 
     /**
-     * Equal when qm1.H matches both up and down. Either may be null.
+     * Equal when Intrinsics.areEqual matches both up and down. Either may be null.
      */
     @Override
     public final boolean equals(final Object o)
@@ -23,14 +26,14 @@ public final class VerticalNavFilter
         if (!(o instanceof VerticalNavFilter)) {
             return false;
         }
-        final y41 up = this.up;
-        final y41 up2 = ((VerticalNavFilter)o).up;
-        if (!qm1.H(up, up2)) {
+        final FocusRequester up = this.up;
+        final FocusRequester up2 = ((VerticalNavFilter)o).up;
+        if (!Intrinsics.areEqual(up, up2)) {
             return false;
         }
-        final y41 down = this.down;
-        final y41 down2 = ((VerticalNavFilter)o).down;
-        return qm1.H(down, down2);
+        final FocusRequester down = this.down;
+        final FocusRequester down2 = ((VerticalNavFilter)o).down;
+        return Intrinsics.areEqual(down, down2);
     }
 
     /**
@@ -39,7 +42,7 @@ public final class VerticalNavFilter
     @Override
     public final int hashCode()
     {
-        final y41 up = this.up;
+        final FocusRequester up = this.up;
         int hashCode = 0;
         int hashCode2;
         if (up == null) {
@@ -48,7 +51,7 @@ public final class VerticalNavFilter
         else {
             hashCode2 = up.hashCode();
         }
-        final y41 down = this.down;
+        final FocusRequester down = this.down;
         if (down != null) {
             hashCode = down.hashCode();
         }
@@ -58,8 +61,8 @@ public final class VerticalNavFilter
     @Override
     public final String toString()
     {
-        final y41 up = this.up;
-        final y41 down = this.down;
+        final FocusRequester up = this.up;
+        final FocusRequester down = this.down;
         final StringBuilder sb = new StringBuilder();
         sb.append("FilterIviVerticalNav(up=");
         sb.append(up);
