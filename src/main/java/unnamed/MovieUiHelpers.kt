@@ -1,3 +1,8 @@
+// The library helpers merged in here reach animation-core, foundation and serialization
+// internals as the libraries themselves reach them.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(InternalComposeApi::class, ExperimentalComposeApi::class, InternalSerializationApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -5,7 +10,76 @@ import android.content.res.Resources
 import android.hardware.display.DisplayManager
 import android.os.LocaleList
 import android.view.Display
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.animation.core.Animation as AnimationDef
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationSpec as AnimSpec
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FloatAnimationSpec as FloatAnimSpec
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec as SplineDecay
+import androidx.compose.animation.core.TargetBasedAnimation as TargetAnimation
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.animation.core.generateDecayAnimationSpec
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.gestures.DefaultFlingBehavior as FlingSpec
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues as PaddingSpec
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.grid.GridCells as GridColumns
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridState as GridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.lazy.layout.LazySaveableStateHolderProvider
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.ExperimentalComposeApi
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState as WrappedInt
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.monotonicFrameClock
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.MotionDurationScale
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect as Bounds
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Outline as ShapeOutline
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.PathOperation
+import androidx.compose.ui.graphics.SolidColor as SolidFill
+import androidx.compose.ui.graphics.drawscope.DrawScope as DrawCanvasScope
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.Path as ShapePath
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
+import androidx.compose.ui.graphics.vector.PathBuilder as PathNodeBuilder
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import androidx.compose.ui.text.input.TextFieldValue as TextFieldState
+import androidx.compose.ui.text.intl.Locale as AppLocale
+import androidx.compose.ui.text.intl.LocaleList as AppLocaleList
+import androidx.compose.ui.unit.Density as DensityInfo
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NamedNavArgument as NamedArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder as RouteGraphBuilder
+import androidx.navigation.compose.ComposeNavigator as ScreenNavigator
+import androidx.navigation.compose.ComposeNavigatorDestinationBuilder as ScreenDestinationBuilder
+import androidx.compose.animation.AnimatedContentScope
 import com.jalbemex.R
 import com.jalbemex.core.data.dto.MovieListItem
 import com.jalbemex.core.data.dto.TorrentsMeta
@@ -15,9 +89,20 @@ import java.time.OffsetDateTime
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref.ObjectRef as ObjectHolder
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as ClassDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptorImpl
+import kotlinx.serialization.descriptors.SerialKind as SerialKindBase
+import kotlinx.serialization.descriptors.StructureKind
 
-abstract class MovieUiHelpers : UiHelper {
+private typealias FrameScope = AnimationScope<Float, AnimationVector1D>
+private typealias AnimState = AnimationState<Float, AnimationVector1D>
+private typealias ComposableContent = @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+private typealias DecaySpec = DecayAnimationSpec<Float>
+
+abstract class MovieUiHelpers {
     companion object {
         // --- Icon cache ---
         @JvmField
@@ -35,13 +120,13 @@ abstract class MovieUiHelpers : UiHelper {
             // The touch area is a 0.01-by-0.01 square centered on the point, so a thin path can
             // still register a hit.
             val touchRect = Bounds(x - 0.005f, y - 0.005f, x + 0.005f, y + 0.005f)
-            val touchPath = PathFactory.newPath()
-            ShapePath.addRect(touchPath, touchRect)
-            val opPath = PathFactory.newPath()
+            val touchPath = Path()
+            touchPath.addRect(touchRect)
+            val opPath = Path()
             // 1 = intersect
-            opPath.op(path, touchPath, 1)
+            opPath.op(path, touchPath, PathOperation.Intersect)
             // Emptiness is read before `reset`, because both paths are cleared before returning.
-            val isEmpty = opPath.internalPath.isEmpty
+            val isEmpty = opPath.isEmpty
             opPath.reset()
             touchPath.reset()
             return !isEmpty
@@ -49,11 +134,11 @@ abstract class MovieUiHelpers : UiHelper {
 
         /** Checks if a point is within an ellipse. */
         @JvmStatic
-        fun isInsideEllipse(x: Float, y: Float, radii: Long, centerX: Float, centerY: Float): Boolean {
+        fun isInsideEllipse(x: Float, y: Float, radii: CornerRadius, centerX: Float, centerY: Float): Boolean {
             val normalizedX = x - centerX
             val normalizedY = y - centerY
-            val radiusX = CornerRadii.x(radii)
-            val radiusY = CornerRadii.y(radii)
+            val radiusX = radii.x
+            val radiusY = radii.y
             // Uses the standard ellipse equation relative to the center. For example, with radii 4
             // and 2, the point offset (2, 1) gives 0.25 + 0.25 = 0.5, so it is inside. Points
             // exactly on the boundary count as inside.
@@ -63,7 +148,6 @@ abstract class MovieUiHelpers : UiHelper {
 
         @JvmStatic
         fun wrapInt(value: Int): WrappedInt {
-            val defaultValue = IntDefaults.defaultValue
             return WrappedInt(value)
         }
 
@@ -90,15 +174,15 @@ abstract class MovieUiHelpers : UiHelper {
 
         @JvmStatic
         fun stringResource(id: Int, composer: UiComposer): String {
-            composer.consume(AndroidCompositionLocals_androidKt.a)
-            val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+            composer.consume(LocalConfiguration)
+            val context = composer.consume(LocalContext) as Context
             return context.resources.getString(id)
         }
 
         @JvmStatic
         fun stringResource(id: Int, formatArgs: Array<Any?>, composer: UiComposer): String {
-            composer.consume(AndroidCompositionLocals_androidKt.a)
-            val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+            composer.consume(LocalConfiguration)
+            val context = composer.consume(LocalContext) as Context
             return context.resources.getString(id, *formatArgs)
         }
 
@@ -108,149 +192,52 @@ abstract class MovieUiHelpers : UiHelper {
             // Velocity is copied element by element into the state's existing vector. The loop
             // runs over the target's size, so the two vectors are expected to have the same
             // length.
-            state.valueState.value = scope.valueState.value
+            state.value = scope.value
             val target = state.velocityVector
             val source = scope.velocityVector
-            val size = target.size()
+            val size = target.size
             for (i in 0 until size) {
-                target.set(source.get(i), i)
+                target.set(i, source.get(i))
             }
             state.finishedTimeNanos = scope.finishedTimeNanos
             state.lastFrameTimeNanos = scope.lastFrameTimeNanos
-            state.isRunning = scope.isRunningState.value as Boolean
+            state.isRunning = scope.isRunning
         }
 
         @JvmStatic
-        fun provideSaveableHolder(content: ComposableContent, composer: UiComposer, changed: Int) {
-            composer.startRestartGroup(674185128)
-            // When the caller marks its arguments as unchanged and the composer is skipping, the
-            // whole body is skipped.
-            if ((changed and 3) == 2 && composer.isSkipping()) {
-                composer.skipToGroupEnd()
-            } else {
-                val inputs = arrayOfNulls<Any>(1)
-                val registryLocal = SaveableRegistryLocals.localRegistry
-                val registry = composer.consume(registryLocal) as SaveableRegistry
-                inputs[0] = registry
-                val save = HolderSaveLambda.instance
-                val restore = HolderRestoreLambda(registry, 1)
-                val autoSaver = SaverDefaults.autoSaver
-                val saver = StateSaver(save, 10, restore)
-                val registryChanged = composer.changedInstance(registry)
-                var factory = composer.rememberedValue()
-                // The holder factory is recreated when the registry instance changes. Otherwise
-                // the remembered one is reused.
-                if (registryChanged || factory === ComposerDefaults.empty) {
-                    factory = RegistryLambda(18, registry)
-                    composer.updateRememberedValue(factory)
-                }
-                @Suppress("UNCHECKED_CAST")
-                val holder = CoreHelpers.rememberSaveable(inputs, saver, factory as () -> Any?, composer, 0, 4) as SaveableHolder
-                RuntimeHelpers.provideLocal(
-                    registryLocal.provides(holder),
-                    RuntimeHelpers.composableLambda(1863926504, HolderContentLambda(holder, 15, content), composer),
-                    composer,
-                    56
-                )
-            }
-            val restartScope = composer.endRestartGroup()
-            if (restartScope != null) {
-                restartScope.updateBlock = ProviderRestartLambda(content, changed, 4)
-            }
+        @Composable
+        fun provideSaveableHolder(content: @Composable (SaveableStateHolder) -> Unit) {
+            // The holder is saved in the current registry and recreated when the registry instance
+            // changes; the content sees it through the registry local.
+            LazySaveableStateHolderProvider(content)
         }
 
         @JvmStatic
+        @Composable
         fun lazyVerticalGrid(
             columns: GridColumns,
             modifier: UiModifier,
-            state: GridState,
+            // an omitted grid state is remembered here
+            state: GridState = rememberLazyGridState(),
             contentPadding: PaddingSpec,
-            verticalArrangement: VerticalArrangement,
-            horizontalArrangement: HorizontalArrangement,
-            flingBehavior: FlingSpec,
-            userScrollEnabled: Boolean,
-            content: (Any?) -> Unit,
-            composer: UiComposer,
-            changed: Int,
-            defaults: Int,
+            verticalArrangement: Arrangement.Vertical,
+            horizontalArrangement: Arrangement.Horizontal,
+            flingBehavior: FlingSpec = rememberFlingSpec(),
+            userScrollEnabled: Boolean = true,
+            content: LazyGridScope.() -> Unit,
         ) {
-            composer.startRestartGroup(1485410512)
-            var dirty = (if (composer.changed(columns)) 4 else 2) or changed
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or if (composer.changed(modifier)) 32 else 16
-            }
-            var gridState = state
-            // Bit 4 of [defaults] means the state argument was omitted
-            val stateBits = if ((defaults and 4) == 0 && composer.changed(state)) 256 else 128
-            val withState = dirty or stateBits
-            var dirty2 = (if ((changed and 0xc00) == 0) {
-                withState or (if (composer.changed(contentPadding)) 2048 else 1024)
-            } else {
-                withState
-            }) or 0x6406000 or (if (composer.changedInstance(content)) 536870912 else 268435456)
-            val fling: FlingSpec
-            var scrollEnabled = userScrollEnabled
-            if ((0x12492493 and dirty2) == 306783378 && composer.isSkipping()) {
-                composer.skipToGroupEnd()
-                fling = flingBehavior
-            } else {
-                composer.startDefaults()
-                val resolved: Int
-                // When defaults were already resolved by the caller and are still valid, the
-                // passed values are kept. In the other branch, an omitted grid state is remembered
-                // here, the fling spec is remembered, and scrolling is set to enabled.
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
-                    composer.skipToGroupEnd()
-                    fling = flingBehavior
-                    resolved = (if ((defaults and 4) != 0) dirty2 and 0x380.inv() else dirty2) and 0x1c00000.inv()
-                } else {
-                    if ((defaults and 4) != 0) {
-                        gridState = GridStateDefaults.rememberGridState(composer)
-                        dirty2 = dirty2 and 0x380.inv()
-                    }
-                    fling = rememberFlingSpec(composer)
-                    resolved = dirty2 and 0x1c00000.inv()
-                    scrollEnabled = true
-                }
-                composer.endDefaults()
-                val shifted = resolved shr 3
-                val keyBits = (resolved and 0xe) or 0x30 or (shifted and 0x380)
-                // Both checks run so that each key is recorded with the composer
-                val columnsChanged = ((keyBits and 0xe) xor 6) > 4 && composer.changed(columns) || (keyBits and 6) == 4
-                val paddingChanged = ((keyBits and 0x380) xor 0x180) > 256 && composer.changed(contentPadding) ||
-                    (keyBits and 0x180) == 256
-                var slots = composer.rememberedValue()
-                // The cached column slots depend on the columns, the padding and the horizontal
-                // arrangement. They are rebuilt only when columns or padding change, or on first
-                // composition.
-                if (columnsChanged || paddingChanged || slots === ComposerDefaults.empty) {
-                    slots = GridSlotsCache(ColumnSlotsLambda(contentPadding, columns, horizontalArrangement, 4))
-                    composer.updateRememberedValue(slots)
-                }
-                SerialKindBase.lazyGrid(
-                    modifier, gridState, slots as GridSlotsCache, contentPadding, fling, scrollEnabled,
-                    verticalArrangement, horizontalArrangement, content, composer,
-                    (shifted and 0xe) or 0x30000 or (shifted and 0x70) or (resolved and 0x1c00) or 0x36c06000,
-                    (resolved shr 27) and 0xe
-                )
-            }
-            val restartScope = composer.endRestartGroup()
-            if (restartScope != null) {
-                restartScope.updateBlock = GridRestartLambda(
-                    columns, modifier, gridState, contentPadding, verticalArrangement,
-                    horizontalArrangement, fling, scrollEnabled, content, changed, defaults
-                )
-            }
+            // The cached column slots depend on the columns, the padding and the horizontal
+            // arrangement; the grid rebuilds them only when columns or padding change.
+            LazyVerticalGrid(
+                columns, modifier, state, contentPadding, false, verticalArrangement,
+                horizontalArrangement, flingBehavior, userScrollEnabled, content
+            )
         }
 
         @JvmStatic
-        fun watchProgressBar(progress: WatchProgress?, modifier: UiModifier, composer: UiComposer, changed: Int) {
-            composer.startRestartGroup(616301217)
-            if ((((if (composer.changedInstance(progress)) 4 else 2) or changed or
-                    (if (composer.changed(modifier)) 32 else 16)) and 0x13) == 18 && composer.isSkipping()
-            ) {
-                composer.skipToGroupEnd()
-            } else {
+        @Composable
+        fun watchProgressBar(progress: WatchProgress?, modifier: UiModifier) {
+            run {
                 var fraction: Float? = null
                 if (progress != null) {
                     if (progress.completed) {
@@ -270,42 +257,20 @@ abstract class MovieUiHelpers : UiHelper {
                         }
                     }
                 }
-                // When there is nothing to show, no indicator is drawn. The restart group is still
-                // closed and its restart block is set before the early return, so the group stays
-                // balanced and can recompose.
+                // When there is nothing to show, no indicator is drawn.
                 if (fraction == null) {
-                    val restartScope = composer.endRestartGroup()
-                    if (restartScope != null) {
-                        restartScope.updateBlock = ProgressRestartLambda(progress, modifier, changed, 0)
-                    }
                     return
                 }
                 val value: Float = fraction
-                val valueChanged = composer.changedFloat(value)
-                var fractionProvider = composer.rememberedValue()
                 // The provider lambda is recreated only when the fraction changes, so the
                 // indicator sees a stable instance between frames.
-                if (valueChanged || fractionProvider === ComposerDefaults.empty) {
-                    fractionProvider = FloatProviderLambda(value, 1)
-                    composer.updateRememberedValue(fractionProvider)
-                }
-                @Suppress("UNCHECKED_CAST")
-                ProgressIndicators.linearIndicator(
-                    fractionProvider as () -> Any?,
-                    androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.c(modifier, 1.0f), 3.0f),
-                    ThemeColors.progressColor,
-                    ColorValues.withAlpha(0.45f, ColorValues.black),
-                    0,
-                    0.0f,
-                    null,
-                    composer,
-                    3456,
-                    112
+                val fractionProvider = remember(value) { { value } }
+                LinearProgressIndicator(
+                    fractionProvider,
+                    modifier.fillMaxWidth(1.0f).height(3.0f.dp),
+                    Color(ThemeColors.accent.toULong()),
+                    Color.Black.copy(alpha = 0.45f),
                 )
-            }
-            val restartScope = composer.endRestartGroup()
-            if (restartScope != null) {
-                restartScope.updateBlock = ProgressRestartLambda(progress, modifier, changed, 1)
             }
         }
 
@@ -317,55 +282,64 @@ abstract class MovieUiHelpers : UiHelper {
             animationSpec: FloatAnimSpec,
             block: (Float, Float) -> Unit,
         ) {
-            val converter = Converters.floatConverter
-            val velocityVector = FloatVector(initialVelocity)
+            val converter = Float.VectorConverter
+            val velocityVector = AnimationVector1D(initialVelocity)
             val animation = TargetAnimation(animationSpec, converter, initialValue, targetValue, velocityVector)
             // Long.MIN_VALUE: the start time is taken from the first frame
-            animate(AnimState(converter, initialValue, velocityVector, 56), animation, Long.MIN_VALUE, FloatBlockAdapter(block, 1))
+            animate(AnimState(converter, initialValue, velocityVector), animation, Long.MIN_VALUE) { block(it.value, it.velocityVector.value) }
         }
 
         @JvmStatic
-        suspend fun animate(state: AnimState, animation: AnimationDef, startTimeNanos: Long, block: (FrameScope) -> Unit) {
-            val infinitePolicyKey = InfinitePolicy.key
-            val initialValue = animation.valueAt(0L)
-            val initialVelocity = animation.velocityAt(0L)
-            val scopeHolder = ObjectHolder()
+        suspend fun animate(state: AnimState, animation: AnimationDef<Float, AnimationVector1D>, startTimeNanos: Long, block: (FrameScope) -> Unit) {
+            val infinitePolicyKey = InfiniteAnimationPolicy.Key
+            val initialValue = animation.getValueFromNanos(0L)
+            val initialVelocity = animation.getVelocityVectorFromNanos(0L)
+            val scopeHolder = ObjectHolder<FrameScope?>()
             try {
                 if (startTimeNanos == Long.MIN_VALUE) {
-                    val firstFrame = FirstFrameLambda(
-                        scopeHolder, initialValue, animation, initialVelocity, state,
-                        durationScale(coroutineContext), block
-                    )
-                    if (animation.isInfinite()) {
+                    val scale = durationScale(coroutineContext)
+                    val firstFrame = { frameTimeNanos: Long ->
+                        val scope = FrameScope(
+                            initialValue, animation.typeConverter, initialVelocity, frameTimeNanos,
+                            animation.targetValue, frameTimeNanos, true, { state.isRunning = false }
+                        )
+                        // First frame
+                        doAnimationFrame(scope, frameTimeNanos, scale, animation, state, block)
+                        scopeHolder.element = scope
+                    }
+                    if (animation.isInfinite) {
                         // An installed infinite-animation policy is rejected
                         if (coroutineContext[infinitePolicyKey] != null) {
                             throw ClassCastException()
                         }
-                        CoreHelpers.frameClock(coroutineContext).withFrameNanos(firstFrame)
+                        coroutineContext.monotonicFrameClock.withFrameNanos(firstFrame)
                     } else {
-                        CoreHelpers.frameClock(coroutineContext).withFrameNanos(FrameNanosAdapter(6, firstFrame))
+                        coroutineContext.monotonicFrameClock.withFrameNanos { firstFrame(it / 1) }
                     }
                 } else {
                     // With an explicit start time, the first frame runs right away at that time,
                     // without waiting for the clock. The loop then continues from that scope.
                     val scope = FrameScope(
-                        initialValue, animation.typeConverter(), initialVelocity, startTimeNanos,
-                        animation.targetValue(), startTimeNanos, CancelLambda(1, state)
+                        initialValue, animation.typeConverter, initialVelocity, startTimeNanos,
+                        animation.targetValue, startTimeNanos, true, { state.isRunning = false }
                     )
                     doAnimationFrame(scope, startTimeNanos, durationScale(coroutineContext), animation, state, block)
                     scopeHolder.element = scope
                 }
                 // Each pass waits for one frame on the context's frame clock. The loop ends once a
                 // frame reports the animation finished.
-                while ((scopeHolder.element as FrameScope).isRunningState.value as Boolean) {
-                    val nextFrame = NextFrameLambda(scopeHolder, durationScale(coroutineContext), animation, state, block)
-                    if (animation.isInfinite()) {
+                while ((scopeHolder.element as FrameScope).isRunning) {
+                    val scale = durationScale(coroutineContext)
+                    val nextFrame = { frameTimeNanos: Long ->
+                        doAnimationFrame(scopeHolder.element!!, frameTimeNanos, scale, animation, state, block)
+                    }
+                    if (animation.isInfinite) {
                         if (coroutineContext[infinitePolicyKey] != null) {
                             throw ClassCastException()
                         }
-                        CoreHelpers.frameClock(coroutineContext).withFrameNanos(nextFrame)
+                        coroutineContext.monotonicFrameClock.withFrameNanos(nextFrame)
                     } else {
-                        CoreHelpers.frameClock(coroutineContext).withFrameNanos(FrameNanosAdapter(6, nextFrame))
+                        coroutineContext.monotonicFrameClock.withFrameNanos { nextFrame(it / 1) }
                     }
                 }
             } catch (e: CancellationException) {
@@ -375,7 +349,7 @@ abstract class MovieUiHelpers : UiHelper {
                 // exception is rethrown so cancellation still propagates.
                 val lastScope = scopeHolder.element as FrameScope?
                 if (lastScope != null) {
-                    lastScope.isRunningState.value = false
+                    lastScope.isRunning = false
                 }
                 val finalScope = scopeHolder.element as FrameScope?
                 if (finalScope != null && finalScope.lastFrameTimeNanos == state.lastFrameTimeNanos) {
@@ -388,12 +362,12 @@ abstract class MovieUiHelpers : UiHelper {
         @JvmStatic
         suspend fun animateTo(
             state: AnimState,
-            targetValue: Float?,
-            animationSpec: AnimSpec = SpringSpecs.spring(7, null),
+            targetValue: Float,
+            animationSpec: AnimSpec<Float> = spring(),
             sequentialAnimation: Boolean,
-            block: (FrameScope) -> Unit = DefaultCallbacks.noOp,
+            block: (FrameScope) -> Unit = {},
         ) {
-            val value = state.valueState.value
+            val value = state.value
             val converter = state.typeConverter
             val velocity = state.velocityVector
             animate(
@@ -414,7 +388,7 @@ abstract class MovieUiHelpers : UiHelper {
             // Blank serial names are rejected. The CLASS kind must use
             // `buildClassSerialDescriptor` instead.
             require(!serialName.isBlank()) { "Blank serial names are prohibited" }
-            require(kind != StructureKinds.classKind) {
+            require(kind != StructureKind.CLASS) {
                 "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead"
             }
             val builder = ClassDescriptorBuilder(serialName)
@@ -431,7 +405,7 @@ abstract class MovieUiHelpers : UiHelper {
             typeParameters: Array<SerialDescriptor>,
         ): SerialDescriptorImpl {
             require(!serialName.isBlank()) { "Blank serial names are prohibited" }
-            require(kind != StructureKinds.classKind) {
+            require(kind != StructureKind.CLASS) {
                 "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead"
             }
             val builder = ClassDescriptorBuilder(serialName)
@@ -454,21 +428,21 @@ abstract class MovieUiHelpers : UiHelper {
             content: ComposableContent,
         ) {
             val provider = builder.provider
-            val navigator = provider.getNavigator(ScreenNavigator::class) as ScreenNavigator
+            val navigator = provider.getNavigator(ScreenNavigator::class.java) as ScreenNavigator
             val destination = ScreenDestinationBuilder(navigator, route, content)
             for (argument in arguments) {
-                destination.arguments.put(argument.name, argument.argument)
+                destination.argument(argument.name, argument.argument)
             }
             // The destination is built only after all arguments are attached. It is then added to
             // the graph builder.
-            builder.destinations.add(destination.build())
+            builder.addDestination(destination.build())
         }
 
         @JvmStatic
-        fun unitState(): MutableValueState {
+        fun unitState(): MutableState<Unit> {
             // The always-changed policy makes every write notify readers, even though the value is
             // always `Unit`.
-            return SerialKindBase.stateOf(Unit, RuntimeKeys.alwaysChangedPolicy)
+            return mutableStateOf(Unit, neverEqualPolicy())
         }
 
         @JvmStatic
@@ -476,7 +450,7 @@ abstract class MovieUiHelpers : UiHelper {
             scope: FrameScope,
             frameTimeNanos: Long,
             durationScale: Float,
-            animation: AnimationDef,
+            animation: AnimationDef<Float, AnimationVector1D>,
             state: AnimState,
             block: (FrameScope) -> Unit,
         ) {
@@ -484,18 +458,18 @@ abstract class MovieUiHelpers : UiHelper {
             // finishes on the first frame. Otherwise elapsed time is divided by the scale: with a
             // scale of 2, 100 ms of wall time is 50 ms of play time.
             val playTimeNanos = if (durationScale == 0f) {
-                animation.durationNanos()
+                animation.durationNanos
             } else {
                 ((frameTimeNanos - scope.startTimeNanos) / durationScale).toLong()
             }
             scope.lastFrameTimeNanos = frameTimeNanos
-            scope.valueState.value = animation.valueAt(playTimeNanos)
-            scope.velocityVector = animation.velocityAt(playTimeNanos)
+            scope.value = animation.getValueFromNanos(playTimeNanos)
+            scope.velocityVector = animation.getVelocityVectorFromNanos(playTimeNanos)
             // The finish time is the frame time, not the play time. The scope stops running here,
             // and that ends the loop in `animate`.
-            if (animation.isFinishedAt(playTimeNanos)) {
+            if (animation.isFinishedFromNanos(playTimeNanos)) {
                 scope.finishedTimeNanos = scope.lastFrameTimeNanos
-                scope.isRunningState.value = false
+                scope.isRunning = false
             }
             // State is copied before the callback runs, so `block` sees the state already holding
             // this frame's values.
@@ -529,50 +503,50 @@ abstract class MovieUiHelpers : UiHelper {
         }
 
         @JvmStatic
-        fun drawOutline(scope: DrawCanvasScope, outline: ShapeOutline, color: Long) {
+        fun drawOutline(scope: DrawCanvasScope, outline: ShapeOutline, color: Color) {
             when (outline) {
-                is RectOutline -> {
+                is ShapeOutline.Rectangle -> {
                     val rect = outline.rect
                     scope.drawRect(
                         color,
-                        OffsetPacking.offset(rect.left, rect.top),
-                        SizePacking.size(rect.width(), rect.height()),
-                        1.0f,
-                        3
+                        Offset(rect.left, rect.top),
+                        Size(rect.width, rect.height),
+                        1.0f
                     )
                 }
-                is RoundedOutline -> {
-                    val roundPath = outline.path
+                is ShapeOutline.Rounded -> {
+                    val roundPath = outline.roundRectPath
                     if (roundPath != null) {
-                        scope.drawPath(roundPath, color, 1.0f, FillStyle.instance)
+                        scope.drawPath(roundPath, color, 1.0f, Fill)
                     } else {
                         val roundRect = outline.roundRect
-                        val radius = CornerRadii.x(roundRect.bottomLeftRadius)
+                        val radius = roundRect.bottomLeftCornerRadius.x
                         scope.drawRoundRect(
                             color,
-                            OffsetPacking.offset(roundRect.left, roundRect.top),
-                            SizePacking.size(roundRect.width(), roundRect.height()),
-                            RadiusPacking.radius(radius, radius)
+                            Offset(roundRect.left, roundRect.top),
+                            Size(roundRect.width, roundRect.height),
+                            CornerRadius(radius, radius)
                         )
                     }
                 }
-                is PathOutline -> scope.drawPath(outline.path, color, 1.0f, FillStyle.instance)
+                is ShapeOutline.Generic -> scope.drawPath(outline.path, color, 1.0f, Fill)
                 else -> throw NoWhenBranchMatchedException()
             }
         }
 
         @JvmStatic
-        fun rememberFlingSpec(composer: UiComposer): FlingSpec {
-            val decayFactor = ScrollDefaults.decayFactor
-            val density = composer.consume(UiLocals.density) as DensityInfo
-            val densityChanged = composer.changedFloat(density.density())
+        @Composable
+        fun rememberFlingSpec(): FlingSpec {
+            val composer = currentComposer
+            val density = composer.consume(LocalDensity) as DensityInfo
+            val densityChanged = composer.changed(density.density)
             var decay = composer.rememberedValue()
-            val empty = ComposerDefaults.empty
+            val empty = UiComposer.Empty
             // The decay spec is rebuilt when screen density changes. The fling spec is rebuilt
             // whenever the decay spec instance changes, so density changes reach the fling through
             // both remembered values.
             if (densityChanged || decay === empty) {
-                decay = DecaySpec(SplineDecay(density))
+                decay = SplineDecay(density).generateDecayAnimationSpec<Float>()
                 composer.updateRememberedValue(decay)
             }
             val decaySpec = decay as DecaySpec
@@ -604,7 +578,7 @@ abstract class MovieUiHelpers : UiHelper {
             val positionSec = progress.positionSec ?: 0
             val season = progress.season?.takeIf { it > 0 }
             val episode = progress.episode?.takeIf { it > 0 }
-            val hasEpisodeInfo = item.isSeries && (season != null || episode != null)
+            val hasEpisodeInfo = item.isSeries() && (season != null || episode != null)
 
             // Positions under 10 seconds count as no progress. A movie at 5 seconds gets no label,
             // but a series whose season or episode is positive still gets the episode badge.
@@ -613,7 +587,7 @@ abstract class MovieUiHelpers : UiHelper {
             val parts = mutableListOf<String>()
             // Season and episode badges appear only for series. Values of zero or less were
             // already dropped, so S0 and E0 never show.
-            if (item.isSeries) {
+            if (item.isSeries()) {
                 when {
                     season != null && episode != null -> {
                         parts += resources.getString(R.string.badge_season, season)
@@ -662,8 +636,8 @@ abstract class MovieUiHelpers : UiHelper {
 
         @JvmStatic
         fun durationScale(context: CoroutineContext): Float {
-            val scale = context[RuntimeKeys.durationScaleKey] as DurationScale?
-            val factor = if (scale != null) scale.scaleFactor() else 1.0f
+            val scale = context[MotionDurationScale] as MotionDurationScale?
+            val factor = if (scale != null) scale.scaleFactor else 1.0f
             // A scale of 0 is allowed and means "jump to the end". Only negative factors fail
             // here.
             check(factor >= 0.0f) { "negative scale factor" }
@@ -675,19 +649,19 @@ abstract class MovieUiHelpers : UiHelper {
             val cached = cachedKeyboardArrowDown
             // Each icon is built once, on first use, and the same instance is returned afterwards.
             if (cached != null) return cached
-            val builder = VectorIconBuilder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fillType = VectorDefaults.defaultFillType
-            val fill = SolidFill(ColorValues.black)
-            val nodes = ArrayList<Any>(32)
-            nodes.add(PathMoveTo(7.41f, 8.59f))
-            nodes.add(PathLineTo(12.0f, 13.17f))
-            nodes.add(PathRelativeLineTo(4.59f, -4.58f))
-            nodes.add(PathLineTo(18.0f, 10.0f))
-            nodes.add(PathRelativeLineTo(-6.0f, 6.0f))
-            nodes.add(PathRelativeLineTo(-6.0f, -6.0f))
-            nodes.add(PathRelativeLineTo(1.41f, -1.41f))
-            nodes.add(PathClose.instance)
-            VectorIconBuilder.addPath(builder, nodes, fill)
+            val builder = VectorIcon.Builder("Filled.KeyboardArrowDown", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
+            val fillType = DefaultFillType
+            val fill = SolidFill(Color.Black)
+            val nodes = ArrayList<PathNode>(32)
+            nodes.add(PathNode.MoveTo(7.41f, 8.59f))
+            nodes.add(PathNode.LineTo(12.0f, 13.17f))
+            nodes.add(PathNode.RelativeLineTo(4.59f, -4.58f))
+            nodes.add(PathNode.LineTo(18.0f, 10.0f))
+            nodes.add(PathNode.RelativeLineTo(-6.0f, 6.0f))
+            nodes.add(PathNode.RelativeLineTo(-6.0f, -6.0f))
+            nodes.add(PathNode.RelativeLineTo(1.41f, -1.41f))
+            nodes.add(PathNode.Close)
+            builder.addPath(nodes, fillType, "", fill)
             val icon = builder.build()
             cachedKeyboardArrowDown = icon
             return icon
@@ -697,10 +671,10 @@ abstract class MovieUiHelpers : UiHelper {
         fun movieIcon(): VectorIcon {
             val cached = cachedMovieIcon
             if (cached != null) return cached
-            val builder = VectorIconBuilder("Filled.Movie", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fillType = VectorDefaults.defaultFillType
-            val fill = SolidFill(ColorValues.black)
-            val path = PathNodeBuilder(1)
+            val builder = VectorIcon.Builder("Filled.Movie", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
+            val fillType = DefaultFillType
+            val fill = SolidFill(Color.Black)
+            val path = PathNodeBuilder()
             path.moveTo(18.0f, 4.0f)
             path.lineToRelative(2.0f, 4.0f)
             path.horizontalLineToRelative(-3.0f)
@@ -722,7 +696,7 @@ abstract class MovieUiHelpers : UiHelper {
             path.verticalLineTo(4.0f)
             path.horizontalLineToRelative(-4.0f)
             path.close()
-            VectorIconBuilder.addPath(builder, path.nodes, fill)
+            builder.addPath(path.nodes, fillType, "", fill)
             val icon = builder.build()
             cachedMovieIcon = icon
             return icon
@@ -730,62 +704,62 @@ abstract class MovieUiHelpers : UiHelper {
 
         /** Half the diagonal of [size], plus 10dp when [bounded]. */
         @JvmStatic
-        fun halfDiagonalRadius(density: DensityInfo, bounded: Boolean, size: Long): Float {
+        fun halfDiagonalRadius(density: DensityInfo, bounded: Boolean, size: Size): Float {
             // Half of the size's diagonal. For a 30 by 40 size, the diagonal is 50, so the radius
             // is 25. When `bounded` is true, 10dp converted to pixels is added.
-            val radius = OffsetMath.distance(OffsetPacking.offset(SizeMath.width(size), SizeMath.height(size))) / 2.0f
+            val radius = Offset(size.width, size.height).getDistance() / 2.0f
             if (bounded) {
-                return density.dpToPx(10.0f) + radius
+                return with(density) { 10.0f.dp.toPx() } + radius
             }
             return radius
         }
 
         @JvmStatic
         fun selectedText(state: TextFieldState): AnnotatedText {
-            val text = state.text
+            val text = state.annotatedString
             val selection = state.selection
             // Min and max are used so that a reversed selection, with the anchor after the cursor,
             // still gives a valid range.
-            return text.subSequence(RangeMath.min(selection), RangeMath.max(selection))
+            return text.subSequence(selection.min, selection.max)
         }
 
         @JvmStatic
         fun textAfterSelection(state: TextFieldState, maxChars: Int): AnnotatedText {
-            val text = state.text
+            val text = state.annotatedString
             val selection = state.selection
             return text.subSequence(
-                RangeMath.max(selection),
-                Math.min(RangeMath.max(selection) + maxChars, state.text.text.length)
+                selection.max,
+                Math.min(selection.max + maxChars, state.annotatedString.text.length)
             )
         }
 
         @JvmStatic
         fun textBeforeSelection(state: TextFieldState, maxChars: Int): AnnotatedText {
-            val text = state.text
+            val text = state.annotatedString
             val selection = state.selection
             // The start is clamped at 0. With the selection starting at 3 and `maxChars` 5, this
             // returns characters 0 until 3.
-            return text.subSequence(Math.max(0, RangeMath.min(selection) - maxChars), RangeMath.min(selection))
+            return text.subSequence(Math.max(0, selection.min - maxChars), selection.min)
         }
 
         @JvmStatic
         fun ShapeOutline.isPointInShape(x: Float, y: Float): Boolean {
             return when (this) {
-                is RectOutline -> {
+                is ShapeOutline.Rectangle -> {
                     val bounds = rect
                     // Half-open bounds, so adjacent rectangles never both claim a shared edge.
                     bounds.left <= x && x < bounds.right && bounds.top <= y && y < bounds.bottom
                 }
-                is RoundedOutline -> {
+                is ShapeOutline.Rounded -> {
                     val roundRect = roundRect
                     val left = roundRect.left
                     val right = roundRect.right
                     val top = roundRect.top
                     val bottom = roundRect.bottom
-                    val topLeft = roundRect.topLeftRadius
-                    val topRight = roundRect.topRightRadius
-                    val bottomLeft = roundRect.bottomLeftRadius
-                    val bottomRight = roundRect.bottomRightRadius
+                    val topLeft = roundRect.topLeftCornerRadius
+                    val topRight = roundRect.topRightCornerRadius
+                    val bottomLeft = roundRect.bottomLeftCornerRadius
+                    val bottomRight = roundRect.bottomRightCornerRadius
 
                     when {
                         // Edges are half-open: points on the left or top edge count as inside, and
@@ -797,22 +771,22 @@ abstract class MovieUiHelpers : UiHelper {
                         // This branch applies only when neither pair of opposite radii along any
                         // side adds up to more than that side. The corner ellipses then cannot
                         // overlap and can be tested one at a time.
-                        CornerRadii.x(topLeft) + CornerRadii.x(topRight) <= roundRect.width() &&
-                            CornerRadii.x(bottomLeft) + CornerRadii.x(bottomRight) <= roundRect.width() &&
-                            CornerRadii.y(topLeft) + CornerRadii.y(bottomLeft) <= roundRect.height() &&
-                            CornerRadii.y(topRight) + CornerRadii.y(bottomRight) <= roundRect.height() -> {
+                        topLeft.x + topRight.x <= roundRect.width &&
+                            bottomLeft.x + bottomRight.x <= roundRect.width &&
+                            topLeft.y + bottomLeft.y <= roundRect.height &&
+                            topRight.y + bottomRight.y <= roundRect.height -> {
                             // No overlapping corners, so each corner can be checked on its own.
-                            val topLeftCenterX = left + CornerRadii.x(topLeft)
-                            val topLeftCenterY = top + CornerRadii.y(topLeft)
+                            val topLeftCenterX = left + topLeft.x
+                            val topLeftCenterY = top + topLeft.y
 
-                            val topRightCenterX = right - CornerRadii.x(topRight)
-                            val topRightCenterY = top + CornerRadii.y(topRight)
+                            val topRightCenterX = right - topRight.x
+                            val topRightCenterY = top + topRight.y
 
-                            val bottomRightCenterX = right - CornerRadii.x(bottomRight)
-                            val bottomRightCenterY = bottom - CornerRadii.y(bottomRight)
+                            val bottomRightCenterX = right - bottomRight.x
+                            val bottomRightCenterY = bottom - bottomRight.y
 
-                            val bottomLeftCenterX = left + CornerRadii.x(bottomLeft)
-                            val bottomLeftCenterY = bottom - CornerRadii.y(bottomLeft)
+                            val bottomLeftCenterX = left + bottomLeft.x
+                            val bottomLeftCenterY = bottom - bottomLeft.y
 
                             // A point goes to an ellipse test only when it lies outside both of a
                             // corner's center lines. Points in the middle cross-shaped area are
@@ -822,7 +796,7 @@ abstract class MovieUiHelpers : UiHelper {
                                     isInsideEllipse(
                                         x,
                                         y,
-                                        roundRect.topLeftRadius,
+                                        roundRect.topLeftCornerRadius,
                                         topLeftCenterX,
                                         topLeftCenterY
                                     )
@@ -831,7 +805,7 @@ abstract class MovieUiHelpers : UiHelper {
                                     isInsideEllipse(
                                         x,
                                         y,
-                                        roundRect.bottomLeftRadius,
+                                        roundRect.bottomLeftCornerRadius,
                                         bottomLeftCenterX,
                                         bottomLeftCenterY
                                     )
@@ -840,7 +814,7 @@ abstract class MovieUiHelpers : UiHelper {
                                     isInsideEllipse(
                                         x,
                                         y,
-                                        roundRect.topRightRadius,
+                                        roundRect.topRightCornerRadius,
                                         topRightCenterX,
                                         topRightCenterY
                                     )
@@ -849,7 +823,7 @@ abstract class MovieUiHelpers : UiHelper {
                                     isInsideEllipse(
                                         x,
                                         y,
-                                        roundRect.bottomRightRadius,
+                                        roundRect.bottomRightCornerRadius,
                                         bottomRightCenterX,
                                         bottomRightCenterY
                                     )
@@ -860,16 +834,27 @@ abstract class MovieUiHelpers : UiHelper {
                             }
                         }
                         else -> {
-                            val path = PathFactory.newPath()
-                            ShapePath.addRoundRect(path, roundRect)
+                            val path = Path()
+                            path.addRoundRect(roundRect)
                             hitTestPath(path, x, y)
                         }
                     }
                 }
-                is PathOutline -> {
+                is ShapeOutline.Generic -> {
                     hitTestPath(path, x, y)
                 }
             }
         }
+    }
+}
+
+/** The last default locale list and the app list made from it (see getCachedLocales). */
+private class LocaleCache {
+    @JvmField val lock = Any()
+    @JvmField var cachedLocales: Any? = null
+    @JvmField var lastLocaleList: LocaleList? = null
+
+    companion object {
+        @JvmField val instance = LocaleCache()
     }
 }
