@@ -2,7 +2,10 @@ package unnamed;
 
 import android.os.SystemClock;
 
-public final class ActionProvider implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ActionProvider implements Function0 {
     public final int kind;
     public final KeyNavigationController action;
 
@@ -15,7 +18,7 @@ public final class ActionProvider implements Action {
     public final Object invoke() {
         int i = this.kind;
         boolean result = true;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         KeyNavigationController controller = this.action;
         switch (i) {
             // Kinds 0 and 2 both only reset the controller.
@@ -27,24 +30,24 @@ public final class ActionProvider implements Action {
                 // elapsedRealtime is monotonic, so wall-clock changes don't shift the 300 ms
                 // deadline.
                 controller.deadline = SystemClock.elapsedRealtime() + 300L;
-                controller.clearFinished();
+                controller.resetFinished();
                 return unit;
             case 2:
                 controller.reset();
                 return unit;
             case 3: {
-                StateCheck pending;
+                Function0 pending;
                 // Returns true only if the flag is off, a pending request exists, and its check
                 // passes.
-                if (FlagStore.getFlag() || (pending = controller.pendingRequest) == null || !(Boolean) pending.check()) {
+                if (FlagStore.getFlag() || (pending = controller.getStartHook()) == null || !(Boolean) pending.invoke()) {
                     result = false;
                 }
                 return result;
             }
             default: {
                 // Returns true only when a stop action exists and its check returns true.
-                StateCheck stop = controller.stopAction;
-                return stop == null || !((Boolean) stop.check()).booleanValue() ? false : result;
+                Function0 stop = controller.getStopHook();
+                return stop == null || !((Boolean) stop.invoke()).booleanValue() ? false : result;
             }
         }
     }

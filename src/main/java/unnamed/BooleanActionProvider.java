@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BooleanActionProvider implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class BooleanActionProvider implements Function0 {
     public final int kind;
     public final boolean enabled;
 
@@ -15,7 +18,7 @@ public final class BooleanActionProvider implements Action {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
         switch (i) {
             case 0:

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.media3.exoplayer.ExoPlayer;
+
+import kotlin.jvm.functions.Function1;
 
 public final class PlayerActionFactory implements Function1 {
     public final int index;
@@ -11,15 +14,15 @@ public final class PlayerActionFactory implements Function1 {
         this.player = player;
     }
 
-    @Override // unnamed.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:
-                ((Scope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 return new PlayerAction(this.player, 0);
             // Every index other than 0 builds PlayerAction kind 1.
             default:
-                ((Scope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 return new PlayerAction(this.player, 1);
         }
     }

@@ -5,6 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.internal.Preconditions;
 
 public class ViewComponentBuilderImpl implements ViewComponentBuilder, ViewWithFragmentComponentBuilder {
     public View view;
@@ -55,7 +56,7 @@ public class ViewComponentBuilderImpl implements ViewComponentBuilder, ViewWithF
 
     @Override
     public ViewComponentImpl build() {
-        BuilderChecks.checkRequirement(this.view, View.class);
+        Preconditions.checkBuilderRequirement(this.view, View.class);
         return new ViewComponentImpl();
     }
 
