@@ -1,14 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Calls the component's render function again with the captured arguments. */
 public final class DeferredCallback implements Function2 {
-    public final ImageResource icon;
+    public final ImageVector icon;
     public final String title;
     public final String subtitle;
     public final long timestamp;
-    public final Combinable sink;
+    public final Modifier sink;
 
-    public DeferredCallback(ImageResource icon, String title, String subtitle, long timestamp, Combinable sink, int changedMask) {
+    public DeferredCallback(ImageVector icon, String title, String subtitle, long timestamp, Modifier sink, int changedMask) {
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;
@@ -20,9 +28,9 @@ public final class DeferredCallback implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         Composer composer2 = (Composer) composer;
         ((Integer) flags).getClass();
-        int changed = BitmaskHelper.changedFlags(3073);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
         // Rendering again with the captured fields repeats exactly the original call.
-        EmptyMessageComponent.render(this.icon, this.title, this.subtitle, this.timestamp, this.sink, composer2, changed);
+        ClickHandlerKt.StatCard(this.icon, this.title, this.subtitle, this.timestamp, this.sink, composer2, changed);
         return Unit.INSTANCE;
     }
 }

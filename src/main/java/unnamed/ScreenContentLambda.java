@@ -1,32 +1,41 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart callback that repeats the MovieListComposables.ListScreenContent call with the captured
  * state, variant flag, requester and handlers.
  */
-public final class ScreenContentLambda implements Lambda2 {
+public final class ScreenContentLambda implements Function2 {
     public final int $$changed;
-    public final Lambda0 $onBack;
-    public final Lambda0 $onCreate;
-    public final Lambda0 $onDelete;
-    public final Lambda2 $onFilterChange;
-    public final Lambda0 $onLoadMore;
-    public final Lambda0 $onRefresh;
-    public final Lambda0 $onRename;
-    public final Lambda0 $onRetry;
-    public final Lambda1 $onSelect;
-    public final Lambda0 $onSearch;
-    public final Lambda2 $onSortChange;
-    public final LockedRequester $requester;
-    public final ListState $state;
+    public final Function0 $onBack;
+    public final Function0 $onCreate;
+    public final Function0 $onDelete;
+    public final Function2 $onFilterChange;
+    public final Function0 $onLoadMore;
+    public final Function0 $onRefresh;
+    public final Function0 $onRename;
+    public final Function0 $onRetry;
+    public final Function1 $onSelect;
+    public final Function0 $onSearch;
+    public final Function2 $onSortChange;
+    public final SnackbarHostState $requester;
+    public final ListScreenContentState $state;
     public final boolean $variant;
-    public final Lambda1 onItemClick;
+    public final Function1 onItemClick;
 
     /**
      * Arguments are stored in the order invoke passes them to ListScreenContent. Reordering here
      * without reordering there would hand handlers to the wrong parameters.
      */
-    public ScreenContentLambda(ListState $state, boolean $variant, LockedRequester $requester, Lambda0 onRefresh, Lambda1 onItemClick, Lambda0 onLoadMore, Lambda0 onRetry, Lambda0 onSearch, Lambda2 onSortChange, Lambda2 onFilterChange, Lambda1 onSelect, Lambda0 onCreate, Lambda0 onRename, Lambda0 onDelete, Lambda0 onBack, int $changed) {
+    public ScreenContentLambda(ListScreenContentState $state, boolean $variant, SnackbarHostState $requester, Function0 onRefresh, Function1 onItemClick, Function0 onLoadMore, Function0 onRetry, Function0 onSearch, Function2 onSortChange, Function2 onFilterChange, Function1 onSelect, Function0 onCreate, Function0 onRename, Function0 onDelete, Function0 onBack, int $changed) {
         this.$state = $state;
         this.$variant = $variant;
         this.$requester = $requester;
@@ -47,11 +56,11 @@ public final class ScreenContentLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is forced on in the captured flags so the repeated call is not skipped. The
         // unboxed incoming value is not used.
-        MovieListComposables.ListScreenContent(this.$state, this.$variant, this.$requester, this.$onRefresh, this.onItemClick, this.$onLoadMore, this.$onRetry, this.$onSearch, this.$onSortChange, this.$onFilterChange, this.$onSelect, this.$onCreate, this.$onRename, this.$onDelete, this.$onBack, composer, BitmaskHelper.updateChangedFlags(this.$$changed | 1));
-        return UnitResult.INSTANCE;
+        MovieListComposables.ListScreenContent(this.$state, this.$variant, this.$requester, this.$onRefresh, this.onItemClick, this.$onLoadMore, this.$onRetry, this.$onSearch, this.$onSortChange, this.$onFilterChange, this.$onSelect, this.$onCreate, this.$onRename, this.$onDelete, this.$onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 }

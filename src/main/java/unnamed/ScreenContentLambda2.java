@@ -1,18 +1,30 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Passes the captured image, modifier, alignment, scale and alpha to w54.f. The int argument is
+ * Passes the captured image, modifier, alignment, scale and alpha to Image. The int argument is
  * read and ignored.
  */
-public final class ScreenContentLambda2 extends is1 implements p71 {
+public final class ScreenContentLambda2 extends Lambda implements Function2 {
 
-    public final bp2 image;
-    public final i82 modifier;
-    public final o9 alignment;
-    public final td0 scale;
+    public final Painter image;
+    public final Modifier modifier;
+    public final Alignment alignment;
+    public final ContentScale scale;
     public final float alpha;
 
-    public ScreenContentLambda2(bp2 image, i82 modifier, o9 alignment, td0 scale, float alpha, int i) {
+    public ScreenContentLambda2(Painter image, Modifier modifier, Alignment alignment, ContentScale scale, float alpha, int i) {
         super(2);
         this.image = image;
         this.modifier = modifier;
@@ -22,9 +34,9 @@ public final class ScreenContentLambda2 extends is1 implements p71 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        w54.f(this.image, this.modifier, this.alignment, this.scale, this.alpha, (jb0) obj, cr1.S(49));
-        return t74.a;
+        ImageKt.Image(this.image, null, this.modifier, this.alignment, this.scale, this.alpha, null, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49), 0);
+        return Unit.INSTANCE;
     }
 }
