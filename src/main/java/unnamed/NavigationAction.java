@@ -2,7 +2,12 @@ package unnamed;
 
 import java.time.format.DateTimeFormatter;
 
-public final class NavigationAction implements Action {
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class NavigationAction implements Function0 {
 
     /**
      * actionId picks what is passed to onAction, so the callback must accept that type. That is
@@ -27,9 +32,9 @@ public final class NavigationAction implements Action {
                 return Unit.INSTANCE;
             case 12:
                 DateTimeFormatter formatter = FilterState.dateFormatter;
-                ValuePair dateRange = ComposableSingletonsMain.defaultDateRange();
-                String from = (String) dateRange.first;
-                String to = (String) dateRange.second;
+                Pair dateRange = FilterState.defaultDateRange();
+                String from = (String) dateRange.getFirst();
+                String to = (String) dateRange.getSecond();
                 // Sorts by creation date, bounded by the default date range.
                 onAction.invoke(new FilterState(null, null, null, null, null, null, null, null, SortOrder.CREATED_AT, from, to, null, null, null, null, null, 509951));
                 return Unit.INSTANCE;
