@@ -1,6 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+
 import com.jalbemex.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One content lambda shared by several buttons: caseId picks the content and active picks the
@@ -23,14 +38,14 @@ public final class ActionButtonContent implements Function3 {
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object flagsObject) {
         int caseId = this.caseId;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         boolean active = this.active;
         switch (caseId) {
             case 0:
                 {
-                    ButtonRowScope scope = (ButtonRowScope) scopeObject;
-                    UiComposer composer = (UiComposer) composerObject;
+                    RowScope scope = (RowScope) scopeObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     // Throws NullPointerException on a null scope before anything is emitted.
                     scope.getClass();
@@ -41,48 +56,44 @@ public final class ActionButtonContent implements Function3 {
                         // active swaps spinner and label instead of reusing the other branch's
                         // slots.
                         composer.startReplaceGroup(-1952455655);
-                        ProgressIndicators.circular(androidx.compose.foundation.layout.d.m(modifier, 18.0F),
-                                ((ColorPalette) composer.consume(ColorPaletteLocals.LOCAL)).contentColor, 0.0F, 0L, 0,
-                                composer, 6, 28);
-                        composer.endGroup(false);
+                        Material3Shims.circularProgress(LayoutShims.size(modifier, 18.0F), Material3Shims.onPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 4.0F, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1952202478);
-                        TextContent.text(StringResources.get(R.string.create_and_add, composer), null, 0L, 0L, null,
-                                0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                        composer.endGroup(false);
+                        TextShims.text(StringResources_androidKt.stringResource(R.string.create_and_add, composer, 0), null, 0L, null, 0, 0, false, null, composer, 0);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    ButtonRowScope scope = (ButtonRowScope) scopeObject;
-                    UiComposer composer = (UiComposer) composerObject;
+                    RowScope scope = (RowScope) scopeObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     scope.getClass();
                     if ((flags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String label = StringResources.get(R.string.app_update_open_virustotal, composer);
-                        TextStyleSpec style;
+                        String label = StringResources_androidKt.stringResource(R.string.app_update_open_virustotal, composer, 0);
+                        TextStyle style;
                         // Both branches open a group, and the single endGroup below closes
                         // whichever one was started, so keep them paired.
                         if (active) {
                             composer.startReplaceGroup(2037938827);
-                            style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).accentStyle;
+                            style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                         } else {
                             composer.startReplaceGroup(2037940169);
-                            style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).plainStyle;
+                            style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         }
-                        composer.endGroup(false);
-                        TextContent.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0,
-                                0, 65534);
+                        composer.endReplaceGroup();
+                        TextShims.text(label, null, 0L, null, 0, 0, false, style, composer, 0);
                     }
                     return unit;
                 }
             case 2:
                 {
-                    ContentScope scope = (ContentScope) scopeObject;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Object scope = scopeObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     scope.getClass();
                     if ((flags & 0x11) == 16 && composer.getSkipping()) {
@@ -90,21 +101,20 @@ public final class ActionButtonContent implements Function3 {
                     } else {
                         if (active) {
                             composer.startReplaceGroup(-486308864);
-                            IconRenderer.render(null, IconSet.selected, 0L, IconRenderer.DEFAULT_STYLE, composer, 3072,
-                                    5);
+                            Material3Shims.icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, composer, 0);
                         } else {
                             // An empty group is still opened when inactive, so the group structure
                             // matches the active branch.
                             composer.startReplaceGroup(-514915230);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
             default:
                 {
-                    ButtonRowScope scope = (ButtonRowScope) scopeObject;
-                    UiComposer composer = (UiComposer) composerObject;
+                    RowScope scope = (RowScope) scopeObject;
+                    Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     scope.getClass();
                     if ((flags & 0x11) == 16 && composer.getSkipping()) {
@@ -113,14 +123,13 @@ public final class ActionButtonContent implements Function3 {
                         composer.startReplaceGroup(-2060094790);
                         // Unlike case 0, the color argument here is 0L rather than the palette
                         // content color.
-                        ProgressIndicators.circular(androidx.compose.foundation.layout.d.m(modifier, 18.0F), 0L, 0.0F,
-                                0L, 0, composer, 6, 30);
-                        composer.endGroup(false);
+                        Material3Shims.circularProgress(LayoutShims.size(modifier, 18.0F),
+                                Material3Shims.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 4.0F, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2059992335);
-                        TextContent.text(StringResources.get(R.string.save, composer), null, 0L, 0L, null, 0L, null,
-                                0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                        composer.endGroup(false);
+                        TextShims.text(StringResources_androidKt.stringResource(R.string.save, composer, 0), null, 0L, null, 0, 0, false, null, composer, 0);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }

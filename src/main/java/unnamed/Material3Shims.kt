@@ -123,3 +123,9 @@ fun outlinedTextFieldColors(
     focusedBorderColor = Color(focusedBorder.toULong()),
     unfocusedBorderColor = Color(unfocusedBorder.toULong()),
 )
+
+/** The scheme's primary as a packed Color value. */
+fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
+
+/** The scheme's onPrimary as a packed Color value. */
+fun onPrimary(scheme: ColorScheme): Long = scheme.onPrimary.value.toLong()
