@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
 public final class DelegatingContinuation extends ContinuationImpl {
   public java.lang.Object value;
 
   public int label;
 
-  public final SuspendBlock delegate;
+  public final Function2 delegate;
 
-  public DelegatingContinuation(SuspendBlock delegate, ContinuationImpl completion) {
+  public DelegatingContinuation(Function2 delegate, ContinuationImpl completion) {
     super(completion);
     this.delegate = delegate;
   }

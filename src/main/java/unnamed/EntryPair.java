@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class EntryPair {
-    public final RangeEnd first;
-    public final RangeEnd second;
+import androidx.media3.extractor.SeekPoint;
 
-    public EntryPair(RangeEnd firstEnd, RangeEnd secondEnd) {
+public final class EntryPair {
+    public final SeekPoint first;
+    public final SeekPoint second;
+
+    public EntryPair(SeekPoint firstEnd, SeekPoint secondEnd) {
         this.first = firstEnd;
         this.second = secondEnd;
     }
@@ -32,6 +34,6 @@ public final class EntryPair {
         StringBuilder sb = new StringBuilder("[");
         sb.append(this.first);
         // Equal ends print once, as "[a]". Different ends print as "[a, b]".
-        return StringHelper.build(sb, this.first.equals(this.second) ? "" : ", " + this.second, "]");
+        return sb.append(this.first.equals(this.second) ? "" : ", " + this.second).append("]").toString();
     }
 }
