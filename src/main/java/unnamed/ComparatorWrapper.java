@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.io.Serializable;
+import com.google.common.collect.Ordering;
+import java.util.Comparator;
 
-public final class ComparatorWrapper extends BaseOrdering implements Serializable {
-    public final ValueComparator comparator;
+public final class ComparatorWrapper extends Ordering implements Serializable {
+    public final Comparator comparator;
 
-    public ComparatorWrapper(ValueComparator comparator) {
-        super(0);
+    public ComparatorWrapper(Comparator comparator) {
+        super();
         this.comparator = comparator;
     }
 

@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.io.Serializable;
+import com.google.common.collect.Ordering;
 
 /**
  * Two shared instances: variant 0 is natural order and any other variant is reverse order.
  * reverse() swaps between them without allocating.
  */
-public final class NaturalOrdering extends OrderingBase implements Serializable {
+public final class NaturalOrdering extends Ordering implements Serializable {
     public static final NaturalOrdering NATURAL = new NaturalOrdering(0);
     public static final NaturalOrdering REVERSE = new NaturalOrdering(1);
     public final int variant;
 
     @Override
-    public final OrderingBase reverse() {
+    public final Ordering reverse() {
         switch (this.variant) {
             case 0:
                 return REVERSE;
@@ -55,7 +56,7 @@ public final class NaturalOrdering extends OrderingBase implements Serializable 
     }
 
     public NaturalOrdering(int i) {
-        super(0);
+        super();
         this.variant = i;
     }
 }
