@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Object savedState;
-    public SuspendState savedSender;
+    public FlowCollector savedSender;
     public final ExceptionHandlingCollector stateMachine;
 
     public ResumeContinuation(ExceptionHandlingCollector stateMachine, Continuation completion) {
