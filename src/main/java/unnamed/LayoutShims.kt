@@ -47,3 +47,5 @@ fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Fl
     modifier.padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp)
 
 // foundation-layout calls that Java cannot make (Dp parameters are mangled): sizes in dp as floats.
+
+fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)

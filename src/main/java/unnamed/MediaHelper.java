@@ -4,7 +4,35 @@ import android.media.AudioAttributes;
 import android.media.AudioFormat;
 import android.media.AudioTrack;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.media3.common.util.Util;
+
 import java.io.File;
+
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okio.Buffer;
 
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
@@ -13,9 +41,9 @@ import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
  * One class behind several interfaces. Only i() depends on code; the other overrides return the
  * same constant or throw for every instance.
  */
-public final class MediaHelper implements qe0, qf0, mv, yf4, ik3, sv1 {
+public final class MediaHelper {
 
-    public static q23 lastInstance;
+    public static Object lastInstance;
 
     /**
      * Code 0 makes i() return obj.toString().
@@ -23,25 +51,25 @@ public final class MediaHelper implements qe0, qf0, mv, yf4, ik3, sv1 {
     public static final MediaHelper NONE          = new MediaHelper(0);
 
     // Two-axis bias alignments (horizontal, vertical)
-    public static final zr TOP_START     = new zr(-1.0F, -1.0F);
-    public static final zr TOP_CENTER    = new zr(0.0F, -1.0F);
-    public static final zr TOP_END       = new zr(1.0F, -1.0F);
-    public static final zr CENTER_START  = new zr(-1.0F, 0.0F);
-    public static final zr CENTER        = new zr(0.0F, 0.0F);
-    public static final zr CENTER_END    = new zr(1.0F, 0.0F);
-    public static final zr BOTTOM_START  = new zr(-1.0F, 1.0F);
-    public static final zr BOTTOM_CENTER = new zr(0.0F, 1.0F);
-    public static final zr BOTTOM_END    = new zr(1.0F, 1.0F);
+    public static final BiasAlignment TOP_START     = new BiasAlignment(-1.0F, -1.0F);
+    public static final BiasAlignment TOP_CENTER    = new BiasAlignment(0.0F, -1.0F);
+    public static final BiasAlignment TOP_END       = new BiasAlignment(1.0F, -1.0F);
+    public static final BiasAlignment CENTER_START  = new BiasAlignment(-1.0F, 0.0F);
+    public static final BiasAlignment CENTER        = new BiasAlignment(0.0F, 0.0F);
+    public static final BiasAlignment CENTER_END    = new BiasAlignment(1.0F, 0.0F);
+    public static final BiasAlignment BOTTOM_START  = new BiasAlignment(-1.0F, 1.0F);
+    public static final BiasAlignment BOTTOM_CENTER = new BiasAlignment(0.0F, 1.0F);
+    public static final BiasAlignment BOTTOM_END    = new BiasAlignment(1.0F, 1.0F);
 
     // Vertical bias alignments
-    public static final yr TOP                 = new yr(-1.0F);
-    public static final yr CENTER_VERTICALLY   = new yr(0.0F);
-    public static final yr BOTTOM              = new yr(1.0F);
+    public static final BiasAlignment.Vertical TOP                 = new BiasAlignment.Vertical(-1.0F);
+    public static final BiasAlignment.Vertical CENTER_VERTICALLY   = new BiasAlignment.Vertical(0.0F);
+    public static final BiasAlignment.Vertical BOTTOM              = new BiasAlignment.Vertical(1.0F);
 
     // Horizontal bias alignments
-    public static final xr START               = new xr(-1.0F);
-    public static final xr CENTER_HORIZONTALLY = new xr(0.0F);
-    public static final xr END                 = new xr(1.0F);
+    public static final BiasAlignment.Horizontal START               = new BiasAlignment.Horizontal(-1.0F);
+    public static final BiasAlignment.Horizontal CENTER_HORIZONTALLY = new BiasAlignment.Horizontal(0.0F);
+    public static final BiasAlignment.Horizontal END                 = new BiasAlignment.Horizontal(1.0F);
 
     public static final MediaHelper KIND_2         = new MediaHelper(2);
     public static final MediaHelper KIND_3         = new MediaHelper(3);
@@ -63,7 +91,7 @@ public final class MediaHelper implements qe0, qf0, mv, yf4, ik3, sv1 {
     public static final MediaHelper KIND_19        = new MediaHelper(19);
 
     // Unit scale constant
-    public static final co0 UNIT_SCALE = new co0(1.0f, 1.0f);
+    public static final Density UNIT_SCALE = DensityKt.Density(1.0f, 1.0f);
 
     public static final MediaHelper KIND_20        = new MediaHelper(20);
     public static final MediaHelper KIND_21        = new MediaHelper(21);
@@ -89,94 +117,87 @@ public final class MediaHelper implements qe0, qf0, mv, yf4, ik3, sv1 {
     }
 
     /**
-     * Without caller values the defaults are width 32, height 4, color from b70.d(19, composer)
-     * and the shape from the wg3.a value's e field.
+     * Without caller values the defaults are width 32, height 4, color the theme's onSurfaceVariant
+     * and the shape the theme's extraLarge shape.
      */
     public void BottomSheetDragHandle(
         float width,
         float height,
         int changed,
         long color,
-        jb0 composer,
-        Combinable modifier,
-        sg3 shape
+        Composer composer,
+        Modifier modifier,
+        Shape shape
     ) {
-        composer.Y(-1364277227);
-        Combinable appliedModifier;
-        sg3 appliedShape;
+        composer.startRestartGroup(-1364277227);
+        Modifier appliedModifier;
+        Shape appliedShape;
         // When these changed bits match and composer.D() holds, the passed values are kept and
         // nothing is drawn.
-        if (((changed | 0x25b6) & 0x2493) == 9362 && composer.D()) {
-            composer.Q();
+        if (((changed | 0x25b6) & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             appliedModifier = modifier;
             appliedShape = shape;
         } else {
-            composer.S();
+            composer.startDefaults();
             // Bit 1 of changed with composer.B() false also keeps the passed values, but still
             // draws.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 appliedModifier = modifier;
                 appliedShape = shape;
             } else {
-                w83 defaultShape = ((vg3) composer.k(wg3.a)).e;
-                color = b70.d(19, composer);
-                appliedModifier = f82.a;
+                Shape defaultShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getExtraLarge();
+                color = ProfileEditParts.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                appliedModifier = Modifier.Companion;
                 width = 32.0F;
                 height = 4.0F;
                 appliedShape = defaultShape;
             }
 
-            composer.q();
-            String bottomSheetDragHandleDescription = BitmaskHelper.x(
+            composer.endDefaults();
+            String bottomSheetDragHandleDescription = StringResources_androidKt.stringResource(
                 com.jalbemex.R.string.m3c_bottom_sheet_drag_handle_description,
-                composer
+                composer,
+                0
             );
-            t54 localValue = gh3.a;
-            Combinable paddedModifier = androidx.compose.foundation.layout.a.k(appliedModifier, 0.0F, 22.0F, 1);
-            boolean descriptionChanged = composer.f(bottomSheetDragHandleDescription);
-            Object cached = composer.M();
+            SemanticsPropertyKey localValue = SemanticsProperties.INSTANCE.getContentDescription();
+            Modifier paddedModifier = LayoutShims.padding(appliedModifier, 0.0F, 22.0F);
+            boolean descriptionChanged = composer.changed(bottomSheetDragHandleDescription);
+            Object cached = composer.rememberedValue();
             // The semantics callback captures the description string and is rebuilt only when that
             // string changes.
-            if (descriptionChanged || cached == EmptyComposerSlot.a) {
-                cached = new k9(bottomSheetDragHandleDescription, 1);
-                composer.f0(cached);
+            if (descriptionChanged || cached == Composer.Companion.getEmpty()) {
+                cached = new DragHandleLambda(bottomSheetDragHandleDescription);
+                composer.updateRememberedValue(cached);
             }
 
-            ds3.a(
-                qe3.a(paddedModifier, false, (l71) cached),
+            Material3Shims.surface(
+                SemanticsModifierKt.semantics(paddedModifier, false, (Function1) cached),
                 appliedShape,
                 color,
-                0L,
-                0.0F,
-                0.0F,
-                null,
-                ComposeButtonStyle.D(-1039573072, new jt(width, height), composer),
+                (Function2) ComposableLambdaKt.rememberComposableLambda(-1039573072, true, new DragHandleLambda(width, height), composer, 54),
                 composer,
-                12582912,
-                120
+                0
             );
         }
 
         // The restart scope captures the applied values, so a later restart uses the defaults
         // chosen on this pass.
-        ScopeUpdate scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new kt(this, appliedModifier, width, height, appliedShape, color, changed);
+            scope.updateScope(new DragHandleLambda(this, appliedModifier, width, height, appliedShape, color, changed));
         }
     }
 
-    @Override
-    public bo0 c() {
+    public Density c() {
         return UNIT_SCALE;
     }
 
-    @Override
     public String[] d() {
         return EMPTY_STRINGS;
     }
 
-    @Override
     public long e() {
         return 9205357640488583168L;
     }
@@ -184,7 +205,6 @@ public final class MediaHelper implements qe0, qf0, mv, yf4, ik3, sv1 {
     /**
      * Always throws, as getStatics does; neither ever returns a provider.
      */
-    @Override
     public WebViewProviderBoundaryInterface f(TvWebView webView) {
         throw new UnsupportedOperationException(
             "This should never happen, if this method was called it means we're trying to reach into WebView APK code on an incompatible device. This most likely means the current method is being called too early, or is being called on start-up rather than lazily"
@@ -192,19 +212,19 @@ public final class MediaHelper implements qe0, qf0, mv, yf4, ik3, sv1 {
     }
 
     /**
-     * format.f is used as the buffer size in bytes on both paths. The builder path is used when
-     * BinarySearch.a is at least 23, and ak0.l is applied only at 29 or above.
+     * format.count is used as the buffer size in bytes on both paths. The builder path is used when
+     * Util.SDK_INT is at least 23, and setOffloadedPlayback is applied only at 29 or above.
      */
-    public AudioTrack createAudioTrack(TransferCounters format, sn audioAttributes, int sessionId) {
-        boolean offloadRequested = format.d;
-        int encoding = format.a;
-        int channelConfig = format.c;
-        int sampleRate = format.b;
+    public AudioTrack createAudioTrack(TransferCounters format, androidx.media3.common.AudioAttributes audioAttributes, int sessionId) {
+        boolean offloadRequested = format.started;
+        int encoding = format.total;
+        int channelConfig = format.lastIndex;
+        int sampleRate = format.firstIndex;
 
         // Below 23 the constructor takes the same attributes, format, buffer size and session id.
-        if (BinarySearch.a >= 23) {
+        if (Util.SDK_INT >= 23) {
             AudioFormat audioFormat =
-                BinarySearch.o(sampleRate, channelConfig, encoding);
+                Util.getAudioFormat(sampleRate, channelConfig, encoding);
             AudioAttributes attrs =
                 buildAudioAttributes(audioAttributes, offloadRequested);
 
@@ -212,31 +232,29 @@ public final class MediaHelper implements qe0, qf0, mv, yf4, ik3, sv1 {
                 .setAudioAttributes(attrs)
                 .setAudioFormat(audioFormat)
                 .setTransferMode(1)
-                .setBufferSizeInBytes(format.f)
+                .setBufferSizeInBytes(format.count)
                 .setSessionId(sessionId);
 
-            if (BinarySearch.a >= 29) {
-                ak0.l(builder, format.e);
+            if (Util.SDK_INT >= 29) {
+                builder.setOffloadedPlayback(format.isActive);
             }
 
             return builder.build();
         } else {
             return new AudioTrack(
                 buildAudioAttributes(audioAttributes, offloadRequested),
-                BinarySearch.o(sampleRate, channelConfig, encoding),
-                format.f,
+                Util.getAudioFormat(sampleRate, channelConfig, encoding),
+                format.count,
                 1,
                 sessionId
             );
         }
     }
 
-    @Override
-    public us1 getLayoutDirection() {
-        return us1.Ltr;
+    public LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
     }
 
-    @Override
     public StaticsBoundaryInterface getStatics() {
         throw new UnsupportedOperationException(
             "This should never happen, if this method was called it means we're trying to reach into WebView APK code on an incompatible device. This most likely means the current method is being called too early, or is being called on start-up rather than lazily"
@@ -248,37 +266,35 @@ public final class MediaHelper implements qe0, qf0, mv, yf4, ik3, sv1 {
      * result holds the copy, not the open body. Codes 6 and 7 return the input after a cast. Code
      * 8 closes it and returns t74.a. Every code not listed closes it and returns null.
      */
-    @Override
-    public Object i(Object obj) {
+    public Object i(Object obj) throws java.io.IOException {
         switch (this.code) {
             case 0:
                 return obj.toString();
             case 5: {
-                z63 bodyFile = (z63)obj;
+                ResponseBody bodyFile = (ResponseBody)obj;
                 try {
-                    zu buffer = new zu();
-                    bodyFile.g().w(buffer);
-                    b62 sharedSource = bodyFile.e();
-                    long contentLength = bodyFile.d();
-                    return new v23(sharedSource, contentLength, buffer, 1);
+                    Buffer buffer = new Buffer();
+                    bodyFile.source().readAll(buffer);
+                    okhttp3.MediaType sharedSource = bodyFile.contentType();
+                    long contentLength = bodyFile.contentLength();
+                    return ResponseBody.create(sharedSource, contentLength, buffer);
                 } finally {
                     bodyFile.close();
                 }
             }
             case 6:
-                return (h63)obj;
+                return (RequestBody)obj;
             case 7:
-                return (z63)obj;
+                return (ResponseBody)obj;
             case 8:
-                ((z63)obj).close();
-                return t74.a;
+                ((ResponseBody)obj).close();
+                return Unit.INSTANCE;
             default:
-                ((z63)obj).close();
+                ((ResponseBody)obj).close();
                 return null;
         }
     }
 
-    @Override
     public int a(Object o1) {
         return -1;
     }
@@ -287,7 +303,7 @@ public final class MediaHelper implements qe0, qf0, mv, yf4, ik3, sv1 {
      * With offload allowed the caller's attributes are ignored and fixed attributes are built;
      * otherwise the value from audioAttributes.a().b is cast and returned.
      */
-    public static AudioAttributes buildAudioAttributes(sn audioAttributes, boolean allowOffload) {
+    public static AudioAttributes buildAudioAttributes(androidx.media3.common.AudioAttributes audioAttributes, boolean allowOffload) {
         if (allowOffload) {
             return new AudioAttributes.Builder()
                 .setContentType(3)
@@ -296,15 +312,15 @@ public final class MediaHelper implements qe0, qf0, mv, yf4, ik3, sv1 {
                 .build();
         }
 
-        return (AudioAttributes) audioAttributes.a().b;
+        return (AudioAttributes) audioAttributes.getAudioAttributesV21().audioAttributes;
     }
 
     /**
-     * Maps an encoding constant to its bitrate; unlisted values go through srcW.q() and give 0.
+     * Maps an encoding constant to its bitrate; unlisted values throw IllegalArgumentException.
      */
     public static int bitrateFor(int audioFormat) {
         // The two switches together cover 5 to 12, 14 to 18, 20 and 30, so 13 and 19 reach
-        // srcW.q(). Codes 6 and 18 share 768000, as do 8 and 30 with 2250000.
+        // the throw. Codes 6 and 18 share 768000, as do 8 and 30 with 2250000.
         switch (audioFormat) {
             case 5:
                 return 80000;
@@ -342,7 +358,7 @@ public final class MediaHelper implements qe0, qf0, mv, yf4, ik3, sv1 {
             case 30:
                 return 2250000;
             default:
-                srcW.q();
+                ErrorLog.illegalArgument(null);
                 return 0;
         }
     }
@@ -357,7 +373,7 @@ public final class MediaHelper implements qe0, qf0, mv, yf4, ik3, sv1 {
             return null;
         }
 
-        String trimmed = StringOps.Q0(mediaUrl).toString();
+        String trimmed = StringsKt.trim((CharSequence) mediaUrl).toString();
         if (trimmed == null) {
             return null;
         }
@@ -370,25 +386,25 @@ public final class MediaHelper implements qe0, qf0, mv, yf4, ik3, sv1 {
         }
 
         // Schemes are checked first, so a full URL is never rewritten as a path.
-        if (TextUtils2.o0(trimmed, "http://", true) ||
-            TextUtils2.o0(trimmed, "https://", true) ||
-            TextUtils2.o0(trimmed, "file://", true) ||
-            TextUtils2.o0(trimmed, "content://", true)) {
+        if (StringsKt.startsWith(trimmed, "http://", true) ||
+            StringsKt.startsWith(trimmed, "https://", true) ||
+            StringsKt.startsWith(trimmed, "file://", true) ||
+            StringsKt.startsWith(trimmed, "content://", true)) {
             return trimmed;
         }
 
-        if (TextUtils2.o0(trimmed, "/", false)) {
+        if (StringsKt.startsWith(trimmed, "/", false)) {
             // These storage prefixes become file URIs without checking that the file exists.
-            if (TextUtils2.o0(trimmed, "/data/", false) ||
-                TextUtils2.o0(trimmed, "/storage/", false) ||
-                TextUtils2.o0(trimmed, "/sdcard/", false) ||
-                TextUtils2.o0(trimmed, "/mnt/", false)) {
+            if (StringsKt.startsWith(trimmed, "/data/", false) ||
+                StringsKt.startsWith(trimmed, "/storage/", false) ||
+                StringsKt.startsWith(trimmed, "/sdcard/", false) ||
+                StringsKt.startsWith(trimmed, "/mnt/", false)) {
                 return new File(trimmed).toURI().toString();
             }
 
             // Every other slash-led path is appended as it is to S0 of the host base. This
             // includes input that starts with two slashes.
-            return StringOps.S0("https://media.example/", '/') + trimmed;
+            return StringsKt.trimEnd("https://media.example/", new char[]{'/'}) + trimmed;
         }
 
         // This needs a file-system lookup: a relative-looking string becomes a file URI only if it
@@ -398,18 +414,18 @@ public final class MediaHelper implements qe0, qf0, mv, yf4, ik3, sv1 {
             return localFile.toURI().toString();
         }
 
-        if (TextUtils2.o0(trimmed, "//", false)) {
+        if (StringsKt.startsWith(trimmed, "//", false)) {
             return "https:" + trimmed;
         }
 
         // The remaining input is joined to the base with exactly one slash between them.
-        String base = StringOps.S0("https://media.example/", '/');
+        String base = StringsKt.trimEnd("https://media.example/", new char[]{'/'});
         char[] slashOnly = new char[]{'/'};
         int start = 0;
         int length = trimmed.length();
 
         while (start < length) {
-            if (!dm.Y(slashOnly, trimmed.charAt(start))) {
+            if (!ArraysKt.contains(slashOnly, trimmed.charAt(start))) {
                 return base + "/" + trimmed.subSequence(start, trimmed.length()).toString();
             }
             start++;
