@@ -155,22 +155,28 @@ fun errorContent(message: String?, onRetry: () -> Unit, modifier: Modifier = Mod
     }
 }
 
-/** Grey cards standing in for a row's items until its first page is in. */
-fun placeholderItems(scope: LazyListScope, count: Int, compact: Boolean) {
-    scope.items(count) {
-        val width = if (compact) 120.dp else 160.dp
-        Column(Modifier.width(width)) {
-            Box(
-                Modifier.fillMaxWidth().aspectRatio(2f / 3f).clip(RoundedCornerShape(12.dp))
-                    .background(MaterialTheme.colorScheme.surfaceVariant)
-            )
-            Box(
-                Modifier.padding(top = 8.dp).fillMaxWidth(0.8f).height(12.dp).clip(RoundedCornerShape(4.dp))
-                    .background(MaterialTheme.colorScheme.surfaceVariant)
-            )
-        }
+/** A grey card standing in for a row's item until its first page is in, compact or regular size. */
+@Composable
+fun placeholderCard(compact: Boolean) {
+    val width = if (compact) 120.dp else 160.dp
+    Column(Modifier.width(width)) {
+        Box(
+            Modifier.fillMaxWidth().aspectRatio(2f / 3f).clip(RoundedCornerShape(12.dp))
+                .background(MaterialTheme.colorScheme.surfaceVariant)
+        )
+        Box(
+            Modifier.padding(top = 8.dp).fillMaxWidth(0.8f).height(12.dp).clip(RoundedCornerShape(4.dp))
+                .background(MaterialTheme.colorScheme.surfaceVariant)
+        )
     }
 }
+
+/** The item of a loading row (KeyMapper 5: six regular cards; 7: four compact ones). */
+@JvmField
+val itemContent: @Composable LazyItemScope.(Int) -> Unit = { placeholderCard(false) }
+
+@JvmField
+val compactItemContent: @Composable LazyItemScope.(Int) -> Unit = { placeholderCard(true) }
 
 /** Card focus on TV: a border in the primary colour while the card holds focus. */
 @Composable

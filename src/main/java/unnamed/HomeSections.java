@@ -102,10 +102,10 @@ public abstract class HomeSections {
       PaddingValues contentPadding = LayoutShims.paddingValues(16.0F, 0.0F);
       Arrangement.HorizontalOrVertical arrangement = LayoutShims.spacedBy(12.0F);
       Object content = composer.rememberedValue();
-      // The placeholder row (four compact cards) captures no argument, so it is built only when
+      // KeyMapper(7) (the placeholder row: four compact cards) captures no argument, so it is built only when
       // nothing is remembered and is never rebuilt.
       if (content == Composer.Companion.getEmpty()) {
-        content = new HomePlaceholderRow(4, true);
+        content = new KeyMapper(7);
         composer.updateRememberedValue(content);
       }
       LazyDslKt.LazyRow(null, null, contentPadding, false, arrangement, null, null, false, (Function1) content, composer, 100688256, 235);
@@ -795,7 +795,7 @@ public abstract class HomeSections {
       Arrangement.HorizontalOrVertical arrangement = LayoutShims.spacedBy(12.0F);
       Object content = composer.rememberedValue();
       if (content == Composer.Companion.getEmpty()) {
-        content = new HomePlaceholderRow(6, false);
+        content = new KeyMapper(5);
         composer.updateRememberedValue(content);
       }
       LazyDslKt.LazyRow(null, null, contentPadding, false, arrangement, null, null, false, (Function1) content, composer, 100688256, 235);

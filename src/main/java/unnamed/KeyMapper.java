@@ -70,7 +70,7 @@ public final class KeyMapper implements Function1 {
             case 5:
                 LazyListScope placeholderList = (LazyListScope) value;
                 placeholderList.getClass();
-                placeholderList.items(6, null, index -> null, (Function4) CollectionUtils.itemContent);
+                placeholderList.items(6, null, index -> null, (Function4) HomeFeedUi.itemContent);
                 return unit;
             case 6:
                 MovieListItem movieListItem2 = (MovieListItem) value;
@@ -79,7 +79,7 @@ public final class KeyMapper implements Function1 {
             case 7:
                 LazyListScope placeholderList2 = (LazyListScope) value;
                 placeholderList2.getClass();
-                placeholderList2.items(4, null, index -> null, (Function4) CollectionUtils.compactItemContent);
+                placeholderList2.items(4, null, index -> null, (Function4) HomeFeedUi.compactItemContent);
                 return unit;
             case 8:
                 CollectionCatalogItem collectionCatalogItem = (CollectionCatalogItem) value;
