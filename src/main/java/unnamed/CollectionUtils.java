@@ -5,6 +5,37 @@ import android.os.Build;
 import android.widget.EdgeEffect;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.SelectableChipColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.window.DialogProperties;
 
 import com.jalbemex.R;
 import com.jalbemex.core.data.dto.GenreItem;
@@ -22,6 +53,19 @@ import java.util.Set;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.Symbol;
+import okhttp3.Handshake;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class CollectionUtils {
@@ -29,66 +73,66 @@ public abstract class CollectionUtils {
     /**
      * Each icon field stays null until its getter first runs.
      */
-    public static ImageVectorCache cachedDeleteIcon;
-    public static ImageVectorCache cachedCompleteIcon;
+    public static ImageVector cachedDeleteIcon;
+    public static ImageVector cachedCompleteIcon;
     public static final int zeroValue = 0;
-    public static ImageVectorCache cachedFilterIcon;
-    public static ImageVectorCache cachedDefaultIcon;
-    public static ImageVectorCache cachedCheckCircleIcon;
+    public static ImageVector cachedFilterIcon;
+    public static ImageVector cachedDefaultIcon;
+    public static ImageVector cachedCheckCircleIcon;
     /**
      * A shared empty array avoids allocating a new one for each empty result.
      */
-    public static final ContinuationHandle[] emptyContinuations = new ContinuationHandle[0];
-    public static final AnimatedContentLambda firstCodec;
-    public static final AnimatedContentLambda secondCodec;
-    public static final AnimatedContentLambda thirdCodec;
-    public static final AnimatedContentLambda fourthCodec;
-    public static final AnimatedContentLambda fifthCodec;
-    public static final AnimatedContentLambda sixthCodec;
-    public static final AnimatedContentLambda seventhCodec;
-    public static final AnimatedContentLambda eighthCodec;
-    public static final AnimatedContentLambda ninthCodec;
-    public static final AnimatedContentLambda tenthCodec;
-    public static final AnimatedContentLambda eleventhCodec;
-    public static final AnimatedContentLambda twelfthCodec;
-    public static final AnimatedContentLambda thirteenthCodec;
+    public static final Continuation[] emptyContinuations = new Continuation[0];
+    public static final ComposableLambdaImpl firstCodec;
+    public static final ComposableLambdaImpl secondCodec;
+    public static final ComposableLambdaImpl thirdCodec;
+    public static final ComposableLambdaImpl fourthCodec;
+    public static final ComposableLambdaImpl fifthCodec;
+    public static final ComposableLambdaImpl sixthCodec;
+    public static final ComposableLambdaImpl seventhCodec;
+    public static final ComposableLambdaImpl eighthCodec;
+    public static final ComposableLambdaImpl ninthCodec;
+    public static final ComposableLambdaImpl tenthCodec;
+    public static final ComposableLambdaImpl eleventhCodec;
+    public static final ComposableLambdaImpl twelfthCodec;
+    public static final ComposableLambdaImpl thirteenthCodec;
 
     static {
         // Runs once at class load, so every user shares these instances.
         ContentLambda kallFun = new ContentLambda(11);
-        firstCodec = new AnimatedContentLambda(-1284860170, kallFun, false);
+        firstCodec = new ComposableLambdaImpl(-1284860170, false, kallFun);
         ItemLambda andress = new ItemLambda(4);
-        secondCodec = new AnimatedContentLambda(1622977012, andress, false);
+        secondCodec = new ComposableLambdaImpl(1622977012, false, andress);
         ItemLambda andress2 = new ItemLambda(5);
-        thirdCodec = new AnimatedContentLambda(1456406946, andress2, false);
+        thirdCodec = new ComposableLambdaImpl(1456406946, false, andress2);
         ItemLambda andress3 = new ItemLambda(6);
-        fourthCodec = new AnimatedContentLambda(759561995, andress3, false);
+        fourthCodec = new ComposableLambdaImpl(759561995, false, andress3);
         ItemLambda andress4 = new ItemLambda(7);
-        fifthCodec = new AnimatedContentLambda(1070953066, andress4, false);
+        fifthCodec = new ComposableLambdaImpl(1070953066, false, andress4);
         ActionContent filter = new ActionContent(0);
-        sixthCodec = new AnimatedContentLambda(882474063, filter, false);
+        sixthCodec = new ComposableLambdaImpl(882474063, false, filter);
         ActionContent filter2 = new ActionContent(1);
-        seventhCodec = new AnimatedContentLambda(927650232, filter2, false);
+        seventhCodec = new ComposableLambdaImpl(927650232, false, filter2);
         StringLabelContent icon = new StringLabelContent(26);
-        eighthCodec = new AnimatedContentLambda(1373237243, icon, false);
+        eighthCodec = new ComposableLambdaImpl(1373237243, false, icon);
         StringLabelContent icon2 = new StringLabelContent(27);
-        ninthCodec = new AnimatedContentLambda(-2038603172, icon2, false);
+        ninthCodec = new ComposableLambdaImpl(-2038603172, false, icon2);
         StringLabelContent icon3 = new StringLabelContent(28);
-        tenthCodec = new AnimatedContentLambda(-686368840, icon3, false);
+        tenthCodec = new ComposableLambdaImpl(-686368840, false, icon3);
         BackContent filter3 = new BackContent(21);
-        eleventhCodec = new AnimatedContentLambda(57966944, filter3, false);
+        eleventhCodec = new ComposableLambdaImpl(57966944, false, filter3);
         BackContent filter4 = new BackContent(22);
-        twelfthCodec = new AnimatedContentLambda(-196480287, filter4, false);
+        twelfthCodec = new ComposableLambdaImpl(-196480287, false, filter4);
         IconContent icon4 = new IconContent(14);
-        thirteenthCodec = new AnimatedContentLambda(-475211314, icon4, false);
+        thirteenthCodec = new ComposableLambdaImpl(-475211314, false, icon4);
     }
 
     public static final byte[] emptyBytes = new byte[0];
-    public static final StateSymbol completingAlreadyState = new StateSymbol("COMPLETING_ALREADY", 14);
-    public static final StateSymbol completingWaitingChildrenState = new StateSymbol("COMPLETING_WAITING_CHILDREN", 14);
-    public static final StateSymbol completingRetryState = new StateSymbol("COMPLETING_RETRY", 14);
-    public static final StateSymbol tooLateToCancelState = new StateSymbol("TOO_LATE_TO_CANCEL", 14);
-    public static final StateSymbol sealedState = new StateSymbol("SEALED", 14);
+    public static final Symbol completingAlreadyState = new Symbol("COMPLETING_ALREADY");
+    public static final Symbol completingWaitingChildrenState = new Symbol("COMPLETING_WAITING_CHILDREN");
+    public static final Symbol completingRetryState = new Symbol("COMPLETING_RETRY");
+    public static final Symbol tooLateToCancelState = new Symbol("TOO_LATE_TO_CANCEL");
+    public static final Symbol sealedState = new Symbol("SEALED");
     public static final LockState unsetLock = new LockState(false);
     public static final LockState setLock = new LockState(true);
     public static final SerialDescriptor[] emptyDescriptors = new SerialDescriptor[0];
@@ -115,7 +159,7 @@ public abstract class CollectionUtils {
      * Builds "text@identityhash". An object whose toString throws falls back to
      * "ClassName@identityhash", so this method does not pass on that exception.
      */
-    public static final String describeObject(ContinuationHandle continuation) {
+    public static final String describeObject(Continuation continuation) {
         if (continuation instanceof DispatchingContinuation) {
             return ((DispatchingContinuation) continuation).toString();
         }
@@ -138,8 +182,8 @@ public abstract class CollectionUtils {
      */
     public static final long combineConstraints(long constraints, long otherConstraints) {
         return ComposeUtils.intSize(
-                MathUtils.clamp((int) (otherConstraints >> 32), ConstraintBits.minWidth(constraints), ConstraintBits.maxWidth(constraints)),
-                MathUtils.clamp((int) (otherConstraints & 0xffffffffL), ConstraintBits.minHeight(constraints), ConstraintBits.maxHeight(constraints)));
+                RangesKt.coerceIn((int) (otherConstraints >> 32), ConstraintBits.minWidth(constraints), ConstraintBits.maxWidth(constraints)),
+                RangesKt.coerceIn((int) (otherConstraints & 0xffffffffL), ConstraintBits.minHeight(constraints), ConstraintBits.maxHeight(constraints)));
     }
 
     // Parses a decimal number, returning null when it is malformed or does not fit into an int.
@@ -228,19 +272,19 @@ public abstract class CollectionUtils {
      * 150..200, collapses to 100..100.
      */
     public static final long intersectConstraints(long a, long b) {
-        return checkedConstraints(MathUtils.clamp(
+        return checkedConstraints(RangesKt.coerceIn(
                         ConstraintBits.minWidth(b),
                         ConstraintBits.minWidth(a),
                         ConstraintBits.maxWidth(a)),
-                MathUtils.clamp(
+                RangesKt.coerceIn(
                         ConstraintBits.maxWidth(b),
                         ConstraintBits.minWidth(a),
                         ConstraintBits.maxWidth(a)),
-                MathUtils.clamp(
+                RangesKt.coerceIn(
                         ConstraintBits.minHeight(b),
                         ConstraintBits.minHeight(a),
                         ConstraintBits.maxHeight(a)),
-                MathUtils.clamp(
+                RangesKt.coerceIn(
                         ConstraintBits.maxHeight(b),
                         ConstraintBits.minHeight(a),
                         ConstraintBits.maxHeight(a)));
@@ -250,15 +294,15 @@ public abstract class CollectionUtils {
      * Bit 1 of mask forces 300 and bit 4 forces the default easing. The second value is always 90
      * unless bit 2 sets it to 0.
      */
-    public static DefaultSpec createDefaultSpec(int stiffness, int mask, SpecFactory easing) {
+    public static TweenSpec createDefaultSpec(int stiffness, int mask, Easing easing) {
         int stiffness2 = (mask & 1) != 0 ? 300 : stiffness;
         int delay = (mask & 2) != 0 ? 0 : 90;
-        SpecFactory easing2 = (mask & 4) != 0 ? SpecDefaults.defaultEasing : easing;
-        return new DefaultSpec(stiffness2, delay, easing2);
+        Easing easing2 = (mask & 4) != 0 ? SpecDefaults.defaultEasing : easing;
+        return new TweenSpec(stiffness2, delay, easing2);
     }
 
     public static final int clampWidth(int width, long constraints) {
-        return MathUtils.clamp(width, ConstraintBits.minHeight(constraints), ConstraintBits.maxHeight(constraints));
+        return RangesKt.coerceIn(width, ConstraintBits.minHeight(constraints), ConstraintBits.maxHeight(constraints));
     }
 
     /**
@@ -282,7 +326,7 @@ public abstract class CollectionUtils {
     }
 
     public static final int clampHeight(int height, long constraints) {
-        return MathUtils.clamp(height, ConstraintBits.minWidth(constraints), ConstraintBits.maxWidth(constraints));
+        return RangesKt.coerceIn(height, ConstraintBits.minWidth(constraints), ConstraintBits.maxWidth(constraints));
     }
 
     public static final void throwUnsupported() {
@@ -649,14 +693,14 @@ public abstract class CollectionUtils {
      * selected chip gets a 0-wide stroke, otherwise 1.
      */
     public static BorderStrokeSpec chipColors(boolean enabled, boolean selected, long borderColor, long selectedBorderColor,
-            ComposerHandle composer, int mask) {
+            Composer composer, int mask) {
         if ((mask & 4) != 0) {
             borderColor = ColorSchemeTokens.tokenColor(24, composer);
         }
         if ((mask & 8) != 0) {
             selectedBorderColor = ColorValues.transparent;
         }
-        long disabledBorderColor = ColorValues.withAlpha(0.12F, ColorSchemeTokens.tokenColor(18, composer));
+        long disabledBorderColor = GraphicsShims.withAlpha(0.12F, ColorSchemeTokens.tokenColor(18, composer));
         long disabledSelectedBorderColor = ColorValues.transparent;
         // Enabled and selected uses the selected border, and enabled alone keeps the border.
         // Disabled and selected is transparent, and disabled alone is 12% of a theme colour.
@@ -672,8 +716,8 @@ public abstract class CollectionUtils {
         return StrokeFactory.of(selected ? 0.0F : 1.0F, borderColor);
     }
 
-    public static ColorSet textFieldColors(long containerColor, long labelColor, long selectedContainerColor,
-            long selectedLabelColor, ComposerHandle composer, int mask) {
+    public static SelectableChipColors textFieldColors(long containerColor, long labelColor, long selectedContainerColor,
+            long selectedLabelColor, Composer composer, int mask) {
         // Bits 1 and 2 of mask reset container and label to unspecified, which selects the theme
         // value below.
         if ((mask & 1) != 0) {
@@ -683,7 +727,7 @@ public abstract class CollectionUtils {
             labelColor = ColorValues.unspecified;
         }
         long unspecified = ColorValues.unspecified;
-        ColorSet themeValues = defaultColorSet((ThemeColorScheme) composer.consume(ColorSchemeTokens.localColorScheme));
+        SelectableChipColors themeValues = defaultColorSet((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
         // 16L is the packed value of an unspecified color.
         long flags1 = containerColor == 16L ? themeValues.containerColor : containerColor;
         long flags2 = labelColor == 16L ? themeValues.labelColor : labelColor;
@@ -700,7 +744,7 @@ public abstract class CollectionUtils {
         long flags11 = selectedLabelColor != 16L ? selectedLabelColor : themeValues.selectedLabelColor;
         long flags12 = unspecified != 16L ? unspecified : themeValues.selectedLeadingIconColor;
         long flags13 = unspecified == 16L ? themeValues.selectedTrailingIconColor : unspecified;
-        return new ColorSet(flags1, flags2, flags3, flags4, flags5, flags6, flags7, flags8, flags9, flags10, flags11,
+        return new SelectableChipColors(flags1, flags2, flags3, flags4, flags5, flags6, flags7, flags8, flags9, flags10, flags11,
                 flags12, flags13);
     }
 
@@ -711,11 +755,11 @@ public abstract class CollectionUtils {
      * as expanded.
      */
     public static final VerticalNavFilter createFilterTransitions(FocusNavigator c, CatalogUiState z, FilterKind f,
-            BiCallback p) {
+            Function2 p) {
         FrozenList sections = FocusNavigator.visibleSections(z);
         int indexOf = sections.indexOf(f);
         boolean booleanValue = (Boolean) p.invoke(FocusNavigator.keyOf(f), FocusNavigator.defaultExpanded(f));
-        FocusRequester2 up;
+        FocusRequester up;
         // If f is not visible, indexOf is -1. Up then behaves as for the first section, and a
         // collapsed f moves down to the first visible header.
         if (indexOf <= 0) {
@@ -726,7 +770,7 @@ public abstract class CollectionUtils {
                     Boolean.valueOf(FocusNavigator.defaultExpanded(previous)))).booleanValue()
                     ? c.contentRequester(previous) : c.sectionRequester(previous);
         }
-        FocusRequester2 down;
+        FocusRequester down;
         // An expanded section moves down into its own content. A collapsed one moves to the next
         // header, and the last one moves to the bottom requester.
         if (booleanValue) {
@@ -747,8 +791,8 @@ public abstract class CollectionUtils {
     public static final VerticalNavFilter createFilterExitTransition(FocusNavigator c, CatalogUiState z, FilterKind f) {
         FrozenList sections = FocusNavigator.visibleSections(z);
         int indexOf = sections.indexOf(f);
-        FocusRequester2 up = c.sectionRequester(f);
-        FocusRequester2 down;
+        FocusRequester up = c.sectionRequester(f);
+        FocusRequester down;
         if (indexOf < sections.getSize() - 1) {
             indexOf++;
             down = c.sectionRequester((FilterKind) sections.get(indexOf));
@@ -778,11 +822,11 @@ public abstract class CollectionUtils {
     }
 
     /**
-     * Turns a finished SSL session into HandshakeInfo. A missing cipher suite, a NULL cipher
+     * Turns a finished SSL session into Handshake. A missing cipher suite, a NULL cipher
      * suite, a missing protocol or the protocol "NONE" are reported through the error helpers.
      * null is returned only if those helpers come back.
      */
-    public static HandshakeInfo toTlsInfo(SSLSession sSLSession) {
+    public static Handshake toTlsInfo(SSLSession sSLSession) {
         List emptyList = EmptyLists.LIST;
         String cipherSuiteString = sSLSession.getCipherSuite();
         if (cipherSuiteString != null) {
@@ -814,7 +858,7 @@ public abstract class CollectionUtils {
                         List localList = localCertificates != null
                                 ? CertificateUtils.toList(Arrays.copyOf(localCertificates, localCertificates.length))
                                 : emptyList;
-                        return new HandshakeInfo(tlsVersion, cipherSuite, localList, new CertificateSupplier(11, peerList));
+                        return new Handshake(tlsVersion, cipherSuite, localList, new CertificateSupplier(11, peerList));
                     }
                     ProtocolErrors.invalid("tlsVersion == NONE");
                     return null;
@@ -857,14 +901,14 @@ public abstract class CollectionUtils {
      * Built on the first call and cached in a static field. Later calls return the same vector.
      * The path coordinates are in a 24 × 24 viewport.
      */
-    public static final ImageVectorCache getCheckCircleIcon() {
-        ImageVectorCache imageVector = CollectionUtils.cachedCheckCircleIcon;
+    public static final ImageVector getCheckCircleIcon() {
+        ImageVector imageVector = CollectionUtils.cachedCheckCircleIcon;
         if (imageVector != null) {
             return imageVector;
         }
         ImageVectorBuilder imageVector2 = new ImageVectorBuilder("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColorBrush fill = new SolidColorBrush(ColorValues.black);
+        SolidColor fill = new SolidColor(ColorValues.black, null);
         PathBuilder path = new PathBuilder(1);
         path.moveTo(12.0F, 2.0F);
         path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -884,10 +928,10 @@ public abstract class CollectionUtils {
         return CollectionUtils.cachedCheckCircleIcon = imageVector2.build();
     }
 
-    public static final void alertDialog(Action onDismissRequest, AnimatedContentLambda confirmButton, ActionSink modifier,
-            BiCallback dismissButton, BiCallback title, BiCallback text, ShapeSpec shape, long containerColor,
-            long iconContentColor, long titleContentColor, long textContentColor, DialogOptions options,
-            ComposerHandle composer, int changed, int defaults) {
+    public static final void alertDialog(Function0 onDismissRequest, ComposableLambdaImpl confirmButton, Modifier modifier,
+            Function2 dismissButton, Function2 title, Function2 text, Shape shape, long containerColor,
+            long iconContentColor, long titleContentColor, long textContentColor, DialogProperties options,
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2081346864);
         int dirty;
         if ((changed & 6) == 0) {
@@ -900,7 +944,7 @@ public abstract class CollectionUtils {
         }
         int dirty1 = dirty | 0x180;
         int dismissDefault = defaults & 8;
-        BiCallback dismiss;
+        Function2 dismiss;
         if (dismissDefault != 0) {
             dirty1 = dirty | 0xd80;
             dismiss = dismissButton;
@@ -926,9 +970,9 @@ public abstract class CollectionUtils {
         if ((0x30000000 & changed) == 0) {
             dirty2 |= 0x10000000;
         }
-        ShapeSpec shape1;
-        DialogOptions options1;
-        ActionSink modifier1;
+        Shape shape1;
+        DialogProperties options1;
+        Modifier modifier1;
         // 306783378 is 0x12492492: ten parameter slots must all hold "same" and bit 0 must be
         // clear before the body is skipped.
         if ((0x12492493 & dirty2) == 306783378 && composer.getSkipping()) {
@@ -960,43 +1004,43 @@ public abstract class CollectionUtils {
                 dirty3 = dirty2 & 0x803fffff;
                 titleContentColor = ColorSchemeTokens.tokenColor(18, composer);
                 textContentColor = ColorSchemeTokens.tokenColor(19, composer);
-                options1 = new DialogOptions(7, 0);
-                modifier1 = ModifierSource.instance;
+                options1 = new DialogProperties(7, 0);
+                modifier1 = Modifier.Companion;
             }
             composer.endDefaults();
             DialogLayouts.alertDialog(onDismissRequest, confirmButton, modifier1, dismiss, title, text, shape1,
                     containerColor, iconContentColor, titleContentColor, textContentColor, options1, composer,
                     dirty3 & 0x7ffffffe, 3456);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-runs with the values resolved in this pass and the original
             // changed and defaults bits.
-            scope.updateBlock = new RecomposeBlock(onDismissRequest, confirmButton, modifier1, dismiss, title, text,
+            scope.updateScope(new RecomposeBlock(onDismissRequest, confirmButton, modifier1, dismiss, title, text,
                     shape1, containerColor, iconContentColor, titleContentColor, textContentColor, options1, changed,
-                    defaults, 1);
+                    defaults, 1));
         }
     }
 
     /**
-     * Built once per scheme and cached on it. Later calls return the same ColorSet, even if the
+     * Built once per scheme and cached on it. Later calls return the same SelectableChipColors, even if the
      * scheme's colours change.
      */
-    public static ColorSet defaultColorSet(ThemeColorScheme scheme) {
-        ColorSet xd = scheme.cachedColorSet;
+    public static SelectableChipColors defaultColorSet(ColorScheme scheme) {
+        SelectableChipColors xd = scheme.cachedColorSet;
         if (xd == null) {
             long transparent;
-            ColorSet xd2 = new ColorSet(
+            SelectableChipColors xd2 = new SelectableChipColors(
                     transparent = ColorValues.transparent,
                     ColorSchemeTokens.fromToken(scheme, 19),
                     ColorSchemeTokens.fromToken(scheme, 26),
                     ColorSchemeTokens.fromToken(scheme, 26),
                     transparent,
-                    ColorValues.withAlpha(0.38F, ColorSchemeTokens.fromToken(scheme, 18)),
-                    ColorValues.withAlpha(0.38F, ColorSchemeTokens.fromToken(scheme, 18)),
-                    ColorValues.withAlpha(0.38F, ColorSchemeTokens.fromToken(scheme, 18)),
+                    GraphicsShims.withAlpha(0.38F, ColorSchemeTokens.fromToken(scheme, 18)),
+                    GraphicsShims.withAlpha(0.38F, ColorSchemeTokens.fromToken(scheme, 18)),
+                    GraphicsShims.withAlpha(0.38F, ColorSchemeTokens.fromToken(scheme, 18)),
                     ColorSchemeTokens.fromToken(scheme, 32),
-                    ColorValues.withAlpha(0.12F, ColorSchemeTokens.fromToken(scheme, 18)),
+                    GraphicsShims.withAlpha(0.12F, ColorSchemeTokens.fromToken(scheme, 18)),
                     ColorSchemeTokens.fromToken(scheme, 15),
                     ColorSchemeTokens.fromToken(scheme, 15),
                     ColorSchemeTokens.fromToken(scheme, 15));
@@ -1010,16 +1054,16 @@ public abstract class CollectionUtils {
      * With content the badge is 16 square and gets 4 of horizontal padding. Without content it is
      * a 6-square dot.
      */
-    public static final void badge(ActionSink modifier, long containerColor, long contentColor, TriCallback content,
-            ComposerHandle composer, int changed, int defaults) {
+    public static final void badge(Modifier modifier, long containerColor, long contentColor, Function3 content,
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1298144073);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(containerColor) ? 32 : 16;
+            dirty |= composer.changed(containerColor) ? 32 : 16;
         }
         int dirty1 = dirty | 0x80;
         int contentDefault = defaults & 8;
-        TriCallback content1;
+        Function3 content1;
         if (contentDefault != 0) {
             dirty1 = dirty | 0xc80;
             content1 = content;
@@ -1033,7 +1077,7 @@ public abstract class CollectionUtils {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            ModifierSource companion = ModifierSource.instance;
+            ModifierSource companion = Modifier.Companion;
             // When defaults apply, contentColor is derived from containerColor. The passed
             // modifier is replaced by the plain companion.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1052,53 +1096,53 @@ public abstract class CollectionUtils {
             } else {
                 size = 6.0F;
             }
-            ShapeSpec shape;
+            Shape shape;
             // Both branches load the same shape but use different group keys, so switching between
             // dot and content does not reuse slots.
             if (content1 != null) {
                 composer.startReplaceGroup(-1271801170);
                 shape = ShapeTokens.shapeFor(5, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1271743789);
                 shape = ShapeTokens.shapeFor(5, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            ActionSink badgeModifier = androidx.compose.foundation.a.b(
+            Modifier badgeModifier = FoundationShims.background(
                     androidx.compose.foundation.layout.d.a(modifier, size, size), containerColor, shape)
-                    .then(content1 != null ? androidx.compose.foundation.layout.a.k(companion, 4.0F, 0.0F, 2) : companion);
-            VerticalAlignmentSpec alignment = MediaHelper.centerVertically;
-            RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(ContentScaffold.centerArrangement, alignment, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            LocalValues locals = composer.currentLocals();
-            ActionSink materialized = ComposeUtils.materializeModifier(composer, badgeModifier);
-            NodeConstructor constructor = ComposeNodeTags.nodeConstructor;
+                    .then(content1 != null ? LayoutShims.padding(companion, 4.0F, 0.0F) : companion);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeNodeTags.setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composer, ComposeNodeTags.setLocals, locals);
-            SlotKey setKeyHash = ComposeNodeTags.setCompositeKeyHash;
-            if (composer.inserting || !ComposeValidator.matches(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            UiHelpers.updateComposeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            UiHelpers.updateComposeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                UiHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, ComposeNodeTags.setModifier, materialized);
+            UiHelpers.updateComposeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(-1705294841);
             if (content1 != null) {
                 LayoutScopes.provideContent(contentColor, TypographyTokens.styleFor(12, composer),
-                        ComposeButtonStyle.composableLambda(719214594, new IconContentLambda(content1, 1), composer),
+                        ComposableLambdaKt.rememberComposableLambda(719214594, true, new IconContentLambda(content1, 1), composer),
                         composer, 384);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        ActionSink finalModifier = modifier;
-        ScopeUpdate scope = composer.endRestartGroup();
+        Modifier finalModifier = modifier;
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChipLambda(finalModifier, containerColor, contentColor, content1, changed, defaults);
+            scope.updateScope(new ChipLambda(finalModifier, containerColor, contentColor, content1, changed, defaults));
         }
     }
 
@@ -1106,14 +1150,14 @@ public abstract class CollectionUtils {
      * Cached like getCheckCircleIcon: the first call builds the vector and every later call reuses
      * it.
      */
-    public static final ImageVectorCache getDeleteIcon() {
-        ImageVectorCache imageVector = cachedDeleteIcon;
+    public static final ImageVector getDeleteIcon() {
+        ImageVector imageVector = cachedDeleteIcon;
         if (imageVector != null) {
             return imageVector;
         }
         ImageVectorBuilder imageVector2 = new ImageVectorBuilder("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColorBrush fill = new SolidColorBrush(ColorValues.black);
+        SolidColor fill = new SolidColor(ColorValues.black, null);
         PathBuilder path = new PathBuilder(1);
         path.moveTo(6.0F, 19.0F);
         path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
@@ -1137,11 +1181,11 @@ public abstract class CollectionUtils {
         return cachedDeleteIcon = imageVector2.build();
     }
 
-    public static final void badgedBox(AnimatedContentLambda badge, ActionSink modifier, AnimatedContentLambda content,
-            ComposerHandle composer, int changed) {
+    public static final void badgedBox(ComposableLambdaImpl badge, Modifier modifier, ComposableLambdaImpl content,
+            Composer composer, int changed) {
         Integer contentFlags = 54;
         composer.startRestartGroup(1404022535);
-        ActionSink modifier1;
+        Modifier modifier1;
         // Only the caller's bits are tested, because this function runs no change checks of its
         // own. The modifier slot (0x30) is always treated as unchanged.
         if (((changed | 0x30) & 0x93) == 146 && composer.getSkipping()) {
@@ -1151,7 +1195,7 @@ public abstract class CollectionUtils {
             // rememberedValue hands out slots in call order. These reads must happen in the same
             // order on every pass; adding, removing or reordering one shifts every later slot.
             Object rememberedLeft = composer.rememberedValue();
-            EmptySlot empty = EmptyComposerSlot.empty;
+            Object empty = Composer.Companion.getEmpty();
             // Offsets start at 0 and the two limits at positive and negative infinity. The
             // placement callback and AnchorMeasurer receive the same four state objects, so values
             // written by one are seen by the other.
@@ -1159,109 +1203,109 @@ public abstract class CollectionUtils {
                 rememberedLeft = FloatStates.mutableFloat(0.0F);
                 composer.updateRememberedValue(rememberedLeft);
             }
-            AnimatableFloat leftOffset = (AnimatableFloat) rememberedLeft;
+            Animatable leftOffset = (Animatable) rememberedLeft;
             Object rememberedTop = composer.rememberedValue();
             if (rememberedTop == empty) {
                 rememberedTop = FloatStates.mutableFloat(0.0F);
                 composer.updateRememberedValue(rememberedTop);
             }
-            AnimatableFloat topOffset = (AnimatableFloat) rememberedTop;
+            Animatable topOffset = (Animatable) rememberedTop;
             Object rememberedRight = composer.rememberedValue();
             if (rememberedRight == empty) {
                 rememberedRight = FloatStates.mutableFloat(Float.POSITIVE_INFINITY);
                 composer.updateRememberedValue(rememberedRight);
             }
-            AnimatableFloat rightLimit = (AnimatableFloat) rememberedRight;
+            Animatable rightLimit = (Animatable) rememberedRight;
             Object rememberedTopLimit = composer.rememberedValue();
             if (rememberedTopLimit == empty) {
                 rememberedTopLimit = FloatStates.mutableFloat(Float.NEGATIVE_INFINITY);
                 composer.updateRememberedValue(rememberedTopLimit);
             }
-            AnimatableFloat topLimit = (AnimatableFloat) rememberedTopLimit;
+            Animatable topLimit = (Animatable) rememberedTopLimit;
             Object rememberedPlacement = composer.rememberedValue();
             if (rememberedPlacement == empty) {
                 AnchorStateLambda onPlaced = new AnchorStateLambda(leftOffset, topOffset, rightLimit, topLimit, 0);
                 composer.updateRememberedValue(onPlaced);
                 rememberedPlacement = onPlaced;
             }
-            Callback placementCallback = (Callback) rememberedPlacement;
-            ModifierSource companion = ModifierSource.instance;
-            ActionSink boxModifier = androidx.compose.ui.layout.a.d(companion, placementCallback);
+            Function1 placementCallback = (Function1) rememberedPlacement;
+            ModifierSource companion = Modifier.Companion;
+            Modifier boxModifier = androidx.compose.ui.layout.a.d(companion, placementCallback);
             Object rememberedPolicy = composer.rememberedValue();
             if (rememberedPolicy == empty) {
                 rememberedPolicy = new AnchorMeasurer(topOffset, leftOffset, rightLimit, topLimit);
                 composer.updateRememberedValue(rememberedPolicy);
             }
-            LayoutPolicy policy = (LayoutPolicy) rememberedPolicy;
-            int keyHash = composer.compoundKeyHash;
-            LocalValues locals = composer.currentLocals();
-            ActionSink materialized = ComposeUtils.materializeModifier(composer, boxModifier);
-            NodeConstructor constructor = ComposeNodeTags.nodeConstructor;
+            MeasurePolicy policy = (MeasurePolicy) rememberedPolicy;
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SlotKey setPolicy = ComposeNodeTags.setMeasurePolicy;
-            NodeUpdater.set(composer, setPolicy, policy);
-            SlotKey setLocals = ComposeNodeTags.setLocals;
-            NodeUpdater.set(composer, setLocals, locals);
-            SlotKey setKeyHash = ComposeNodeTags.setCompositeKeyHash;
-            if (composer.inserting || !ComposeValidator.matches(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            UiHelpers.updateComposeValue(composer, setPolicy, policy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            UiHelpers.updateComposeValue(composer, setLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                UiHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            SlotKey setModifier = ComposeNodeTags.setModifier;
-            NodeUpdater.set(composer, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            UiHelpers.updateComposeValue(composer, setModifier, materialized);
             // The two children carry the layout ids "anchor" and "badge". Content is emitted
             // before the badge.
-            ActionSink anchorModifier = androidx.compose.ui.layout.a.c(companion, "anchor");
-            LayoutPolicy anchorPolicy = BoxLayouts.boxPolicy(MediaHelper.topStart, false);
-            int anchorKeyHash = composer.compoundKeyHash;
-            LocalValues anchorLocals = composer.currentLocals();
-            ActionSink anchorMaterialized = ComposeUtils.materializeModifier(composer, anchorModifier);
+            Modifier anchorModifier = androidx.compose.ui.layout.a.c(companion, "anchor");
+            MeasurePolicy anchorPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
+            int anchorKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap anchorLocals = composer.getCurrentCompositionLocalMap();
+            Modifier anchorMaterialized = ComposedModifierKt.materializeModifier(composer, anchorModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, anchorPolicy);
-            NodeUpdater.set(composer, setLocals, anchorLocals);
-            if (composer.inserting || !ComposeValidator.matches(composer.rememberedValue(), anchorKeyHash)) {
-                ComposeHelpers.applyCompositeKeyHash(anchorKeyHash, composer, anchorKeyHash, setKeyHash);
+            UiHelpers.updateComposeValue(composer, setPolicy, anchorPolicy);
+            UiHelpers.updateComposeValue(composer, setLocals, anchorLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), anchorKeyHash)) {
+                UiHelpers.setCompositeKeyHash(anchorKeyHash, composer, anchorKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, anchorMaterialized);
+            UiHelpers.updateComposeValue(composer, setModifier, anchorMaterialized);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             content.invokeInScope(boxScope, composer, contentFlags);
-            composer.end(true);
-            ActionSink badgeModifier = androidx.compose.ui.layout.a.c(companion, "badge");
-            LayoutPolicy badgePolicy = BoxLayouts.boxPolicy(MediaHelper.topCenter, false);
-            int badgeKeyHash = composer.compoundKeyHash;
-            LocalValues badgeLocals = composer.currentLocals();
-            ActionSink badgeMaterialized = ComposeUtils.materializeModifier(composer, badgeModifier);
+            composer.endNode();
+            Modifier badgeModifier = androidx.compose.ui.layout.a.c(companion, "badge");
+            MeasurePolicy badgePolicy = BoxLayouts.boxPolicy(Alignment.Companion.getTopCenter(), false);
+            int badgeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, badgePolicy);
-            NodeUpdater.set(composer, setLocals, badgeLocals);
-            if (composer.inserting || !ComposeValidator.matches(composer.rememberedValue(), badgeKeyHash)) {
-                ComposeHelpers.applyCompositeKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
+            UiHelpers.updateComposeValue(composer, setPolicy, badgePolicy);
+            UiHelpers.updateComposeValue(composer, setLocals, badgeLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
+                UiHelpers.setCompositeKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, badgeMaterialized);
+            UiHelpers.updateComposeValue(composer, setModifier, badgeMaterialized);
             badge.invokeInScope(boxScope, composer, contentFlags);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // The passed modifier is not applied. The restart block gets the plain companion
             // instead.
             modifier1 = companion;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BadgeLambda(badge, modifier1, content, changed, 1);
+            scope.updateScope(new BadgeLambda(badge, modifier1, content, changed, 1));
         }
     }
 
@@ -1329,11 +1373,11 @@ public abstract class CollectionUtils {
         return list.size() - 1;
     }
 
-    public static final void filterSection(String title, boolean expanded, Action onToggle, FilterFocusState focusState,
-            FocusRequester2 requester, VerticalNavFilter navigation, AnimatedContentLambda content,
-            ComposerHandle composer, int changed) {
+    public static final void filterSection(String title, boolean expanded, Function0 onToggle, FilterFocusState focusState,
+            FocusRequester requester, VerticalNavFilter navigation, ComposableLambdaImpl content,
+            Composer composer, int changed) {
         composer.startRestartGroup(-1954350227);
-        int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changedBoolean(expanded) ? 32 : 16);
+        int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(expanded) ? 32 : 16);
         int dirty1 = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onToggle) ? 256 : 128) : dirty)
                 | (composer.changedInstance(focusState) ? 2048 : 1024)
                 | (composer.changed(navigation) ? 131072 : 65536);
@@ -1342,30 +1386,30 @@ public abstract class CollectionUtils {
         if ((0x92493 & dirty1) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierSource companion = ModifierSource.instance;
-            ActionSink columnModifier = androidx.compose.foundation.layout.d.c(companion, 1.0F);
-            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(ContentScaffold.topArrangement, MediaHelper.start,
+            ModifierSource companion = Modifier.Companion;
+            Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            LocalValues locals = composer.currentLocals();
-            ActionSink materialized = ComposeUtils.materializeModifier(composer, columnModifier);
-            NodeConstructor constructor = ComposeNodeTags.nodeConstructor;
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SlotKey setPolicy = ComposeNodeTags.setMeasurePolicy;
-            NodeUpdater.set(composer, setPolicy, columnPolicy);
-            SlotKey setLocals = ComposeNodeTags.setLocals;
-            NodeUpdater.set(composer, setLocals, locals);
-            SlotKey setKeyHash = ComposeNodeTags.setCompositeKeyHash;
-            if (composer.inserting || !ComposeValidator.matches(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            UiHelpers.updateComposeValue(composer, setPolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            UiHelpers.updateComposeValue(composer, setLocals, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                UiHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            SlotKey setModifier = ComposeNodeTags.setModifier;
-            NodeUpdater.set(composer, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            UiHelpers.updateComposeValue(composer, setModifier, materialized);
             // Masking with 0x7fffe passes slots 0–5 unchanged and drops bit 0. sectionHeader takes
             // its parameters in the same order.
             sectionHeader(title, expanded, onToggle, focusState, requester, navigation, composer, dirty1 & 0x7fffe);
@@ -1373,35 +1417,35 @@ public abstract class CollectionUtils {
             // branch opens its own empty group so the slots stay aligned.
             if (expanded) {
                 composer.startReplaceGroup(-1171389348);
-                ActionSink boxModifier = androidx.compose.foundation.layout.a.l(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(MediaHelper.topCenter, false);
-                int boxKeyHash = composer.compoundKeyHash;
-                LocalValues boxLocals = composer.currentLocals();
-                ActionSink boxMaterialized = ComposeUtils.materializeModifier(composer, boxModifier);
+                Modifier boxModifier = LayoutShims.paddingOnly(companion, 0.0F, 12.0F, 0.0F, 0.0F);
+                MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getTopCenter(), false);
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, setPolicy, boxPolicy);
-                NodeUpdater.set(composer, setLocals, boxLocals);
-                if (composer.inserting || !ComposeValidator.matches(composer.rememberedValue(), boxKeyHash)) {
-                    ComposeHelpers.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                UiHelpers.updateComposeValue(composer, setPolicy, boxPolicy);
+                UiHelpers.updateComposeValue(composer, setLocals, boxLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                    UiHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                NodeUpdater.set(composer, setModifier, boxMaterialized);
+                UiHelpers.updateComposeValue(composer, setModifier, boxMaterialized);
                 content.invoke(composer, 6);
-                composer.end(true);
+                composer.endNode();
             } else {
                 composer.startReplaceGroup(-1202760821);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FilterSectionLambda(title, expanded, onToggle, focusState, requester, navigation,
-                    content, changed);
+            scope.updateScope(new FilterSectionLambda(title, expanded, onToggle, focusState, requester, navigation,
+                    content, changed));
         }
     }
 
@@ -1416,9 +1460,9 @@ public abstract class CollectionUtils {
         return null;
     }
 
-    public static final void filterSheet(CatalogUiState state, Action onAction, Callback onFilterChange,
-            FocusRequester2 focusModeEntryRequester, ComposerHandle composer, int changed) {
-        SlotKey horizontalDefault = SlotKey.horizontalDefault;
+    public static final void filterSheet(CatalogUiState state, Function0 onAction, Function1 onFilterChange,
+            FocusRequester focusModeEntryRequester, Composer composer, int changed) {
+        Function2 horizontalDefault = SlotKey.horizontalDefault;
         List tags = state.tags;
         boolean tagsAvailable = state.tagsAvailable;
         List studios = state.studios;
@@ -1438,14 +1482,14 @@ public abstract class CollectionUtils {
             // Slot order matters here too. Each rememberedValue call below pairs with the next
             // stored slot, so keep the order fixed.
             Object rememberedFilter = composer.rememberedValue();
-            EmptySlot empty = EmptyComposerSlot.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The local filter copy is rebuilt whenever the incoming filter changes. Edits made in
             // the sheet are dropped when the state pushes a new filter.
             if (filterChanged || rememberedFilter == empty) {
                 rememberedFilter = CommonHelpers.mutableStateOf(filter, StatePolicies.structuralEquality);
                 composer.updateRememberedValue(rememberedFilter);
             }
-            MutableStateHolder filterState = (MutableStateHolder) rememberedFilter;
+            MutableState filterState = (MutableState) rememberedFilter;
             Object rememberedSections = composer.rememberedValue();
             if (rememberedSections == empty) {
                 rememberedSections = new ItemStateCache();
@@ -1459,28 +1503,28 @@ public abstract class CollectionUtils {
             }
             FilterFocusState focusState = (FilterFocusState) rememberedFocus;
             Object rememberedHeader = composer.rememberedValue();
-            FocusRequester2 headerRequester = (FocusRequester2) (rememberedHeader == empty
+            FocusRequester headerRequester = (FocusRequester) (rememberedHeader == empty
                     ? ComposeHelpers.newFocusRequester(composer) : rememberedHeader);
             Object rememberedReset = composer.rememberedValue();
-            FocusRequester2 resetRequester = (FocusRequester2) (rememberedReset == empty
+            FocusRequester resetRequester = (FocusRequester) (rememberedReset == empty
                     ? ComposeHelpers.newFocusRequester(composer) : rememberedReset);
             Object rememberedApply = composer.rememberedValue();
-            FocusRequester2 applyRequester = (FocusRequester2) (rememberedApply == empty
+            FocusRequester applyRequester = (FocusRequester) (rememberedApply == empty
                     ? ComposeHelpers.newFocusRequester(composer) : rememberedApply);
             Object rememberedFirstGenre = composer.rememberedValue();
-            FocusRequester2 firstGenreRequester = (FocusRequester2) (rememberedFirstGenre == empty
+            FocusRequester firstGenreRequester = (FocusRequester) (rememberedFirstGenre == empty
                     ? ComposeHelpers.newFocusRequester(composer) : rememberedFirstGenre);
             Object rememberedLastGenre = composer.rememberedValue();
-            FocusRequester2 lastGenreRequester = (FocusRequester2) (rememberedLastGenre == empty
+            FocusRequester lastGenreRequester = (FocusRequester) (rememberedLastGenre == empty
                     ? ComposeHelpers.newFocusRequester(composer) : rememberedLastGenre);
             Object rememberedNavigator = composer.rememberedValue();
             if (rememberedNavigator == empty) {
                 rememberedNavigator = new FocusNavigator(headerRequester, firstGenreRequester, lastGenreRequester,
-                        resetRequester, applyRequester, new FocusRequester2(), new FocusRequester2(),
-                        new FocusRequester2(), new FocusRequester2(), new FocusRequester2(), focusModeEntryRequester,
-                        new FocusRequester2(), new FocusRequester2(), new FocusRequester2(), new FocusRequester2(),
-                        new FocusRequester2(), new FocusRequester2(), new FocusRequester2(), new FocusRequester2(),
-                        new FocusRequester2(), new FocusRequester2());
+                        resetRequester, applyRequester, new FocusRequester(), new FocusRequester(),
+                        new FocusRequester(), new FocusRequester(), new FocusRequester(), focusModeEntryRequester,
+                        new FocusRequester(), new FocusRequester(), new FocusRequester(), new FocusRequester(),
+                        new FocusRequester(), new FocusRequester(), new FocusRequester(), new FocusRequester(),
+                        new FocusRequester(), new FocusRequester());
                 composer.updateRememberedValue(rememberedNavigator);
             }
             FocusNavigator navigator = (FocusNavigator) rememberedNavigator;
@@ -1494,15 +1538,15 @@ public abstract class CollectionUtils {
             }
             // The effect restarts when the genre count or the loading flag changes. It is not
             // keyed on other list sizes.
-            ContentScaffold.launchedEffect(genreCount, loadingFlag, (BiCallback) rememberedSync, composer);
+            ContentScaffold.launchedEffect(genreCount, loadingFlag, (Function2) rememberedSync, composer);
             // Down from the header goes to the first genre. Without genres it goes to the first
             // visible section's header, and with no section either it goes to the bottom
             // requester.
-            FocusRequester2 genresDown;
+            FocusRequester genresDown;
             if (!genres.isEmpty()) {
                 genresDown = navigator.firstGenreRequester;
             } else {
-                FilterKind firstKind = (FilterKind) ListUtils.firstOrNull(FocusNavigator.visibleSections(state));
+                FilterKind firstKind = (FilterKind) CollectionsKt.firstOrNull(FocusNavigator.visibleSections(state));
                 if (firstKind != null) {
                     genresDown = navigator.sectionRequester(firstKind);
                 } else {
@@ -1512,15 +1556,15 @@ public abstract class CollectionUtils {
                     genresDown = navigator.bottomRequester;
                 }
             }
-            FocusRequester2 closeRequester = navigator.closeRequester;
-            FocusRequester2 studioRequester = navigator.studioRequester;
-            FocusRequester2 voiceoverRequester = navigator.voiceoverRequester;
-            FocusRequester2 countriesRequester = navigator.countriesRequester;
-            FocusRequester2 yearsRequester = navigator.yearsRequester;
-            FocusRequester2 lastUpTarget = navigator.closeRequester;
+            FocusRequester closeRequester = navigator.closeRequester;
+            FocusRequester studioRequester = navigator.studioRequester;
+            FocusRequester voiceoverRequester = navigator.voiceoverRequester;
+            FocusRequester countriesRequester = navigator.countriesRequester;
+            FocusRequester yearsRequester = navigator.yearsRequester;
+            FocusRequester lastUpTarget = navigator.closeRequester;
             VerticalNavFilter headerNav = new VerticalNavFilter(closeRequester, genresDown);
-            FilterKind firstSection = (FilterKind) ListUtils.firstOrNull(FocusNavigator.visibleSections(state));
-            FocusRequester2 firstSectionRequester;
+            FilterKind firstSection = (FilterKind) CollectionsKt.firstOrNull(FocusNavigator.visibleSections(state));
+            FocusRequester firstSectionRequester;
             if (firstSection != null) {
                 firstSectionRequester = navigator.sectionRequester(firstSection);
             } else {
@@ -1528,62 +1572,62 @@ public abstract class CollectionUtils {
             }
             // Down from the genre row skips straight to the first section's header, or to the
             // bottom requester when no section is visible.
-            FocusRequester2 genresExit = firstSectionRequester == null ? navigator.bottomRequester : firstSectionRequester;
+            FocusRequester genresExit = firstSectionRequester == null ? navigator.bottomRequester : firstSectionRequester;
             VerticalNavFilter genresNav = new VerticalNavFilter(lastUpTarget, genresExit);
-            ActionSink rootModifier = androidx.compose.foundation.layout.a.j(
-                    ProtocolUtils.fillMaxSize(androidx.compose.foundation.layout.d.c), 24.0F, 20.0F);
-            VerticalArrangementSpec topArrangement = ContentScaffold.topArrangement;
-            HorizontalAlignmentSpec start = MediaHelper.start;
-            ColumnLayoutPolicy rootPolicy = ColumnLayouts.columnPolicy(topArrangement, start, composer, 0);
-            int rootKeyHash = composer.compoundKeyHash;
-            LocalValues rootLocals = composer.currentLocals();
-            ActionSink rootMaterialized = ComposeUtils.materializeModifier(composer, rootModifier);
-            NodeConstructor constructor = ComposeNodeTags.nodeConstructor;
+            Modifier rootModifier = LayoutShims.padding(
+                    SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 24.0F, 20.0F);
+            VerticalArrangementSpec topArrangement = Arrangement.INSTANCE.getTop();
+            HorizontalAlignmentSpec start = Alignment.Companion.getStart();
+            MeasurePolicy rootPolicy = ColumnLayouts.columnPolicy(topArrangement, start, composer, 0);
+            int rootKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SlotKey setPolicy = ComposeNodeTags.setMeasurePolicy;
-            NodeUpdater.set(composer, setPolicy, rootPolicy);
-            SlotKey setLocals = ComposeNodeTags.setLocals;
-            NodeUpdater.set(composer, setLocals, rootLocals);
-            SlotKey setKeyHash = ComposeNodeTags.setCompositeKeyHash;
-            if (composer.inserting || !ComposeValidator.matches(composer.rememberedValue(), rootKeyHash)) {
-                ComposeHelpers.applyCompositeKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            UiHelpers.updateComposeValue(composer, setPolicy, rootPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            UiHelpers.updateComposeValue(composer, setLocals, rootLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
+                UiHelpers.setCompositeKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
-            SlotKey setModifier = ComposeNodeTags.setModifier;
-            NodeUpdater.set(composer, setModifier, rootMaterialized);
-            String sheetTitle = StringResources.stringResource(R.string.filters, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            UiHelpers.updateComposeValue(composer, setModifier, rootMaterialized);
+            String sheetTitle = StringResources_androidKt.stringResource(R.string.filters, composer, 0);
             int actionBits = dirty & 0x70;
             filterHeader(sheetTitle, onAction, headerRequester, focusState, headerNav, composer, actionBits | 0x180);
-            ActionSink scrollModifier = androidx.compose.foundation.layout.a.l(
+            Modifier scrollModifier = androidx.compose.foundation.layout.a.l(
                     LayoutScopes.verticalScroll(ColumnScopeModifiers.defaultModifier(), LayoutScopes.rememberScrollState(composer)),
                     0.0F, 20.0F, 0.0F, 0.0F, 13);
-            ColumnLayoutPolicy sectionsPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(20.0F, horizontalDefault),
+            MeasurePolicy sectionsPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(20.0F, horizontalDefault),
                     start, composer, 6);
-            int sectionsKeyHash = composer.compoundKeyHash;
-            LocalValues sectionsLocals = composer.currentLocals();
-            ActionSink sectionsMaterialized = ComposeUtils.materializeModifier(composer, scrollModifier);
+            int sectionsKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap sectionsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier sectionsMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, sectionsPolicy);
-            NodeUpdater.set(composer, setLocals, sectionsLocals);
-            if (composer.inserting || !ComposeValidator.matches(composer.rememberedValue(), sectionsKeyHash)) {
-                ComposeHelpers.applyCompositeKeyHash(sectionsKeyHash, composer, sectionsKeyHash, setKeyHash);
+            UiHelpers.updateComposeValue(composer, setPolicy, sectionsPolicy);
+            UiHelpers.updateComposeValue(composer, setLocals, sectionsLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sectionsKeyHash)) {
+                UiHelpers.setCompositeKeyHash(sectionsKeyHash, composer, sectionsKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, sectionsMaterialized);
+            UiHelpers.updateComposeValue(composer, setModifier, sectionsMaterialized);
             // The spinner only replaces genres when none have arrived yet. Genres already loaded
             // stay visible during a reload.
             if (loading && genres.isEmpty()) {
                 composer.startReplaceGroup(-1379261439);
                 LoadingIndicators.show(null, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!genres.isEmpty()) {
                     composer.startReplaceGroup(-1379145003);
@@ -1596,13 +1640,13 @@ public abstract class CollectionUtils {
                         composer.updateRememberedValue(rememberedGenreUpdater);
                     }
                     genreChips(genreItems, selectedGenre, firstGenreRequester, lastGenreRequester, focusState, genresNav,
-                            (Callback) rememberedGenreUpdater, composer, 3456);
+                            (Function1) rememberedGenreUpdater, composer, 3456);
                 } else {
                     // All empty branches reuse one group key. A hidden section leaves the same
                     // group shape whichever section it is.
                     composer.startReplaceGroup(-1386347977);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean yearsLoading = state.yearsLoading;
             FilterKind yearsKind = FilterKind.Years;
@@ -1611,7 +1655,7 @@ public abstract class CollectionUtils {
             // instead of chips.
             if (yearsLoading && years.isEmpty()) {
                 composer.startReplaceGroup(-1378186700);
-                String yearsTitle = StringResources.stringResource(R.string.filter_section_years, composer);
+                String yearsTitle = StringResources_androidKt.stringResource(R.string.filter_section_years, composer, 0);
                 // Years, countries and quality start expanded. Type, voiceover, studio, tag and
                 // adjective start collapsed.
                 boolean yearsExpanded = isExpanded(expandedSections, "years", true);
@@ -1620,34 +1664,34 @@ public abstract class CollectionUtils {
                     yearsToggle = new ToggleAction(expandedSections, 0);
                     composer.updateRememberedValue(yearsToggle);
                 }
-                Action onYearsToggle = (Action) yearsToggle;
+                Function0 onYearsToggle = (Function0) yearsToggle;
                 Object yearsLookup = composer.rememberedValue();
                 if (yearsLookup == empty) {
                     yearsLookup = new SelectAction(expandedSections, 13);
                     composer.updateRememberedValue(yearsLookup);
                 }
                 filterSection(yearsTitle, yearsExpanded, onYearsToggle, focusState, yearsRequester,
-                        createFilterTransitions(navigator, state, yearsKind, (BiCallback) (LambdaFunction) yearsLookup),
+                        createFilterTransitions(navigator, state, yearsKind, (Function2) (Lambda) yearsLookup),
                         ResourceUtils.yearsPlaceholder, composer, 1597824);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!years.isEmpty()) {
                     composer.startReplaceGroup(-1377507180);
-                    String yearsTitle = StringResources.stringResource(R.string.filter_section_years, composer);
+                    String yearsTitle = StringResources_androidKt.stringResource(R.string.filter_section_years, composer, 0);
                     boolean yearsExpanded = isExpanded(expandedSections, "years", true);
                     Object yearsToggle = composer.rememberedValue();
                     if (yearsToggle == empty) {
                         yearsToggle = new ToggleAction(expandedSections, 1);
                         composer.updateRememberedValue(yearsToggle);
                     }
-                    Action onYearsToggle = (Action) yearsToggle;
+                    Function0 onYearsToggle = (Function0) yearsToggle;
                     Object yearsLookup = composer.rememberedValue();
                     if (yearsLookup == empty) {
                         yearsLookup = new SelectAction(expandedSections, 19);
                         composer.updateRememberedValue(yearsLookup);
                     }
                     filterSection(yearsTitle, yearsExpanded, onYearsToggle, focusState, yearsRequester,
-                            createFilterTransitions(navigator, state, yearsKind, (BiCallback) (LambdaFunction) yearsLookup),
+                            createFilterTransitions(navigator, state, yearsKind, (Function2) (Lambda) yearsLookup),
                             ComposeButtonStyle.composableLambda(-1582286668,
                                     new FilterChipsLambda(navigator, state, focusState, expandedSections, filterState, 0),
                                     composer),
@@ -1655,46 +1699,46 @@ public abstract class CollectionUtils {
                 } else {
                     composer.startReplaceGroup(-1386347977);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             FilterKind countriesKind = FilterKind.Countries;
             if (loading && countries.isEmpty()) {
                 composer.startReplaceGroup(-1375872271);
-                String countriesTitle = StringResources.stringResource(R.string.country, composer);
+                String countriesTitle = StringResources_androidKt.stringResource(R.string.country, composer, 0);
                 boolean countriesExpanded = isExpanded(expandedSections, "countries", true);
                 Object countriesToggle = composer.rememberedValue();
                 if (countriesToggle == empty) {
                     countriesToggle = new ToggleAction(expandedSections, 2);
                     composer.updateRememberedValue(countriesToggle);
                 }
-                Action onCountriesToggle = (Action) countriesToggle;
+                Function0 onCountriesToggle = (Function0) countriesToggle;
                 Object countriesLookup = composer.rememberedValue();
                 if (countriesLookup == empty) {
                     countriesLookup = new SelectAction(expandedSections, 21);
                     composer.updateRememberedValue(countriesLookup);
                 }
                 filterSection(countriesTitle, countriesExpanded, onCountriesToggle, focusState, countriesRequester,
-                        createFilterTransitions(navigator, state, countriesKind, (BiCallback) (LambdaFunction) countriesLookup),
+                        createFilterTransitions(navigator, state, countriesKind, (Function2) (Lambda) countriesLookup),
                         ResourceUtils.countriesPlaceholder, composer, 1597824);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!countries.isEmpty()) {
                     composer.startReplaceGroup(-1375180692);
-                    String countriesTitle = StringResources.stringResource(R.string.country, composer);
+                    String countriesTitle = StringResources_androidKt.stringResource(R.string.country, composer, 0);
                     boolean countriesExpanded = isExpanded(expandedSections, "countries", true);
                     Object countriesToggle = composer.rememberedValue();
                     if (countriesToggle == empty) {
                         countriesToggle = new ToggleAction(expandedSections, 3);
                         composer.updateRememberedValue(countriesToggle);
                     }
-                    Action onCountriesToggle = (Action) countriesToggle;
+                    Function0 onCountriesToggle = (Function0) countriesToggle;
                     Object countriesLookup = composer.rememberedValue();
                     if (countriesLookup == empty) {
                         countriesLookup = new SelectAction(expandedSections, 0);
                         composer.updateRememberedValue(countriesLookup);
                     }
                     filterSection(countriesTitle, countriesExpanded, onCountriesToggle, focusState, countriesRequester,
-                            createFilterTransitions(navigator, state, countriesKind, (BiCallback) (LambdaFunction) countriesLookup),
+                            createFilterTransitions(navigator, state, countriesKind, (Function2) (Lambda) countriesLookup),
                             ComposeButtonStyle.composableLambda(-1405958411,
                                     new FilterChipsLambda(navigator, state, focusState, expandedSections, filterState, 1),
                                     composer),
@@ -1702,23 +1746,23 @@ public abstract class CollectionUtils {
                 } else {
                     composer.startReplaceGroup(-1386347977);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            String qualityTitle = StringResources.stringResource(R.string.filter_section_quality, composer);
+            String qualityTitle = StringResources_androidKt.stringResource(R.string.filter_section_quality, composer, 0);
             boolean qualityExpanded = isExpanded(expandedSections, "quality", true);
             Object qualityToggle = composer.rememberedValue();
             if (qualityToggle == empty) {
                 qualityToggle = new ToggleAction(expandedSections, 4);
                 composer.updateRememberedValue(qualityToggle);
             }
-            Action onQualityToggle = (Action) qualityToggle;
-            FocusRequester2 qualityRequester = navigator.qualityRequester;
+            Function0 onQualityToggle = (Function0) qualityToggle;
+            FocusRequester qualityRequester = navigator.qualityRequester;
             Object qualityLookup = composer.rememberedValue();
             if (qualityLookup == empty) {
                 qualityLookup = new SelectAction(expandedSections, 2);
                 composer.updateRememberedValue(qualityLookup);
             }
-            BiCallback qualityExpandedLookup = (BiCallback) (LambdaFunction) qualityLookup;
+            Function2 qualityExpandedLookup = (Function2) (Lambda) qualityLookup;
             filterSection(qualityTitle, qualityExpanded, onQualityToggle, focusState, qualityRequester,
                     createFilterTransitions(navigator, state, FilterKind.Quality, qualityExpandedLookup),
                     ComposeButtonStyle.composableLambda(-1164712583,
@@ -1726,21 +1770,21 @@ public abstract class CollectionUtils {
                                     expandedSections, 1),
                             composer),
                     composer, 1597824);
-            String typeTitle = StringResources.stringResource(R.string.filter_section_type, composer);
+            String typeTitle = StringResources_androidKt.stringResource(R.string.filter_section_type, composer, 0);
             boolean typeExpanded = isExpanded(expandedSections, "type", false);
             Object typeToggle = composer.rememberedValue();
             if (typeToggle == empty) {
                 typeToggle = new ToggleAction(expandedSections, 5);
                 composer.updateRememberedValue(typeToggle);
             }
-            Action onTypeToggle = (Action) typeToggle;
-            FocusRequester2 typeRequester = navigator.typeRequester;
+            Function0 onTypeToggle = (Function0) typeToggle;
+            FocusRequester typeRequester = navigator.typeRequester;
             Object typeLookup = composer.rememberedValue();
             if (typeLookup == empty) {
                 typeLookup = new SelectAction(expandedSections, 4);
                 composer.updateRememberedValue(typeLookup);
             }
-            BiCallback typeExpandedLookup = (BiCallback) (LambdaFunction) typeLookup;
+            Function2 typeExpandedLookup = (Function2) (Lambda) typeLookup;
             filterSection(typeTitle, typeExpanded, onTypeToggle, focusState, typeRequester,
                     createFilterTransitions(navigator, state, FilterKind.Type, typeExpandedLookup),
                     ComposeButtonStyle.composableLambda(1380401456,
@@ -1749,42 +1793,42 @@ public abstract class CollectionUtils {
             FilterKind voiceoverKind = FilterKind.Voiceover;
             if (loading && voiceovers.isEmpty()) {
                 composer.startReplaceGroup(-1369468322);
-                String voiceoverTitle = StringResources.stringResource(R.string.filter_section_voiceover, composer);
+                String voiceoverTitle = StringResources_androidKt.stringResource(R.string.filter_section_voiceover, composer, 0);
                 boolean voiceoverExpanded = isExpanded(expandedSections, "voiceover", false);
                 Object voiceoverToggle = composer.rememberedValue();
                 if (voiceoverToggle == empty) {
                     voiceoverToggle = new ToggleAction(expandedSections, 6);
                     composer.updateRememberedValue(voiceoverToggle);
                 }
-                Action onVoiceoverToggle = (Action) voiceoverToggle;
+                Function0 onVoiceoverToggle = (Function0) voiceoverToggle;
                 Object voiceoverLookup = composer.rememberedValue();
                 if (voiceoverLookup == empty) {
                     voiceoverLookup = new SelectAction(expandedSections, 6);
                     composer.updateRememberedValue(voiceoverLookup);
                 }
                 filterSection(voiceoverTitle, voiceoverExpanded, onVoiceoverToggle, focusState, voiceoverRequester,
-                        createFilterTransitions(navigator, state, voiceoverKind, (BiCallback) (LambdaFunction) voiceoverLookup),
+                        createFilterTransitions(navigator, state, voiceoverKind, (Function2) (Lambda) voiceoverLookup),
                         ResourceUtils.voiceoverPlaceholder, composer, 1597824);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!voiceovers.isEmpty()) {
                     composer.startReplaceGroup(-1368744441);
-                    String voiceoverTitle = StringResources.stringResource(R.string.filter_section_voiceover, composer);
+                    String voiceoverTitle = StringResources_androidKt.stringResource(R.string.filter_section_voiceover, composer, 0);
                     Object voiceoverLookup = composer.rememberedValue();
                     if (voiceoverLookup == empty) {
                         voiceoverLookup = new SelectAction(expandedSections, 7);
                         composer.updateRememberedValue(voiceoverLookup);
                     }
                     VerticalNavFilter voiceoverNav = createFilterTransitions(navigator, state, voiceoverKind,
-                            (BiCallback) (LambdaFunction) voiceoverLookup);
+                            (Function2) (Lambda) voiceoverLookup);
                     Object voiceoverItemsLookup = composer.rememberedValue();
                     if (voiceoverItemsLookup == empty) {
                         voiceoverItemsLookup = new SelectAction(expandedSections, 8);
                         composer.updateRememberedValue(voiceoverItemsLookup);
                     }
-                    BiCallback itemsExpandedLookup = (BiCallback) (LambdaFunction) voiceoverItemsLookup;
+                    Function2 itemsExpandedLookup = (Function2) (Lambda) voiceoverItemsLookup;
                     VerticalNavFilter voiceoverExit = createFilterExitTransition(navigator, state, voiceoverKind);
-                    FocusRequester2 voiceoverItemsRequester = navigator.voiceoverItemsRequester;
+                    FocusRequester voiceoverItemsRequester = navigator.voiceoverItemsRequester;
                     List voiceoverItems = state.voiceovers;
                     boolean voiceoverStateChanged = composer.changed(filterState);
                     Object voiceoverUpdater = composer.rememberedValue();
@@ -1794,51 +1838,51 @@ public abstract class CollectionUtils {
                     }
                     filterItemsSection(voiceoverTitle, "voiceover", expandedSections, focusState, voiceoverRequester,
                             voiceoverNav, voiceoverExit, voiceoverItemsRequester, voiceoverItems,
-                            (Callback) voiceoverUpdater, composer, 12607920);
+                            (Function1) voiceoverUpdater, composer, 12607920);
                 } else {
                     composer.startReplaceGroup(-1386347977);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             FilterKind studioKind = FilterKind.Studio;
             if (loading && studios.isEmpty()) {
                 composer.startReplaceGroup(-1367282450);
-                String studioTitle = StringResources.stringResource(R.string.home_section_studios, composer);
+                String studioTitle = StringResources_androidKt.stringResource(R.string.home_section_studios, composer, 0);
                 boolean studioExpanded = isExpanded(expandedSections, "studio", false);
                 Object studioToggle = composer.rememberedValue();
                 if (studioToggle == empty) {
                     studioToggle = new ToggleAction(expandedSections, 7);
                     composer.updateRememberedValue(studioToggle);
                 }
-                Action onStudioToggle = (Action) studioToggle;
+                Function0 onStudioToggle = (Function0) studioToggle;
                 Object studioLookup = composer.rememberedValue();
                 if (studioLookup == empty) {
                     studioLookup = new SelectAction(expandedSections, 9);
                     composer.updateRememberedValue(studioLookup);
                 }
                 filterSection(studioTitle, studioExpanded, onStudioToggle, focusState, studioRequester,
-                        createFilterTransitions(navigator, state, studioKind, (BiCallback) (LambdaFunction) studioLookup),
+                        createFilterTransitions(navigator, state, studioKind, (Function2) (Lambda) studioLookup),
                         ResourceUtils.studiosPlaceholder, composer, 1597824);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!studios.isEmpty()) {
                     composer.startReplaceGroup(-1366569295);
-                    String studioTitle = StringResources.stringResource(R.string.home_section_studios, composer);
+                    String studioTitle = StringResources_androidKt.stringResource(R.string.home_section_studios, composer, 0);
                     Object studioLookup = composer.rememberedValue();
                     if (studioLookup == empty) {
                         studioLookup = new SelectAction(expandedSections, 10);
                         composer.updateRememberedValue(studioLookup);
                     }
                     VerticalNavFilter studioNav = createFilterTransitions(navigator, state, studioKind,
-                            (BiCallback) (LambdaFunction) studioLookup);
+                            (Function2) (Lambda) studioLookup);
                     Object studioItemsLookup = composer.rememberedValue();
                     if (studioItemsLookup == empty) {
                         studioItemsLookup = new SelectAction(expandedSections, 11);
                         composer.updateRememberedValue(studioItemsLookup);
                     }
-                    BiCallback itemsExpandedLookup = (BiCallback) (LambdaFunction) studioItemsLookup;
+                    Function2 itemsExpandedLookup = (Function2) (Lambda) studioItemsLookup;
                     VerticalNavFilter studioExit = createFilterExitTransition(navigator, state, studioKind);
-                    FocusRequester2 studioItemsRequester = navigator.studioItemsRequester;
+                    FocusRequester studioItemsRequester = navigator.studioItemsRequester;
                     List studioItems = state.studios;
                     boolean studioStateChanged = composer.changed(filterState);
                     Object studioUpdater = composer.rememberedValue();
@@ -1847,55 +1891,55 @@ public abstract class CollectionUtils {
                         composer.updateRememberedValue(studioUpdater);
                     }
                     filterItemsSection(studioTitle, "studio", expandedSections, focusState, studioRequester, studioNav,
-                            studioExit, studioItemsRequester, studioItems, (Callback) studioUpdater, composer, 12607920);
+                            studioExit, studioItemsRequester, studioItems, (Function1) studioUpdater, composer, 12607920);
                 } else {
                     composer.startReplaceGroup(-1386347977);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             FilterKind tagKind = FilterKind.Tag;
             // Tags and adjectives appear only when their availability flag is set, even while
             // loading.
             if (tagsAvailable && state.tagsLoading && tags.isEmpty()) {
                 composer.startReplaceGroup(-1364853445);
-                String tagTitle = StringResources.stringResource(R.string.filter_section_tags, composer);
+                String tagTitle = StringResources_androidKt.stringResource(R.string.filter_section_tags, composer, 0);
                 boolean tagExpanded = isExpanded(expandedSections, "tag", false);
                 Object tagToggle = composer.rememberedValue();
                 if (tagToggle == empty) {
                     tagToggle = new ToggleAction(expandedSections, 8);
                     composer.updateRememberedValue(tagToggle);
                 }
-                Action onTagToggle = (Action) tagToggle;
-                FocusRequester2 tagRequester = navigator.tagRequester;
+                Function0 onTagToggle = (Function0) tagToggle;
+                FocusRequester tagRequester = navigator.tagRequester;
                 Object tagLookup = composer.rememberedValue();
                 if (tagLookup == empty) {
                     tagLookup = new SelectAction(expandedSections, 12);
                     composer.updateRememberedValue(tagLookup);
                 }
                 filterSection(tagTitle, tagExpanded, onTagToggle, focusState, tagRequester,
-                        createFilterTransitions(navigator, state, tagKind, (BiCallback) (LambdaFunction) tagLookup),
+                        createFilterTransitions(navigator, state, tagKind, (Function2) (Lambda) tagLookup),
                         ResourceUtils.tagsPlaceholder, composer, 1597824);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (tagsAvailable && !tags.isEmpty()) {
                     composer.startReplaceGroup(-1364126340);
-                    String tagTitle = StringResources.stringResource(R.string.filter_section_tags, composer);
-                    FocusRequester2 tagRequester = navigator.tagRequester;
+                    String tagTitle = StringResources_androidKt.stringResource(R.string.filter_section_tags, composer, 0);
+                    FocusRequester tagRequester = navigator.tagRequester;
                     Object tagLookup = composer.rememberedValue();
                     if (tagLookup == empty) {
                         tagLookup = new SelectAction(expandedSections, 14);
                         composer.updateRememberedValue(tagLookup);
                     }
                     VerticalNavFilter tagNav = createFilterTransitions(navigator, state, tagKind,
-                            (BiCallback) (LambdaFunction) tagLookup);
+                            (Function2) (Lambda) tagLookup);
                     Object tagItemsLookup = composer.rememberedValue();
                     if (tagItemsLookup == empty) {
                         tagItemsLookup = new SelectAction(expandedSections, 15);
                         composer.updateRememberedValue(tagItemsLookup);
                     }
-                    BiCallback itemsExpandedLookup = (BiCallback) (LambdaFunction) tagItemsLookup;
+                    Function2 itemsExpandedLookup = (Function2) (Lambda) tagItemsLookup;
                     VerticalNavFilter tagExit = createFilterExitTransition(navigator, state, tagKind);
-                    FocusRequester2 tagItemsRequester = navigator.tagItemsRequester;
+                    FocusRequester tagItemsRequester = navigator.tagItemsRequester;
                     List tagItems = state.tags;
                     boolean tagStateChanged = composer.changed(filterState);
                     Object tagUpdater = composer.rememberedValue();
@@ -1904,54 +1948,54 @@ public abstract class CollectionUtils {
                         composer.updateRememberedValue(tagUpdater);
                     }
                     filterItemsSection(tagTitle, "tag", expandedSections, focusState, tagRequester, tagNav, tagExit,
-                            tagItemsRequester, tagItems, (Callback) tagUpdater, composer, 12607920);
+                            tagItemsRequester, tagItems, (Function1) tagUpdater, composer, 12607920);
                 } else {
                     composer.startReplaceGroup(-1386347977);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean adjectivesAvailable = state.adjectivesAvailable;
             FilterKind adjectiveKind = FilterKind.Adjective;
             if (adjectivesAvailable && state.adjectivesLoading && state.adjectives.isEmpty()) {
                 composer.startReplaceGroup(-1362433027);
-                String adjectiveTitle = StringResources.stringResource(R.string.filter_section_adjectives, composer);
+                String adjectiveTitle = StringResources_androidKt.stringResource(R.string.filter_section_adjectives, composer, 0);
                 boolean adjectiveExpanded = isExpanded(expandedSections, "adjective", false);
                 Object adjectiveToggle = composer.rememberedValue();
                 if (adjectiveToggle == empty) {
                     adjectiveToggle = new ToggleAction(expandedSections, 9);
                     composer.updateRememberedValue(adjectiveToggle);
                 }
-                Action onAdjectiveToggle = (Action) adjectiveToggle;
-                FocusRequester2 adjectiveRequester = navigator.adjectiveRequester;
+                Function0 onAdjectiveToggle = (Function0) adjectiveToggle;
+                FocusRequester adjectiveRequester = navigator.adjectiveRequester;
                 Object adjectiveLookup = composer.rememberedValue();
                 if (adjectiveLookup == empty) {
                     adjectiveLookup = new SelectAction(expandedSections, 16);
                     composer.updateRememberedValue(adjectiveLookup);
                 }
                 filterSection(adjectiveTitle, adjectiveExpanded, onAdjectiveToggle, focusState, adjectiveRequester,
-                        createFilterTransitions(navigator, state, adjectiveKind, (BiCallback) (LambdaFunction) adjectiveLookup),
+                        createFilterTransitions(navigator, state, adjectiveKind, (Function2) (Lambda) adjectiveLookup),
                         ResourceUtils.adjectivesPlaceholder, composer, 1597824);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (state.adjectivesAvailable && !state.adjectives.isEmpty()) {
                     composer.startReplaceGroup(-1361662398);
-                    String adjectiveTitle = StringResources.stringResource(R.string.filter_section_adjectives, composer);
-                    FocusRequester2 adjectiveRequester = navigator.adjectiveRequester;
+                    String adjectiveTitle = StringResources_androidKt.stringResource(R.string.filter_section_adjectives, composer, 0);
+                    FocusRequester adjectiveRequester = navigator.adjectiveRequester;
                     Object adjectiveLookup = composer.rememberedValue();
                     if (adjectiveLookup == empty) {
                         adjectiveLookup = new SelectAction(expandedSections, 17);
                         composer.updateRememberedValue(adjectiveLookup);
                     }
                     VerticalNavFilter adjectiveNav = createFilterTransitions(navigator, state, adjectiveKind,
-                            (BiCallback) (LambdaFunction) adjectiveLookup);
+                            (Function2) (Lambda) adjectiveLookup);
                     Object adjectiveItemsLookup = composer.rememberedValue();
                     if (adjectiveItemsLookup == empty) {
                         adjectiveItemsLookup = new SelectAction(expandedSections, 18);
                         composer.updateRememberedValue(adjectiveItemsLookup);
                     }
-                    BiCallback itemsExpandedLookup = (BiCallback) (LambdaFunction) adjectiveItemsLookup;
+                    Function2 itemsExpandedLookup = (Function2) (Lambda) adjectiveItemsLookup;
                     VerticalNavFilter adjectiveExit = createFilterExitTransition(navigator, state, adjectiveKind);
-                    FocusRequester2 adjectiveItemsRequester = navigator.adjectiveItemsRequester;
+                    FocusRequester adjectiveItemsRequester = navigator.adjectiveItemsRequester;
                     List adjectiveItems = state.adjectives;
                     boolean adjectiveStateChanged = composer.changed(filterState);
                     Object adjectiveUpdater = composer.rememberedValue();
@@ -1961,19 +2005,19 @@ public abstract class CollectionUtils {
                     }
                     filterItemsSection(adjectiveTitle, "adjective", expandedSections, focusState, adjectiveRequester,
                             adjectiveNav, adjectiveExit, adjectiveItemsRequester, adjectiveItems,
-                            (Callback) adjectiveUpdater, composer, 12607920);
+                            (Function1) adjectiveUpdater, composer, 12607920);
                 } else {
                     composer.startReplaceGroup(-1386347977);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             Object lastLookup = composer.rememberedValue();
             if (lastLookup == empty) {
                 lastLookup = new SelectAction(expandedSections, 22);
                 composer.updateRememberedValue(lastLookup);
             }
-            BiCallback lastExpandedLookup = (BiCallback) (LambdaFunction) lastLookup;
+            Function2 lastExpandedLookup = (Function2) (Lambda) lastLookup;
             FrozenList sections = FocusNavigator.visibleSections(state);
             // The buttons row moves focus up to the last visible section, or to the genres when none is shown.
             if (sections.isEmpty()) {
@@ -1981,46 +2025,46 @@ public abstract class CollectionUtils {
                     lastUpTarget = navigator.firstGenreRequester;
                 }
             } else {
-                FilterKind lastKind = (FilterKind) ListUtils.last(sections);
+                FilterKind lastKind = (FilterKind) CollectionsKt.last(sections);
                 if ((Boolean) lastExpandedLookup.invoke(FocusNavigator.keyOf(lastKind), FocusNavigator.defaultExpanded(lastKind))) {
                     lastUpTarget = navigator.contentRequester(lastKind);
                 } else {
                     lastUpTarget = navigator.sectionRequester(lastKind);
                 }
             }
-            ModifierSource companion = ModifierSource.instance;
-            ActionSink buttonsModifier = androidx.compose.foundation.layout.a.l(
-                    androidx.compose.foundation.layout.d.c(companion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-            RowLayoutPolicy buttonsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, horizontalDefault),
+            ModifierSource companion = Modifier.Companion;
+            Modifier buttonsModifier = LayoutShims.paddingOnly(
+                    SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F);
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, horizontalDefault),
                     MediaHelper.rowAlignment, composer, 6);
-            int buttonsKeyHash = composer.compoundKeyHash;
-            LocalValues buttonsLocals = composer.currentLocals();
-            ActionSink buttonsMaterialized = ComposeUtils.materializeModifier(composer, buttonsModifier);
+            int buttonsKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, buttonsPolicy);
-            NodeUpdater.set(composer, setLocals, buttonsLocals);
-            if (composer.inserting || !ComposeValidator.matches(composer.rememberedValue(), buttonsKeyHash)) {
-                ComposeHelpers.applyCompositeKeyHash(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
+            UiHelpers.updateComposeValue(composer, setPolicy, buttonsPolicy);
+            UiHelpers.updateComposeValue(composer, setLocals, buttonsLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKeyHash)) {
+                UiHelpers.setCompositeKeyHash(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, buttonsMaterialized);
+            UiHelpers.updateComposeValue(composer, setModifier, buttonsMaterialized);
             RowScopeImpl rowScope = RowScopeImpl.instance;
             // Reset and apply each take weight 1, so they split the row evenly. Each moves up to
             // the same target and treats itself as its own down target.
-            ActionSink resetModifier = FilterRowHelper.focusEntry(rowScope.weight(companion, 1.0F), focusState,
+            Modifier resetModifier = FilterRowHelper.focusEntry(rowScope.weight(companion, 1.0F), focusState,
                     resetRequester, new VerticalNavFilter(lastUpTarget, resetRequester));
-            String resetLabel = StringResources.stringResource(R.string.filter_reset_all, composer);
+            String resetLabel = StringResources_androidKt.stringResource(R.string.filter_reset_all, composer, 0);
             boolean resetStateChanged = composer.changed(filterState);
             Object rememberedReset2 = composer.rememberedValue();
             if (resetStateChanged || rememberedReset2 == empty) {
                 rememberedReset2 = new ResetAction(2, filterState);
                 composer.updateRememberedValue(rememberedReset2);
             }
-            resetButton((Action) rememberedReset2, resetLabel, resetModifier, composer, 0);
+            resetButton((Function0) rememberedReset2, resetLabel, resetModifier, composer, 0);
             // (dirty & 0x380) == 256 means onFilterChange changed, and actionBits == 32 means
             // onAction changed. Either change rebuilds the apply action.
             boolean applyChanged = (dirty & 0x380) == 256 | composer.changed(filterState) | actionBits == 32;
@@ -2029,16 +2073,16 @@ public abstract class CollectionUtils {
                 rememberedApply2 = new ClearAction(onFilterChange, onAction, filterState, 0);
                 composer.updateRememberedValue(rememberedApply2);
             }
-            FilterRowHelper.button((Action) rememberedApply2,
+            FilterRowHelper.button((Function0) rememberedApply2,
                     FilterRowHelper.focusEntry(rowScope.weight(companion, 1.0F), focusState, applyRequester,
                             new VerticalNavFilter(lastUpTarget, applyRequester)),
                     false, null, ResourceUtils.applyButtonContent, composer, 24576);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FilterSheetLambda(state, onAction, onFilterChange, focusModeEntryRequester, changed, 0);
+            scope.updateScope(new FilterSheetLambda(state, onAction, onFilterChange, focusModeEntryRequester, changed, 0));
         }
     }
 
@@ -2117,10 +2161,10 @@ public abstract class CollectionUtils {
         return new ConverterWrapper(at, count);
     }
 
-    public static final void genreCard(GenreItem genreItem, boolean selected, Action onClick, ActionSink modifier,
-            ComposerHandle composer, int changed) {
+    public static final void genreCard(GenreItem genreItem, boolean selected, Function0 onClick, Modifier modifier,
+            Composer composer, int changed) {
         composer.startRestartGroup(-1029812355);
-        int dirty = changed | (composer.changedInstance(genreItem) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
+        int dirty = changed | (composer.changedInstance(genreItem) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         // 0x493 keeps bit 0 plus the lowest bit of the first four 3-bit parameter slots. Equality
         // with 1170 (0x492) means each slot holds the "same" marker (2, 16, 128, 1024) and bit 0
@@ -2129,45 +2173,45 @@ public abstract class CollectionUtils {
             composer.skipToGroupEnd();
         } else {
             Object rememberedValue = composer.rememberedValue();
-            EmptySlot empty = EmptyComposerSlot.empty;
-            FlowSink interactionSource = (FlowSink) (rememberedValue == empty
+            Object empty = Composer.Companion.getEmpty();
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : rememberedValue);
-            FocusStateValue focused = ComposeStateHelper.collectFocusState(interactionSource, composer, 6);
-            RoundedShape shape = CornerShapes.rounded(16.0F);
+            State focused = ComposeStateHelper.collectFocusState(interactionSource, composer, 6);
+            RoundedCornerShape shape = CornerShapes.rounded(16.0F);
             // The border colour priority is focused, then selected at 70% accent, then the plain
             // border colour.
             long borderColor = ((Boolean) focused.getValue()).booleanValue() ? ColorSource.focusColor
-                    : selected ? ColorValues.withAlpha(0.7F, ColorSource.accentColor) : ColorSource.borderColor;
+                    : selected ? GraphicsShims.withAlpha(0.7F, ThemeColors.accent) : ColorSource.borderColor;
             boolean televisionFocus;
             // The television check runs only while focused. Separate group keys keep both
             // branches' slots apart.
             if ((Boolean) focused.getValue()) {
                 composer.startReplaceGroup(-1807178667);
                 televisionFocus = FilterRowHelper.isTelevision(composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-187962592);
-                composer.end(false);
+                composer.endReplaceGroup();
                 televisionFocus = false;
             }
             float scale = televisionFocus ? 1.04F : 1.0F;
-            ActionSink cardModifier = ScaleModifiers.scale(androidx.compose.foundation.layout.d.e(
-                    androidx.compose.foundation.layout.d.p(modifier, 132.0F), 108.0F), scale);
+            Modifier cardModifier = ScaleModifiers.scale(LayoutShims.height(
+                    LayoutShims.width(modifier, 132.0F), 108.0F), scale);
             Object semantics = composer.rememberedValue();
             if (semantics == empty) {
                 semantics = new SemanticsLambda(13);
                 composer.updateRememberedValue(semantics);
             }
-            SurfaceComponent.surface(onClick, SemanticsModifiers.semantics(cardModifier, false, (Callback) semantics), false,
-                    shape, selected ? ColorValues.withAlpha(0.18F, ColorSource.accentColor) : ColorSource.containerColor,
+            SurfaceComponent.surface(onClick, SemanticsModifiers.semantics(cardModifier, false, (Function1) semantics), false,
+                    shape, selected ? GraphicsShims.withAlpha(0.18F, ThemeColors.accent) : ColorSource.containerColor,
                     0L, 0.0F, StrokeFactory.of(((Boolean) focused.getValue()).booleanValue() ? 2.0F : 1.0F, borderColor),
                     interactionSource,
-                    ComposeButtonStyle.composableLambda(-1057749486, new GenreCardContent(3, genreItem), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1057749486, true, new GenreCardContent(3, genreItem), composer),
                     composer, dirty >> 6 & 0xe | 0x30000000, 228);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FilterToggleChipLambda(genreItem, selected, onClick, modifier, changed, 1);
+            scope.updateScope(new FilterToggleChipLambda(genreItem, selected, onClick, modifier, changed, 1));
         }
     }
 
@@ -2177,9 +2221,9 @@ public abstract class CollectionUtils {
         invalidations.schedule(invalidations.targets, c);
     }
 
-    public static final void genreChips(List list, String selectedId, FocusRequester2 firstRequester,
-            FocusRequester2 lastRequester, FilterFocusState focusState, VerticalNavFilter navigation, Callback onSelect,
-            ComposerHandle composer, int changed) {
+    public static final void genreChips(List list, String selectedId, FocusRequester firstRequester,
+            FocusRequester lastRequester, FilterFocusState focusState, VerticalNavFilter navigation, Function1 onSelect,
+            Composer composer, int changed) {
         composer.startRestartGroup(-308303556);
         int dirty = changed | (composer.changedInstance(list) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16)
                 | (composer.changedInstance(focusState) ? 16384 : 8192) | (composer.changed(navigation) ? 131072 : 65536)
@@ -2197,16 +2241,16 @@ public abstract class CollectionUtils {
                     visibleItems.add(next);
                 }
             }
-            ListScrollState listState = ListScrollStates.remember(composer);
+            LazyListState listState = ListScrollStates.remember(composer);
             Object rememberedScope = composer.rememberedValue();
-            EmptySlot empty = EmptyComposerSlot.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
-                TaskScope newScope = ContentScaffold.coroutineScopeOf(composer);
+                CoroutineScope newScope = ContentScaffold.coroutineScopeOf(composer);
                 TaskScopeHolder holder = new TaskScopeHolder(newScope);
                 composer.updateRememberedValue(holder);
                 rememberedScope = holder;
             }
-            TaskScope scope = ((TaskScopeHolder) rememberedScope).scope;
+            CoroutineScope scope = ((TaskScopeHolder) rememberedScope).scope;
             ArrayList keys = new ArrayList<>(collectionSizeOr(visibleItems, 10));
             int size = visibleItems.size();
             boolean alwaysChanged = false;
@@ -2245,20 +2289,20 @@ public abstract class CollectionUtils {
                     // lastRequester. With a single item, the first rule wins and lastRequester is
                     // unused.
                     requesters.add(position == 0 ? firstRequester
-                            : position == visibleItems.size() - 1 ? lastRequester : new FocusRequester2());
+                            : position == visibleItems.size() - 1 ? lastRequester : new FocusRequester());
                     position = nextPosition;
                 }
                 composer.updateRememberedValue(rememberedRequesters);
             }
             List focusRequesters = (List) rememberedRequesters;
-            ActionSink rowModifier = androidx.compose.foundation.layout.d.c(ModifierSource.instance, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             SpacedArrangement spacing = new SpacedArrangement(12.0F, SlotKey.horizontalDefault);
             boolean lambdaChanged = (dirty & 0x70) == 32 | composer.changedInstance(visibleItems)
                     | composer.changedInstance(focusRequesters) | (dirty & 0x380000) == 1048576
                     | composer.changedInstance(focusState) | ((dirty & 0x70000) == 131072 ? true : alwaysChanged)
                     | composer.changedInstance(scope) | composer.changed(listState);
             Object rowContent = composer.rememberedValue();
-            ListScrollState rowState;
+            LazyListState rowState;
             if (!lambdaChanged && rowContent != empty) {
                 rowState = listState;
             } else {
@@ -2267,13 +2311,13 @@ public abstract class CollectionUtils {
                 composer.updateRememberedValue(content);
                 rowContent = content;
             }
-            LayoutScopes.lazyRow(rowModifier, rowState, null, spacing, null, null, false, (Callback) rowContent, composer,
+            LayoutScopes.lazyRow(rowModifier, rowState, null, spacing, null, null, false, (Function1) rowContent, composer,
                     24582, 236);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new GenreChipGroupLambda(list, selectedId, firstRequester, lastRequester,
-                    focusState, navigation, onSelect, changed);
+            scopeUpdate.updateScope(new GenreChipGroupLambda(list, selectedId, firstRequester, lastRequester,
+                    focusState, navigation, onSelect, changed));
         }
     }
 
@@ -2285,36 +2329,36 @@ public abstract class CollectionUtils {
         return Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE;
     }
 
-    public static final void filterHeader(String str, Action onClose, FocusRequester2 requester, FilterFocusState focusState,
-            VerticalNavFilter navigation, ComposerHandle composer, int changed) {
+    public static final void filterHeader(String str, Function0 onClose, FocusRequester requester, FilterFocusState focusState,
+            VerticalNavFilter navigation, Composer composer, int changed) {
         composer.startRestartGroup(-1024315242);
         int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16)
                 | (composer.changedInstance(focusState) ? 2048 : 1024) | (composer.changed(navigation) ? 16384 : 8192);
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierSource companion = ModifierSource.instance;
+            ModifierSource companion = Modifier.Companion;
             float weight = 1.0F;
-            ActionSink rowModifier = androidx.compose.foundation.layout.d.c(companion, 1.0F);
-            VerticalAlignmentSpec alignment = MediaHelper.centerVertically;
-            RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(ContentScaffold.startArrangement, alignment, composer, 48);
-            int keyHash = composer.compoundKeyHash;
-            LocalValues locals = composer.currentLocals();
-            ActionSink materialized = ComposeUtils.materializeModifier(composer, rowModifier);
-            NodeConstructor constructor = ComposeNodeTags.nodeConstructor;
+            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeNodeTags.setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composer, ComposeNodeTags.setLocals, locals);
-            SlotKey setKeyHash = ComposeNodeTags.setCompositeKeyHash;
-            if (composer.inserting || !ComposeValidator.matches(composer.rememberedValue(), keyHash)) {
-                ComposeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            UiHelpers.updateComposeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            UiHelpers.updateComposeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                UiHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, ComposeNodeTags.setModifier, materialized);
+            UiHelpers.updateComposeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextStyleSpec titleStyle = ((TypographySet) composer.consume(TypographyTokens.localTypography)).titleStyle;
             FontWeightSpec fontWeight = FontWeightSpec.emphasized;
             if (!(1.0F > 0.0)) {
@@ -2327,11 +2371,11 @@ public abstract class CollectionUtils {
             // Shifting by 3 moves onClose's slot (bits 4–6) into slot 0 for iconButton.
             ContentScaffold.iconButton(onClose, FilterRowHelper.focusEntry(companion, focusState, requester, navigation),
                     false, null, null, ResourceUtils.closeIconContent, composer, dirty >> 3 & 0xe | 0x30000, 28);
-            composer.end(true);
+            composer.endNode();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FilterRowLambda(str, onClose, requester, focusState, navigation, changed);
+            scope.updateScope(new FilterRowLambda(str, onClose, requester, focusState, navigation, changed));
         }
     }
 
@@ -2355,8 +2399,8 @@ public abstract class CollectionUtils {
     }
 
     public static final void filterItemsSection(String str, String str2, ItemStateCache fk, FilterFocusState focusState,
-            FocusRequester2 headerRequester, VerticalNavFilter navigation, VerticalNavFilter itemsNavigation,
-            FocusRequester2 itemsRequester, List list, Callback onSelect, ComposerHandle composer, int changed) {
+            FocusRequester headerRequester, VerticalNavFilter navigation, VerticalNavFilter itemsNavigation,
+            FocusRequester itemsRequester, List list, Function1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-342231046);
         int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(focusState) ? 2048 : 1024)
                 | (composer.changed(navigation) ? 131072 : 65536) | (composer.changed(itemsNavigation) ? 1048576 : 524288)
@@ -2376,21 +2420,21 @@ public abstract class CollectionUtils {
             }
             // The toggle is rebuilt whenever the expanded value changes, so it always holds the
             // current value.
-            boolean expandedChanged = composer.changedBoolean(expanded);
+            boolean expandedChanged = composer.changed(expanded);
             Object toggle = composer.rememberedValue();
-            if (expandedChanged || toggle == EmptyComposerSlot.empty) {
+            if (expandedChanged || toggle == Composer.Companion.getEmpty()) {
                 toggle = new ToggleUpdater(fk, str2, expanded);
                 composer.updateRememberedValue(toggle);
             }
-            filterSection(str, expanded, (Action) toggle, focusState, headerRequester, navigation,
+            filterSection(str, expanded, (Function0) toggle, focusState, headerRequester, navigation,
                     ComposeButtonStyle.composableLambda(730075084,
                             new FilterRowLambda(list, onSelect, focusState, itemsRequester, itemsNavigation), composer),
                     composer, dirty & 0xe | 0x180000 | dirty & 0x1c00 | 0x6000 | dirty & 0x70000);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FilterSectionWithItemsLambda(str, str2, fk, focusState, headerRequester, navigation,
-                    itemsNavigation, itemsRequester, list, onSelect, changed);
+            scope.updateScope(new FilterSectionWithItemsLambda(str, str2, fk, focusState, headerRequester, navigation,
+                    itemsNavigation, itemsRequester, list, onSelect, changed));
         }
     }
 
@@ -2399,58 +2443,58 @@ public abstract class CollectionUtils {
         return list;
     }
 
-    public static final void filterToggleChip(String str, boolean selected, Action onClick, ActionSink modifier,
-            ComposerHandle composer, int changed) {
+    public static final void filterToggleChip(String str, boolean selected, Function0 onClick, Modifier modifier,
+            Composer composer, int changed) {
         composer.startRestartGroup(-323769252);
-        int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
+        int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Object rememberedValue = composer.rememberedValue();
-            EmptySlot empty = EmptyComposerSlot.empty;
-            FlowSink interactionSource = (FlowSink) (rememberedValue == empty
+            Object empty = Composer.Companion.getEmpty();
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : rememberedValue);
-            FocusStateValue focused = ComposeStateHelper.collectFocusState(interactionSource, composer, 6);
-            RoundedShape defaultShape = CornerShapes.defaultShape;
+            State focused = ComposeStateHelper.collectFocusState(interactionSource, composer, 6);
+            RoundedCornerShape defaultShape = CornerShapes.defaultShape;
             PercentCorner corner = new PercentCorner(50.0F);
-            RoundedShape shape = new RoundedShape(corner, corner, corner, corner);
+            RoundedCornerShape shape = new RoundedCornerShape(corner, corner, corner, corner);
             // The border colour priority is focused, then selected at 75% accent, then 60% of the
             // border colour. The width is 1.5 when focused or selected and 1 otherwise.
             long borderColor = ((Boolean) focused.getValue()).booleanValue() ? ColorSource.focusColor
-                    : selected ? ColorValues.withAlpha(0.75F, ColorSource.accentColor)
-                    : ColorValues.withAlpha(0.6F, ColorSource.borderColor);
+                    : selected ? GraphicsShims.withAlpha(0.75F, ThemeColors.accent)
+                    : GraphicsShims.withAlpha(0.6F, ColorSource.borderColor);
             boolean televisionFocus;
             if ((Boolean) focused.getValue()) {
                 composer.startReplaceGroup(-1904589164);
                 televisionFocus = FilterRowHelper.isTelevision(composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1087279297);
-                composer.end(false);
+                composer.endReplaceGroup();
                 televisionFocus = false;
             }
             float defaultWidth = 1.0F;
-            ActionSink chipModifier = ScaleModifiers.scale(modifier, televisionFocus ? 1.05F : 1.0F);
+            Modifier chipModifier = ScaleModifiers.scale(modifier, televisionFocus ? 1.05F : 1.0F);
             Object semantics = composer.rememberedValue();
             if (semantics == empty) {
                 semantics = new SemanticsLambda(14);
                 composer.updateRememberedValue(semantics);
             }
-            SurfaceComponent.surface(onClick, SemanticsModifiers.semantics(chipModifier, false, (Callback) semantics), false,
+            SurfaceComponent.surface(onClick, SemanticsModifiers.semantics(chipModifier, false, (Function1) semantics), false,
                     shape,
-                    selected ? ColorValues.withAlpha(0.22F, ColorSource.accentColor)
+                    selected ? GraphicsShims.withAlpha(0.22F, ThemeColors.accent)
                             : ((Boolean) focused.getValue()).booleanValue() ? ColorSource.containerColor
-                            : ColorValues.withAlpha(0.85F, ColorSource.containerColor),
+                            : GraphicsShims.withAlpha(0.85F, ColorSource.containerColor),
                     0L, 0.0F,
                     StrokeFactory.of(((Boolean) focused.getValue()).booleanValue() || selected ? 1.5F : defaultWidth,
                             borderColor),
-                    interactionSource, ComposeButtonStyle.composableLambda(-209729551, new LabelLambda(str, 2), composer),
+                    interactionSource, ComposableLambdaKt.rememberComposableLambda(-209729551, true, new LabelLambda(str, 2), composer),
                     composer, dirty >> 6 & 0xe | 0x30000000, 228);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FilterToggleChipLambda(str, selected, onClick, modifier, changed, 2);
+            scope.updateScope(new FilterToggleChipLambda(str, selected, onClick, modifier, changed, 2));
         }
     }
 
@@ -2466,9 +2510,9 @@ public abstract class CollectionUtils {
         return EmptyLists.LIST;
     }
 
-    public static final void filterChipRow(FilterFocusState focusState, List list, FocusRequester2 entryRequester,
-            VerticalNavFilter navigation, ComposerHandle composer, int changed) {
-        FocusRequester2 entry = entryRequester;
+    public static final void filterChipRow(FilterFocusState focusState, List list, FocusRequester entryRequester,
+            VerticalNavFilter navigation, Composer composer, int changed) {
+        FocusRequester entry = entryRequester;
         composer.startRestartGroup(674190523);
         int dirty = (composer.changedInstance(focusState) ? 4 : 2) | changed | (composer.changedInstance(list) ? 32 : 16);
         int dirty1 = ((changed & 0x180) == 0 ? dirty | (composer.changed(entryRequester) ? 256 : 128) : dirty)
@@ -2476,16 +2520,16 @@ public abstract class CollectionUtils {
         if ((dirty1 & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ListScrollState listState = ListScrollStates.remember(composer);
+            LazyListState listState = ListScrollStates.remember(composer);
             Object rememberedScope = composer.rememberedValue();
-            EmptySlot empty = EmptyComposerSlot.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
-                TaskScope newScope = ContentScaffold.coroutineScopeOf(composer);
+                CoroutineScope newScope = ContentScaffold.coroutineScopeOf(composer);
                 TaskScopeHolder holder = new TaskScopeHolder(newScope);
                 composer.updateRememberedValue(holder);
                 rememberedScope = holder;
             }
-            TaskScope scope = ((TaskScopeHolder) rememberedScope).scope;
+            CoroutineScope scope = ((TaskScopeHolder) rememberedScope).scope;
             ArrayList keys = new ArrayList<>(collectionSizeOr(list, 10));
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
@@ -2507,14 +2551,14 @@ public abstract class CollectionUtils {
                         throwIndexOverflow();
                         throw null;
                     }
-                    FocusRequester2 requester = ((CatalogFilterItem) next).focusRequester;
+                    FocusRequester requester = ((CatalogFilterItem) next).focusRequester;
                     if (requester == null) {
                         // An item's own requester wins. Otherwise only the first item takes
                         // entryRequester, when it is not null, and the rest get new ones.
                         if (position == 0 && entryRequester != null) {
                             requester = entry;
                         } else {
-                            requester = new FocusRequester2();
+                            requester = new FocusRequester();
                         }
                     }
                     requesters.add(requester);
@@ -2523,7 +2567,7 @@ public abstract class CollectionUtils {
                 composer.updateRememberedValue(rememberedRequesters);
             }
             List focusRequesters = (List) rememberedRequesters;
-            ActionSink rowModifier = androidx.compose.foundation.layout.d.c(ModifierSource.instance, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, SlotKey.horizontalDefault);
             boolean lambdaChanged = (dirty1 & 0x1c00) == 2048
                     | (composer.changedInstance(list) | composer.changedInstance(focusRequesters)
@@ -2535,12 +2579,12 @@ public abstract class CollectionUtils {
                 composer.updateRememberedValue(content);
                 rowContent = content;
             }
-            LayoutScopes.lazyRow(rowModifier, listState, null, spacing, null, null, false, (Callback) rowContent, composer,
+            LayoutScopes.lazyRow(rowModifier, listState, null, spacing, null, null, false, (Function1) rowContent, composer,
                     24582, 236);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ChipFlowLambda(focusState, list, entryRequester, navigation, changed, 0);
+            scopeUpdate.updateScope(new ChipFlowLambda(focusState, list, entryRequester, navigation, changed, 0));
         }
     }
 
@@ -2570,7 +2614,7 @@ public abstract class CollectionUtils {
         return max;
     }
 
-    public static final void resetButton(Action k, String str, ActionSink modifier, ComposerHandle composer, int changed) {
+    public static final void resetButton(Function0 k, String str, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-572363289);
         int dirty = changed | (composer.changedInstance(k) ? 4 : 2) | (composer.changed(str) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
@@ -2578,10 +2622,10 @@ public abstract class CollectionUtils {
             composer.skipToGroupEnd();
         } else {
             Object rememberedValue = composer.rememberedValue();
-            EmptySlot empty = EmptyComposerSlot.empty;
-            FlowSink interactionSource = (FlowSink) (rememberedValue == empty
+            Object empty = Composer.Companion.getEmpty();
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : rememberedValue);
-            FocusStateValue focused = ComposeStateHelper.collectFocusState(interactionSource, composer, 6);
+            State focused = ComposeStateHelper.collectFocusState(interactionSource, composer, 6);
             boolean highlighted;
             // The focus highlight applies only on a television. Elsewhere the button keeps its 90%
             // fill and 1-wide border.
@@ -2590,23 +2634,23 @@ public abstract class CollectionUtils {
             } else {
                 highlighted = false;
             }
-            RoundedShape shape = CornerShapes.rounded(14.0F);
-            ActionSink buttonModifier = androidx.compose.foundation.layout.d.e(modifier, 48.0F);
+            RoundedCornerShape shape = CornerShapes.rounded(14.0F);
+            Modifier buttonModifier = LayoutShims.height(modifier, 48.0F);
             Object semantics = composer.rememberedValue();
             if (semantics == empty) {
                 semantics = new SemanticsLambda(11);
                 composer.updateRememberedValue(semantics);
             }
-            SurfaceComponent.surface(k, SemanticsModifiers.semantics(buttonModifier, false, (Callback) semantics), false,
-                    shape, highlighted ? ColorSource.containerColor : ColorValues.withAlpha(0.9F, ColorSource.containerColor),
+            SurfaceComponent.surface(k, SemanticsModifiers.semantics(buttonModifier, false, (Function1) semantics), false,
+                    shape, highlighted ? ColorSource.containerColor : GraphicsShims.withAlpha(0.9F, ColorSource.containerColor),
                     0L, 0.0F,
                     StrokeFactory.of(highlighted ? 2.0F : 1.0F, highlighted ? ColorSource.focusColor : ColorSource.borderColor),
-                    interactionSource, ComposeButtonStyle.composableLambda(-534761934, new LabelLambda(str, 1), composer),
+                    interactionSource, ComposableLambdaKt.rememberComposableLambda(-534761934, true, new LabelLambda(str, 1), composer),
                     composer, dirty & 0xe | 0x30000000, 228);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ClearButtonLambda(k, str, modifier, changed, 0);
+            scope.updateScope(new ClearButtonLambda(k, str, modifier, changed, 0));
         }
     }
 
@@ -2617,61 +2661,61 @@ public abstract class CollectionUtils {
         return new ArrayList<>(new ArrayWrapper(elements, true));
     }
 
-    public static final void sectionHeader(String title, boolean expanded, Action onToggle, FilterFocusState focusState,
-            FocusRequester2 requester, VerticalNavFilter navigation, ComposerHandle composer, int changed) {
+    public static final void sectionHeader(String title, boolean expanded, Function0 onToggle, FilterFocusState focusState,
+            FocusRequester requester, VerticalNavFilter navigation, Composer composer, int changed) {
         composer.startRestartGroup(-1706791807);
-        int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changedBoolean(expanded) ? 32 : 16);
+        int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(expanded) ? 32 : 16);
         int dirty1 = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onToggle) ? 256 : 128) : dirty)
                 | (composer.changedInstance(focusState) ? 2048 : 1024) | (composer.changed(navigation) ? 131072 : 65536);
         if ((0x12493 & dirty1) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Object rememberedValue = composer.rememberedValue();
-            EmptySlot empty = EmptyComposerSlot.empty;
-            FlowSink interactionSource = (FlowSink) (rememberedValue == empty
+            Object empty = Composer.Companion.getEmpty();
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : rememberedValue);
-            FocusStateValue focused = ComposeStateHelper.collectFocusState(interactionSource, composer, 6);
+            State focused = ComposeStateHelper.collectFocusState(interactionSource, composer, 6);
             boolean televisionFocus;
             if ((Boolean) focused.getValue()) {
                 composer.startReplaceGroup(450593433);
                 televisionFocus = FilterRowHelper.isTelevision(composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1083495772);
-                composer.end(false);
+                composer.endReplaceGroup();
                 televisionFocus = false;
             }
             // A focused header grows by 1% on a television. The background is 50% of the container
             // colour when focused and fully transparent otherwise.
             float scale = televisionFocus ? 1.01F : 1.0F;
-            ActionSink headerModifier = ScaleModifiers.scale(FilterRowHelper.focusEntry(
-                    androidx.compose.foundation.layout.d.c(ModifierSource.instance, 1.0F), focusState, requester, navigation),
+            Modifier headerModifier = ScaleModifiers.scale(FilterRowHelper.focusEntry(
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), focusState, requester, navigation),
                     scale);
             Object semantics = composer.rememberedValue();
             if (semantics == empty) {
                 semantics = new SemanticsLambda(12);
                 composer.updateRememberedValue(semantics);
             }
-            ActionSink semanticModifier = SemanticsModifiers.semantics(headerModifier, false, (Callback) semantics);
-            RoundedShape shape = CornerShapes.rounded(8.0F);
+            Modifier semanticModifier = SemanticsModifiers.semantics(headerModifier, false, (Function1) semantics);
+            RoundedCornerShape shape = CornerShapes.rounded(8.0F);
             long containerColor = ColorSource.containerColor;
             SurfaceComponent.surface(onToggle, semanticModifier, false, shape,
-                    ColorValues.withAlpha(((Boolean) focused.getValue()).booleanValue() ? 0.5F : 0.0F, containerColor), 0L,
+                    GraphicsShims.withAlpha(((Boolean) focused.getValue()).booleanValue() ? 0.5F : 0.0F, containerColor), 0L,
                     0.0F, null, interactionSource,
-                    ComposeButtonStyle.composableLambda(-932764020, new SectionHeaderContent(1, title, expanded), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-932764020, true, new SectionHeaderContent(1, title, expanded), composer),
                     composer, dirty1 >> 6 & 0xe | 0x30000000, 484);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionHeaderLambda(title, expanded, onToggle, focusState, requester, navigation,
-                    changed, 0);
+            scope.updateScope(new SectionHeaderLambda(title, expanded, onToggle, focusState, requester, navigation,
+                    changed, 0));
         }
     }
 
     /**
      * Local and anonymous classes have no simple name, so a fixed placeholder is used.
      */
-    public static final String serializerNotFoundMessage(KClassRef lp) {
+    public static final String serializerNotFoundMessage(KClass lp) {
         String name = ((ClassRefImpl) lp).simpleName();
         return ComposeHelpers.concat("Serializer for class '", name == null ? "<local class name not available>" : name,
                 "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n");
@@ -2894,10 +2938,10 @@ public abstract class CollectionUtils {
      * Bit 2 raises the stiffness from 400 to 1500, and bit 4 drops obj in favour of null. The
      * first argument is always 1.0.
      */
-    public static SpringConfig springSpec(int i, Object obj) {
+    public static SpringSpec springSpec(int i, Object obj) {
         float stiffness = (i & 2) != 0 ? 1500.0F : 400.0F;
         Object threshold = (i & 4) != 0 ? null : obj;
-        return new SpringConfig(1.0F, stiffness, threshold);
+        return new SpringSpec(1.0F, stiffness, threshold);
     }
 
     /**
