@@ -25,6 +25,9 @@ data class FilterState(
     /** The type filter (film, series, cartoon) under the name the catalogue screen reads. */
     val type: String? get() = category
 
+    /** The selected years (LookupIndexLambda's year-picker defaults): the range's two ends. */
+    val selectedYears: Set<Int> get() = setOfNotNull(yearFrom, yearTo)
+
     /** Anything beyond the defaults is set: a query, a type, a sort or a filter. */
     fun isActive(): Boolean = this != FilterState()
 

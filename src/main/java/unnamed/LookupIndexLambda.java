@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 import java.util.List;
 
-public final class LookupIndexLambda implements Action {
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+public final class LookupIndexLambda implements Function0 {
     public final int classId;
     public final FilterState filterState;
     public final List years;
@@ -14,23 +19,23 @@ public final class LookupIndexLambda implements Action {
     }
 
     @Override
-    public final Object resolveIndex() {
+    public final Object invoke() {
         List list = this.years;
         FilterState filterState = this.filterState;
         switch (this.classId) {
             case 0: {
-                Integer year = (Integer) ListUtils.Z0((Iterable) filterState.c);
-                if (year == null && (year = (Integer) ListUtils.Y0(list)) == null) {
+                Integer year = (Integer) CollectionsKt.minOrNull((Iterable<Integer>) filterState.getSelectedYears());
+                if (year == null && (year = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) list)) == null) {
                     year = 2024;
                 }
-                return MovieUiHelpers.wrapInt(year.intValue());
+                return SnapshotIntStateKt.mutableIntStateOf(year.intValue());
             }
             default: {
-                Integer year = (Integer) ListUtils.Y0((Iterable) filterState.c);
-                if (year == null && (year = (Integer) ListUtils.Z0(list)) == null) {
+                Integer year = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) filterState.getSelectedYears());
+                if (year == null && (year = (Integer) CollectionsKt.minOrNull((Iterable<Integer>) list)) == null) {
                     year = 2024;
                 }
-                return MovieUiHelpers.wrapInt(year.intValue());
+                return SnapshotIntStateKt.mutableIntStateOf(year.intValue());
             }
         }
     }
