@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -12,9 +14,9 @@ class DelayedToggleTask(
   private val finishedAutoPlay: KeyNavigationController?,
   private val anyLocalPlayerExists: Boolean,
   private val androidTvPlayer: Boolean,
-  private val audioDeviceInfo: ClickHandler?,
-  private val mobilePlayer: MutableValue<Boolean>,
-  private val tv: MutableValue<Boolean>
+  private val audioDeviceInfo: FocusRequester?,
+  private val mobilePlayer: MutableState<Boolean>,
+  private val tv: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     if (!androidTvUi || finishedAutoPlay == null) {
@@ -44,7 +46,7 @@ class DelayedToggleTask(
       return
     }
 
-    if (!finishedAutoPlay.getVisible() && !androidTvPlayer) {
+    if (!finishedAutoPlay.isVisible() && !androidTvPlayer) {
       finishedAutoPlay.beginRun()
       finishedAutoPlay.setBusy(false)
       finishedAutoPlay.startHook?.invoke()

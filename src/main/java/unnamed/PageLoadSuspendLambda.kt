@@ -23,6 +23,6 @@ class PageLoadSuspendLambda(
         viewModel.repository.getFilteredMovies(
             page,
             pageSize,
-            FilterState(query = query, selectedGenreIds = filters, order = sortOrder),
+            FilterState(query = query, genres = filters, sort = sortOrder),
         )
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Successful result of awarding points.
  */
-public final class PointsAwardedResult extends ResourceUtils {
+public final class PointsAwardedResult {
 	public final int pointsAwarded;
 	public final long totalPoints;
 

@@ -1,14 +1,19 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationFrame {
-    public PreferenceKey first;
-    public PreferenceKey second;
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
+    public Preferences.Key first;
+    public Preferences.Key second;
     public String tag;
     public Object result;
     public int state;
     public final SessionMigrator owner;
 
-    public SuspendContinuation(SessionMigrator sessionMigrator, ContinuationFrame completion) {
+    public SuspendContinuation(SessionMigrator sessionMigrator, Continuation completion) {
         super(completion);
         this.owner = sessionMigrator;
     }
@@ -19,6 +24,6 @@ public final class SuspendContinuation extends ContinuationFrame {
         // Stores the resumed value and sets the sign bit of state, keeping its low bits, then
         // re-enters migrateLegacy with this same frame.
         state |= Integer.MIN_VALUE;
-        return SessionMigrator.migrateLegacy(owner, this);
+        return owner.migrateLegacy(this);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TimedEntry {
     public final Object payload;
     public final long fetchedAtMs;
@@ -21,7 +23,7 @@ public final class TimedEntry {
             return false;
         }
         TimedEntry timedEntry = (TimedEntry) obj;
-        if (!ComposeValidator.areEqual(this.payload, timedEntry.payload)) {
+        if (!Intrinsics.areEqual(this.payload, timedEntry.payload)) {
             return false;
         }
         return this.fetchedAtMs == timedEntry.fetchedAtMs;
