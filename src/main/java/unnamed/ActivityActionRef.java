@@ -8,8 +8,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Bound references to the actions that the activity and profile screens hand down
  * (handler::load, playbackJob::startAdWatch and so on). With no argument, id 0 is load, 1
- * loadMoreTransactions, 2 startAdWatch, any other refresh; with one, id 0 is selectTab, any other
- * updateAdSecondsLeft. Equality is the reference's (receiver, name, signature).
+ * loadMoreTransactions, 2 startAdWatch, any other refresh; with one, id 0 is selectTab, 11
+ * updatePointsFromAd, any other updateAdSecondsLeft. Equality is the reference's (receiver, name, signature).
  */
 public final class ActivityActionRef extends FunctionReferenceImpl implements Function0, Function1 {
     public final int id;
@@ -43,6 +43,8 @@ public final class ActivityActionRef extends FunctionReferenceImpl implements Fu
     public Object invoke(Object arg) {
         if (this.id == 0) {
             ((ActivityViewModel) this.receiver).selectTab((PlaybackMode) arg);
+        } else if (this.id == 11) {
+            ((ActivityViewModel) this.receiver).updatePointsFromAd(((Long) arg).longValue());
         } else {
             ((AdViewModel) this.receiver).updateAdSecondsLeft(((Integer) arg).intValue());
         }

@@ -32,6 +32,11 @@ class ActivityViewModel(val repository: MovieRepository, val session: SessionMig
 
     fun refresh() = fetch(refreshing = true)
 
+    /** The points total after an ad's reward (AdRewardCallback), shown before the next refresh. */
+    fun updatePointsFromAd(totalPoints: Long) {
+        state.update { it.with(pointsProfile = (it.pointsProfile ?: UserPointsProfile()).copy(points = totalPoints)) }
+    }
+
     fun selectTab(tab: PlaybackMode) {
         state.update { it.with(selectedTab = tab) }
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 shows an ad and passes the reward to the model. Kind 1 refreshes the model, then releases
  * the controller.
  */
-public final class AdRewardCallback implements Lambda0 {
+public final class AdRewardCallback implements Function0 {
     public final int kind;
-    public final RewardPointsModel model;
+    public final ActivityViewModel model;
     public final AdController controller;
 
-    public AdRewardCallback(AdController controller, RewardPointsModel model) {
+    public AdRewardCallback(AdController controller, ActivityViewModel model) {
         kind = 0;
         this.controller = controller;
         this.model = model;
@@ -18,12 +21,12 @@ public final class AdRewardCallback implements Lambda0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AdController controller = this.controller;
         switch (kind) {
             case 0:
                 // The method reference targets updatePointsFromAd, which takes a single long.
-                controller.show(new MethodRef(1, model, RewardPointsModel.class, "updatePointsFromAd", "updatePointsFromAd(J)V", 0, 0, 11));
+                controller.show(new ActivityActionRef(1, model, ActivityViewModel.class, "updatePointsFromAd", "updatePointsFromAd(J)V", 0, 0, 11));
                 return unit;
             default:
                 // The refresh runs before release, while the controller is still live.
@@ -33,7 +36,7 @@ public final class AdRewardCallback implements Lambda0 {
         }
     }
 
-    public AdRewardCallback(RewardPointsModel model, AdController controller) {
+    public AdRewardCallback(ActivityViewModel model, AdController controller) {
         kind = 1;
         this.model = model;
         this.controller = controller;
