@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.focus.FocusRequester;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /** Effect bodies selected by {@code kind}; each runs only when {@code enabled} is set. */
 public final class ToggleActionLambda implements Function1 {
 	public final int kind;
@@ -16,29 +26,29 @@ public final class ToggleActionLambda implements Function1 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		TaskScope scope;
-		FocusRequester2 focusRequester;
+		CoroutineScope scope;
+		FocusRequester focusRequester;
 		KeyNavigationController controller;
-		Action hook;
+		Function0 hook;
 		switch (kind) {
 			case 0:
-				scope = (TaskScope) target;
-				focusRequester = (FocusRequester2) callback;
+				scope = (CoroutineScope) target;
+				focusRequester = (FocusRequester) callback;
 				((DisposableEffectScope) obj).getClass();
 				if (enabled) {
 					// Launched only when enabled. The disposable result is returned either way.
-					ComposeUtils.launch(scope, null, null, new MigrationAction(focusRequester, null, 19), 3);
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MigrationAction(focusRequester, null, 19));
 				}
 				return new EmptyDisposableResult();
 			// Every kind other than 0 takes this branch.
 			default:
 				controller = (KeyNavigationController) target;
-				hook = (Action) callback;
-				((Scope) obj).getClass();
+				hook = (Function0) callback;
+				((DisposableEffectScope) obj).getClass();
 				// A null controller is tolerated. The hook is installed only when enabled, but a
 				// dispose lambda is returned even for null.
 				if (enabled && controller != null) {
-					controller.cancelHook = hook;
+					controller.cancelHandle = hook;
 				}
 				return new DisposeHookLambda(3, controller);
 		}
