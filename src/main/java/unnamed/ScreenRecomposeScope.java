@@ -1,21 +1,30 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Restart scope that calls TorrentTagComposables.f again with every argument captured at
+ * Restart scope that calls TorrentTagComposables.TorrentDetailsSection again with every argument captured at
  * construction.
  */
-public final class ScreenRecomposeScope implements p71 {
+public final class ScreenRecomposeScope implements Function2 {
 
-    public final k71 onNavigateBack;
-    public final i82 modifier;
+    public final Function0 onNavigateBack;
+    public final Modifier modifier;
     public final int changedFlags;
     public final int changedFlags2;
     public final int defaultFlags;
 
     public ScreenRecomposeScope(int index, TorrentJob state, String title, String subtitle, Long timestamp,
-                                 k71 onRetry, k71 onCancel, k71 onConfirm, k71 onDismiss, k71 onDelete,
-                                 l71 onQueryChange, l71 onSelect, k71 onRefresh,
-                                 l71 onSearch, k71 onNavigateBack, i82 modifier,
+                                 Function0 onRetry, Function0 onCancel, Function0 onConfirm, Function0 onDismiss, Function0 onDelete,
+                                 Function1 onQueryChange, Function1 onSelect, Function0 onRefresh,
+                                 Function1 onSearch, Function0 onNavigateBack, Modifier modifier,
                                  int changedFlags, int changedFlags2, int defaultFlags) {
         this.index = index;
         this.state = state;
@@ -43,25 +52,25 @@ public final class ScreenRecomposeScope implements p71 {
     public final String title;
     public final String subtitle;
     public final Long timestamp;
-    public final k71 onRetry;
-    public final k71 onCancel;
-    public final k71 onConfirm;
-    public final k71 onDismiss;
-    public final k71 onDelete;
-    public final l71 onQueryChange;
-    public final l71 onSelect;
-    public final k71 onRefresh;
-    public final l71 onSearch;
+    public final Function0 onRetry;
+    public final Function0 onCancel;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
+    public final Function0 onDelete;
+    public final Function1 onQueryChange;
+    public final Function1 onSelect;
+    public final Function0 onRefresh;
+    public final Function1 onSearch;
 
 
     @Override
-    public final Object d(Object composer, Object changed) {
-        jb0 composerImpl = (jb0) composer;
+    public final Object invoke(Object composer, Object changed) {
+        Composer composerImpl = (Composer) composer;
         ((Integer) changed).getClass();
-        // Arguments must follow f's parameter order. Several are the same type (k71 or l71), so
+        // Arguments must follow TorrentDetailsSection's parameter order. Several are the same type (Function0 or Function1), so
         // swapping two compiles but wires the wrong callback. Only the first changed word gets bit
-        // 0 forced on; the second goes through cr1.S unchanged, and defaultFlags is passed as is.
-        TorrentTagComposables.f(
+        // 0 forced on; the second goes through RecomposeScopeImplKt.updateChangedFlags unchanged, and defaultFlags is passed as is.
+        TorrentTagComposables.TorrentDetailsSection(
                 index,
                 state,
                 title,
@@ -79,9 +88,9 @@ public final class ScreenRecomposeScope implements p71 {
                 onNavigateBack,
                 modifier,
                 composerImpl,
-                cr1.S(changedFlags | 1),
-                cr1.S(changedFlags2),
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags2),
                 defaultFlags);
-        return t74.a;
+        return Unit.INSTANCE;
     }
 }
