@@ -1,23 +1,31 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for a filter sheet and renders it when invoked.
  */
-public final class FilterChipLambda implements Lambda2 {
+public final class FilterChipLambda implements Function2 {
     public final int kind;
     public final FilterSelection selection;
     public final List options;
     public final boolean enabled;
-    public final Lambda0 firstAction;
-    public final Lambda0 secondAction;
-    public final Lambda1 onChange;
-    public final Lambda0 thirdAction;
-    public final Lambda2 content;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function1 onChange;
+    public final Function0 thirdAction;
+    public final Function2 content;
 
-    public FilterChipLambda(FilterSelection selection, List options, boolean enabled, Lambda0 firstAction,
-            Lambda0 secondAction, Lambda1 onChange, Lambda0 thirdAction, Lambda2 content, int flags, int kind) {
+    public FilterChipLambda(FilterSelection selection, List options, boolean enabled, Function0 firstAction,
+            Function0 secondAction, Function1 onChange, Function0 thirdAction, Function2 content, int flags, int kind) {
         this.kind = kind;
         this.selection = selection;
         this.options = options;
@@ -32,30 +40,30 @@ public final class FilterChipLambda implements Lambda2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // All three kinds run identical code. Kind only tells the instances apart.
         switch (kind) {
             case 0:
                 {
-                    ComposeContext context = (ComposeContext) composer;
+                    Composer context = (Composer) composer;
                     ((Integer) changed).getClass();
-                    int flags = ChangedFlags.update(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     MiscUtils.filterSheet(selection, options, enabled, firstAction, this.secondAction, onChange, thirdAction, content, context, flags);
                     return unit;
                 }
             case 1:
                 {
-                    ComposeContext context = (ComposeContext) composer;
+                    Composer context = (Composer) composer;
                     ((Integer) changed).getClass();
-                    int flags = ChangedFlags.update(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     MiscUtils.filterSheet(selection, options, enabled, firstAction, this.secondAction, onChange, thirdAction, content, context, flags);
                     return unit;
                 }
             default:
                 {
-                    ComposeContext context = (ComposeContext) composer;
+                    Composer context = (Composer) composer;
                     ((Integer) changed).getClass();
-                    int flags = ChangedFlags.update(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     MiscUtils.filterSheet(selection, options, enabled, firstAction, this.secondAction, onChange, thirdAction, content, context, flags);
                     return unit;
                 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+
 /*
  * Cases of ListMenuLambda (moved here; out of the build) that call what the app does not have: the
  * entry wrappers of cases 13 and default (IdentifiedEntry, SelectableEntry: an item with an id), the
@@ -9,7 +14,7 @@ package unnamed;
  */
 final class ListMenuLambdaRest {
     public final Object invoke(Object p1, Object p2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 13:
                 ((Integer) p1).intValue();
@@ -18,24 +23,24 @@ final class ListMenuLambdaRest {
                 // id alone, so two entries with the same id yield the same key.
                 return it.item.getId();
             case 15:
-                UiComposer composer10 = (UiComposer) p1;
+                Composer composer10 = (Composer) p1;
                 ((Integer) p2).intValue();
                 // This call takes only flags and a composer, so fixed flag values are used here
                 // and in cases 16 and 24, not captured ones.
-                TranslationUtils.TranslationPanel(BitmaskHelper.updateChangedFlags(1), composer10);
+                TranslationUtils.TranslationPanel(RecomposeScopeImplKt.updateChangedFlags(1), composer10);
                 return unit;
             case 16:
-                UiComposer composer11 = (UiComposer) p1;
+                Composer composer11 = (Composer) p1;
                 ((Integer) p2).intValue();
-                StatusView.StatusContent(BitmaskHelper.updateChangedFlags(7), composer11);
+                StatusView.StatusContent(RecomposeScopeImplKt.updateChangedFlags(7), composer11);
                 return unit;
             case 19:
                 TrackedState state = (TrackedState) p1;
                 // Returned unchanged after a cast that fails for anything but a TrackedState.
                 return state;
             case 20:
-                UiComposer composer12 = (UiComposer) p1;
-                if ((((Integer) p2).intValue() & 3) == 2 && composer12.isSkipping()) {
+                Composer composer12 = (Composer) p1;
+                if ((((Integer) p2).intValue() & 3) == 2 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
                     FlowUtils.content.render(composer12, 0);
