@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Content for one destination, picked by screenIndex. Indexes 0 to 4 need an rr2 argument and any
+ * Content for one destination, picked by screenIndex. Indexes 0 to 4 need a SearchRequest argument and any
  * other index a Function2 argument; a wrong argument type fails with ClassCastException at the cast.
  */
 public final class ScreenContentLambda3 implements Function4 {
@@ -48,7 +48,7 @@ public final class ScreenContentLambda3 implements Function4 {
         Object argument = this.argument;
         switch (screenIndex) {
             case 0:
-                rr2 holder = (rr2) argument;
+                SearchRequest holder = (SearchRequest) argument;
                 ((AnimatedContentScope) scope).getClass();
                 ((NavBackStackEntry) entry).getClass();
                 Composer composer = (Composer) composerArg;
@@ -156,7 +156,7 @@ public final class ScreenContentLambda3 implements Function4 {
                 ErrorLog.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return null;
             case 1:
-                rr2 holder2 = (rr2) argument;
+                SearchRequest holder2 = (SearchRequest) argument;
                 ((AnimatedContentScope) scope).getClass();
                 ((NavBackStackEntry) entry).getClass();
                 Composer composer2 = (Composer) composerArg;
@@ -179,7 +179,7 @@ public final class ScreenContentLambda3 implements Function4 {
                 DtHelper.show(action7, (Function1) cached2, null, composer2, 0);
                 return unit;
             case 2:
-                rr2 holder3 = (rr2) argument;
+                SearchRequest holder3 = (SearchRequest) argument;
                 ((AnimatedContentScope) scope).getClass();
                 ((NavBackStackEntry) entry).getClass();
                 Composer composer3 = (Composer) composerArg;
@@ -199,7 +199,7 @@ public final class ScreenContentLambda3 implements Function4 {
                 ComposeUtils.show(action8, (Function1) cached3, null, composer3, 0);
                 return unit;
             case 3:
-                rr2 holder4 = (rr2) argument;
+                SearchRequest holder4 = (SearchRequest) argument;
                 ((AnimatedContentScope) scope).getClass();
                 ((NavBackStackEntry) entry).getClass();
                 Composer composer4 = (Composer) composerArg;
@@ -219,7 +219,7 @@ public final class ScreenContentLambda3 implements Function4 {
                 DtHelper.show(action9, (Function1) cached4, null, composer4, 0);
                 return unit;
             case 4:
-                rr2 holder5 = (rr2) argument;
+                SearchRequest holder5 = (SearchRequest) argument;
                 ((AnimatedContentScope) scope).getClass();
                 ((NavBackStackEntry) entry).getClass();
                 Composer composer5 = (Composer) composerArg;
@@ -239,7 +239,7 @@ public final class ScreenContentLambda3 implements Function4 {
                 ComposeUtils.show(action10, (Function1) cached5, null, composer5, 0);
                 return unit;
             default:
-                // This branch expects a Function2 rather than an rr2 and passes it unchanged to
+                // This branch expects a Function2 rather than a SearchRequest and passes it unchanged to
                 // MovieDetailScreen.
                 Function2 function2 = (Function2) argument;
                 ((AnimatedContentScope) scope).getClass();
