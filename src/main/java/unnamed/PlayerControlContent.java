@@ -1,12 +1,48 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
 import com.jalbemex.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function type for several player controls. variant picks the body; tvMode switches icons,
  * colors and sizes.
  */
-public final class PlayerControlContent implements TwoArgFunction {
+public final class PlayerControlContent implements Function2 {
+    /** The built icons, cached as material's icon getters cache theirs. */
+    public static ImageVector favoriteBorderIcon;
+    public static ImageVector fullscreenExitIcon;
+    public static ImageVector fullscreenIcon;
     public final int variant;
     public final boolean tvMode;
 
@@ -27,55 +63,55 @@ public final class PlayerControlContent implements TwoArgFunction {
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.variant) {
             case 0: {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 // If the low two bits of the changed flags equal 2 and the composer is skipping,
                 // the whole body is skipped. Otherwise it renders.
-                if ((((Integer) changedObj).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipGroup();
+                if ((((Integer) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // tvMode picks the navigation icon, otherwise the dismiss icon. Case 3 uses
                     // the opposite mapping.
-                    IconComponent.render(this.tvMode ? FlowUtils.navigationIcon() : ClipHelper.dismissIcon(), MovieUiHelpers.stringResource(R.string.back, composer), null, ColorSource.iconTint, composer, 3072, 4);
+                    Material3Shims.icon(this.tvMode ? ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE) : CloseKt.getClose(Icons.Filled.INSTANCE), MovieUiHelpers.stringResource(R.string.back, composer), Modifier.Companion, ThemeColors.iconTint, composer, 3072);
                 }
                 break;
             }
             case 1: {
-                UiComposer composer = (UiComposer) composerObj;
-                if ((((Integer) changedObj).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipGroup();
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else if (this.tvMode) {
                     // Each branch has its own group key, so switching tvMode replaces the group
                     // instead of reusing the other branch's slots. Keys must stay distinct.
-                    composer.startGroup(1753028134);
+                    composer.startReplaceGroup(1753028134);
                     // In tvMode a spinner of size 22 replaces the search icon.
-                    ProgressSpinner.draw(androidx.compose.foundation.layout.d.m(EmptyModifier.INSTANCE, 22.0F), ColorSource.progressColor, 2.0F, 0L, 0, composer, 438, 24);
-                    composer.endGroup(false);
+                    Material3Shims.circularProgress(LayoutShims.size(Modifier.Companion, 22.0F), ThemeColors.progressColor, 2.0F, composer, 438);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1753218939);
-                    IconComponent.render(BitmaskHelper.searchIcon(), MovieUiHelpers.stringResource(R.string.search, composer), null, 0L, composer, 0, 12);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1753218939);
+                    Material3Shims.icon(SearchKt.getSearch(Icons.Filled.INSTANCE), MovieUiHelpers.stringResource(R.string.search, composer), composer, 0);
+                    composer.endReplaceGroup();
                 }
                 break;
             }
             case 2: {
-                UiComposer composer = (UiComposer) composerObj;
-                if ((((Integer) changedObj).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipGroup();
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    VectorIcon icon;
+                    ImageVector icon;
                     if (this.tvMode) {
-                        icon = FlowUtils.favoriteIcon();
+                        icon = FavoriteKt.getFavorite(Icons.Filled.INSTANCE);
                     } else {
                         // Built once and cached in a static field, so later recompositions reuse
                         // the same icon.
-                        icon = ClipHelper.favoriteBorderIcon;
+                        icon = PlayerControlContent.favoriteBorderIcon;
                         if (icon == null) {
                             // 24 by 24 viewport. The second closed subpath lies inside the first,
                             // leaving only the outline filled.
-                            VectorIconBuilder builder = new VectorIconBuilder("Filled.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = FillRule.DEFAULT;
-                            SolidFill fill = new SolidFill(ColorValues.black);
-                            VectorPathBuilder path = new VectorPathBuilder(1);
+                            ImageVector.Builder builder = GraphicsShims.imageVectorBuilder("Filled.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F);
+                            int fillType = VectorKt.getDefaultFillType();
+                            Brush fill = GraphicsShims.solidColor(GraphicsShims.BLACK);
+                            PathBuilder path = new PathBuilder();
                             path.moveTo(16.5F, 3.0F);
                             path.curveToRelative(-1.74F, 0.0F, -3.41F, 0.81F, -4.5F, 2.09F);
                             path.curveTo(10.91F, 3.81F, 9.24F, 3.0F, 7.5F, 3.0F);
@@ -97,77 +133,77 @@ public final class PlayerControlContent implements TwoArgFunction {
                             path.curveToRelative(2.0F, 0.0F, 3.5F, 1.5F, 3.5F, 3.5F);
                             path.curveToRelative(0.0F, 2.89F, -3.14F, 5.74F, -7.9F, 10.05F);
                             path.close();
-                            VectorIconBuilder.addPath(builder, path.nodes, fill);
+                            GraphicsShims.addPath(builder, path.getNodes(), fill);
                             icon = builder.build();
-                            ClipHelper.favoriteBorderIcon = icon;
+                            PlayerControlContent.favoriteBorderIcon = icon;
                         }
                     }
                     // No content description is passed here, unlike the other controls.
-                    IconComponent.render(icon, null, null, this.tvMode ? ColorSource.favoriteColor : ColorValues.unspecified, composer, 48, 4);
+                    Material3Shims.icon(icon, null, Modifier.Companion, this.tvMode ? ThemeColors.favorite : GraphicsShims.UNSPECIFIED, composer, 48);
                 }
                 break;
             }
             case 3: {
-                UiComposer composer = (UiComposer) composerObj;
-                if ((((Integer) changedObj).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipGroup();
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    VectorIcon icon = this.tvMode ? ClipHelper.dismissIcon() : FlowUtils.navigationIcon();
+                    ImageVector icon = this.tvMode ? CloseKt.getClose(Icons.Filled.INSTANCE) : ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
                     String label = MovieUiHelpers.stringResource(R.string.torrent_close_player, composer);
                     long color;
                     if (this.tvMode) {
                         // The group is empty but keeps start and end pairs matching the other
                         // branch, which reads the theme color inside its group.
-                        composer.startGroup(347997658);
-                        composer.endGroup(false);
-                        color = ColorValues.unspecified;
+                        composer.startReplaceGroup(347997658);
+                        composer.endReplaceGroup();
+                        color = GraphicsShims.UNSPECIFIED;
                     } else {
-                        composer.startGroup(347998846);
-                        color = ((ThemeColors) composer.current(ThemeColorsKey.local)).contentColor;
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(347998846);
+                        color = Material3Shims.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                        composer.endReplaceGroup();
                     }
-                    IconComponent.render(icon, label, null, color, composer, 0, 4);
+                    Material3Shims.icon(icon, label, Modifier.Companion, color, composer, 0);
                 }
                 break;
             }
             case 4: {
-                UiComposer composer = (UiComposer) composerObj;
-                if ((((Integer) changedObj).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipGroup();
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Same color rule as case 3: unspecified in tvMode, theme content color
                     // otherwise.
-                    VectorIcon icon = PlayerIcons.settingsIcon();
+                    ImageVector icon = PlayerIcons.settingsIcon();
                     String label = MovieUiHelpers.stringResource(R.string.player_settings, composer);
                     long color;
                     if (this.tvMode) {
-                        composer.startGroup(1694605937);
-                        composer.endGroup(false);
-                        color = ColorValues.unspecified;
+                        composer.startReplaceGroup(1694605937);
+                        composer.endReplaceGroup();
+                        color = GraphicsShims.UNSPECIFIED;
                     } else {
-                        composer.startGroup(1694607125);
-                        color = ((ThemeColors) composer.current(ThemeColorsKey.local)).contentColor;
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1694607125);
+                        color = Material3Shims.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                        composer.endReplaceGroup();
                     }
-                    IconComponent.render(icon, label, null, color, composer, 0, 4);
+                    Material3Shims.icon(icon, label, Modifier.Companion, color, composer, 0);
                 }
                 break;
             }
             case 5: {
-                UiComposer composer = (UiComposer) composerObj;
-                if ((((Integer) changedObj).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipGroup();
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    VectorIcon icon;
+                    ImageVector icon;
                     if (this.tvMode) {
                         // tvMode shows the exit icon and label, otherwise the enter icon and
                         // label. Each is built once and cached in its own static field.
-                        icon = ResourceUtils.fullscreenExitIcon;
+                        icon = PlayerControlContent.fullscreenExitIcon;
                         if (icon == null) {
-                            VectorIconBuilder builder = new VectorIconBuilder("Filled.FullscreenExit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = FillRule.DEFAULT;
-                            SolidFill fill = new SolidFill(ColorValues.black);
-                            VectorPathBuilder path = new VectorPathBuilder(1);
+                            ImageVector.Builder builder = GraphicsShims.imageVectorBuilder("Filled.FullscreenExit", 24.0F, 24.0F, 24.0F, 24.0F);
+                            int fillType = VectorKt.getDefaultFillType();
+                            Brush fill = GraphicsShims.solidColor(GraphicsShims.BLACK);
+                            PathBuilder path = new PathBuilder();
                             path.moveTo(5.0F, 16.0F);
                             path.horizontalLineToRelative(3.0F);
                             path.verticalLineToRelative(3.0F);
@@ -200,17 +236,17 @@ public final class PlayerControlContent implements TwoArgFunction {
                             path.lineTo(19.0F, 8.0F);
                             path.horizontalLineToRelative(-3.0F);
                             path.close();
-                            VectorIconBuilder.addPath(builder, path.nodes, fill);
+                            GraphicsShims.addPath(builder, path.getNodes(), fill);
                             icon = builder.build();
-                            ResourceUtils.fullscreenExitIcon = icon;
+                            PlayerControlContent.fullscreenExitIcon = icon;
                         }
                     } else {
-                        icon = ContentScaffold.fullscreenIcon;
+                        icon = PlayerControlContent.fullscreenIcon;
                         if (icon == null) {
-                            VectorIconBuilder builder = new VectorIconBuilder("Filled.Fullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = FillRule.DEFAULT;
-                            SolidFill fill = new SolidFill(ColorValues.black);
-                            VectorPathBuilder path = new VectorPathBuilder(1);
+                            ImageVector.Builder builder = GraphicsShims.imageVectorBuilder("Filled.Fullscreen", 24.0F, 24.0F, 24.0F, 24.0F);
+                            int fillType = VectorKt.getDefaultFillType();
+                            Brush fill = GraphicsShims.solidColor(GraphicsShims.BLACK);
+                            PathBuilder path = new PathBuilder();
                             path.moveTo(7.0F, 14.0F);
                             path.lineTo(5.0F, 14.0F);
                             path.verticalLineToRelative(5.0F);
@@ -243,90 +279,90 @@ public final class PlayerControlContent implements TwoArgFunction {
                             path.lineTo(19.0F, 5.0F);
                             path.horizontalLineToRelative(-5.0F);
                             path.close();
-                            VectorIconBuilder.addPath(builder, path.nodes, fill);
-                            icon = ContentScaffold.fullscreenIcon = builder.build();
+                            GraphicsShims.addPath(builder, path.getNodes(), fill);
+                            icon = PlayerControlContent.fullscreenIcon = builder.build();
                         }
                     }
                     // Label must follow the same tvMode choice as the icon above.
                     String label = MovieUiHelpers.stringResource(this.tvMode ? R.string.player_exit_fullscreen : R.string.player_enter_fullscreen, composer);
                     long color;
                     if (this.tvMode) {
-                        composer.startGroup(654319090);
-                        composer.endGroup(false);
-                        color = ColorValues.unspecified;
+                        composer.startReplaceGroup(654319090);
+                        composer.endReplaceGroup();
+                        color = GraphicsShims.UNSPECIFIED;
                     } else {
-                        composer.startGroup(654320278);
-                        color = ((ThemeColors) composer.current(ThemeColorsKey.local)).contentColor;
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(654320278);
+                        color = Material3Shims.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                        composer.endReplaceGroup();
                     }
-                    IconComponent.render(icon, label, null, color, composer, 0, 4);
+                    Material3Shims.icon(icon, label, Modifier.Companion, color, composer, 0);
                 }
                 break;
             }
             case 6:
                 ((Integer) changedObj).getClass();
-                PlayerIcons.content(this.tvMode, (UiComposer) composerObj, BitmaskHelper.changedFlags(1));
+                PlayerIcons.content(this.tvMode, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 7:
                 ((Integer) changedObj).getClass();
-                PlayerIcons.content(this.tvMode, (UiComposer) composerObj, BitmaskHelper.changedFlags(1));
+                PlayerIcons.content(this.tvMode, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default: {
-                UiComposer composer = (UiComposer) composerObj;
-                if ((((Integer) changedObj).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipGroup();
+                Composer composer = (Composer) composerObj;
+                if ((((Integer) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // tvMode uses 6 by 3 padding, otherwise 8 by 4. The dot below is 6 versus 7.
                     float horizontal = this.tvMode ? 6.0F : 8.0F;
                     float vertical = !this.tvMode ? 4.0F : 3.0F;
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.a.j(EmptyModifier.INSTANCE, horizontal, vertical);
-                    VerticalAlign centerVertically = Alignments.centerVertically;
-                    RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(ContentScaffold.startArrangement, centerVertically, composer, 48);
-                    int keyHash = composer.keyHash;
-                    LocalValueMap localMap = composer.localMap();
-                    UiModifier materializedModifier = ComposeUtils.materialize(composer, paddedModifier);
-                    ComposeNodeFactory.Companion.getClass();
-                    NodeFactory nodeConstructor = ComposeNodeSlots.constructor;
+                    Modifier paddedModifier = LayoutShims.padding(Modifier.Companion, horizontal, vertical);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // startNode is closed by endGroup(true) at the end of this branch. Both must
                     // stay paired.
-                    composer.startNode();
+                    composer.startReusableNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // one is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    UiHelpers.setValue(composer, ComposeNodeSlots.setMeasurePolicy, rowPolicy);
-                    UiHelpers.setValue(composer, ComposeNodeSlots.setLocalMap, localMap);
-                    NodeUpdate setKeyHash = ComposeNodeSlots.setKeyHash;
+                    UiHelpers.updateComposeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    UiHelpers.updateComposeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on first insertion or when the remembered value
                     // differs.
-                    if (composer.inserting || !ComposeValidator.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposeNodeUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        UiHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    UiHelpers.setValue(composer, ComposeNodeSlots.setModifier, materializedModifier);
-                    UiModifier dotModifier = androidx.compose.foundation.layout.d.m(EmptyModifier.INSTANCE, this.tvMode ? 6.0F : 7.0F);
-                    long liveColor = ColorSource.liveColor;
-                    CardComponent.render(androidx.compose.foundation.a.b(dotModifier, liveColor, CornerShapeFactory.circle), composer, 0);
+                    UiHelpers.updateComposeValue(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                    Modifier dotModifier = LayoutShims.size(Modifier.Companion, this.tvMode ? 6.0F : 7.0F);
+                    long liveColor = TvPalette.live;
+                    BoxKt.Box(FoundationShims.background(dotModifier, liveColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
                     // The live label appears only outside tvMode. The tvMode branch opens an empty
                     // group so the single endGroup below stays balanced.
                     if (!this.tvMode) {
-                        composer.startGroup(-131530561);
+                        composer.startReplaceGroup(-131530561);
                         String label = MovieUiHelpers.stringResource(R.string.tv_live, composer);
-                        TextAppearance labelStyle = ((TypographySet) composer.current(TypographyKey.local)).labelStyle;
-                        TextTruncation textTruncation = TextTruncation.standard;
-                        TextComponent.render(label, androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 5.0F, 0.0F, 0.0F, 0.0F, 14), liveColor, 0L, textTruncation, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 197040, 0, 65496);
+                        TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+                        boolean textTruncation = false;
+                        TextShims.text(label, LayoutShims.paddingOnly(Modifier.Companion, 5.0F, 0.0F, 0.0F, 0.0F), liveColor, Integer.MAX_VALUE, 1, textTruncation, labelStyle, composer, 0);
                     } else {
-                        composer.startGroup(-151263921);
+                        composer.startReplaceGroup(-151263921);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 break;
             }
         }
         // Every variant returns the Unit instance.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,8 @@ object ThemeColors {
     @JvmField val topBar: Long = packed(0xFF0F1115)
     @JvmField val avatarBackground: Long = packed(0xFF252A31)
     @JvmField val comment: Long = packed(0xFF90CAF9)
+    @JvmField val iconTint: Long = packed(0xFFC2C7CF)
+    @JvmField val favorite: Long = packed(0xFFFF5252)
     @JvmField val gain: Long = packed(0xFF81C784)
     @JvmField val loss: Long = packed(0xFFFF8A80)
 }

@@ -1,16 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import com.jalbemex.core.data.dto.WatchProgress;
 
-public final class WatchProgressComposable implements BiCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class WatchProgressComposable implements Function2 {
     public final int variant;
     public final WatchProgress progress;
-    public final ActionSink modifier;
+    public final Modifier modifier;
 
     /**
      * flags is not stored.
      */
-    public WatchProgressComposable(WatchProgress progress, ActionSink modifier, int flags, int variant) {
+    public WatchProgressComposable(WatchProgress progress, Modifier modifier, int flags, int variant) {
         this.variant = variant;
         this.progress = progress;
         this.modifier = modifier;
@@ -19,19 +26,19 @@ public final class WatchProgressComposable implements BiCallback {
     @Override
     public final Object invoke(Object first, Object second) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
-        ActionSink modifier = this.modifier;
+        Unit unit = Unit.INSTANCE;
+        Modifier modifier = this.modifier;
         WatchProgress progress = this.progress;
-        UiComposer composer = (UiComposer) first;
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
         // Both variants render the same progress bar with changed flags fixed at 1. second is only
         // checked for null.
         switch (variant) {
             case 0:
-                WatchProgressViews.progressBar(progress, modifier, composer, ComposeUpdateScope.updateChangedFlags(1));
+                MovieUiHelpers.watchProgressBar(progress, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                WatchProgressViews.progressBar(progress, modifier, composer, ComposeUpdateScope.updateChangedFlags(1));
+                MovieUiHelpers.watchProgressBar(progress, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }
