@@ -84,7 +84,7 @@ public final class PlayerControlContent implements Function2 {
                     // instead of reusing the other branch's slots. Keys must stay distinct.
                     composer.startReplaceGroup(1753028134);
                     // In tvMode a spinner of size 22 replaces the search icon.
-                    Material3Shims.circularProgress(LayoutShims.size(Modifier.Companion, 22.0F), ThemeColors.progressColor, 2.0F, composer, 438);
+                    Material3Shims.circularProgress(LayoutShims.size(Modifier.Companion, 22.0F), ThemeColors.accent, 2.0F, composer, 438);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1753218939);
