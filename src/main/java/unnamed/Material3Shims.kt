@@ -129,3 +129,9 @@ fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
 
 /** The scheme's onPrimary as a packed Color value. */
 fun onPrimary(scheme: ColorScheme): Long = scheme.onPrimary.value.toLong()
+
+/** A material3 HorizontalDivider in the given packed colour (default thickness). */
+@Composable
+fun horizontalDivider(color: Long) {
+    androidx.compose.material3.HorizontalDivider(color = Color(color.toULong()))
+}

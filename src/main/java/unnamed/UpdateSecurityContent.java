@@ -1,7 +1,38 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
 import com.jalbemex.R;
 import com.jalbemex.core.data.dto.AppReleaseInfo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content for the update security section. It draws a padded column whose layout
@@ -14,11 +45,11 @@ public final class UpdateSecurityContent implements Function2 {
     public final boolean isCompact;
     public final ScanStats scanStats;
     public final AppReleaseInfo releaseInfo;
-    public final Action onReportClick;
+    public final Function0 onReportClick;
     public final float iconPadding;
 
     public UpdateSecurityContent(float sectionPadding, float titleSize, boolean isCompact, ScanStats scanStats,
-            AppReleaseInfo releaseInfo, Action onReportClick, float iconPadding) {
+            AppReleaseInfo releaseInfo, Function0 onReportClick, float iconPadding) {
         this.sectionPadding = sectionPadding;
         this.titleSize = titleSize;
         this.isCompact = isCompact;
@@ -28,308 +59,295 @@ public final class UpdateSecurityContent implements Function2 {
         this.iconPadding = iconPadding;
     }
 
-    @Override // unnamed.Function2
+    @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         ScanStats stats = this.scanStats;
         int cleanCount = stats.cleanCount;
         int suspiciousCount = stats.suspiciousCount;
         int maliciousCount = stats.maliciousCount;
-        ImageVectorCache statusIcon = stats.statusIcon;
+        ImageVector statusIcon = stats.statusIcon;
         boolean isPending = stats.isPending;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
-        VerticalAlignment centerVertically = MediaHelper.VERTICAL_CENTER;
-        SlotKey arrangementAlignment = SlotKey.ARRANGEMENT_ALIGNMENT;
-        // When the low two bits of changed equal 2 and composer.D() holds, the body below does not
-        // run and only composer.Q() is called.
-        if ((changed & 3) == 2 && composer.D()) {
-            composer.Q();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                // When the low two bits of changed equal 2 and composer.getSkipping() holds, the body below does not
+        // run and only composer.skipToGroupEnd() is called.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ModifierSource modifier = ModifierSource.EMPTY;
-            Combinable paddedModifier = androidx.compose.foundation.layout.a.i(modifier, this.sectionPadding);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier paddedModifier = LayoutShims.padding(modifier, this.sectionPadding);
             // titleSize is passed as the spacing of this column's arrangement, in the same
             // position where the compact row passes 8.
-            SpacedArrangement columnArrangement = new SpacedArrangement(this.titleSize, arrangementAlignment);
-            HorizontalAlignment horizontalStart = MediaHelper.HORIZONTAL_START;
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.policy(columnArrangement, horizontalStart, composer, 0);
-            int keyHash = composer.P;
-            CompositionLocalMap locals = composer.m();
-            Combinable materialized = ComposeUtils.materialize(composer, paddedModifier);
-            ComposeNodeFactory.Companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeSlots.NODE_FACTORY;
+            Arrangement.HorizontalOrVertical columnArrangement = LayoutShims.spacedBy(this.titleSize);
+            Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalStart, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On every path, each composer.W call is followed later by exactly one
             // composer.p(false). Each node begun with composer.a0() is followed by one
             // composer.p(true). A branch added without its partner call breaks this balance.
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            SlotKey setMeasurePolicy = ComposeNodeSlots.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Every node below repeats the same order: measure policy, locals, key hash, then the
             // materialized modifier. Keep all copies in step.
             UiHelpers.updateComposeValue(composer, setMeasurePolicy, columnPolicy);
-            SlotKey setLocals = ComposeNodeSlots.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             UiHelpers.updateComposeValue(composer, setLocals, locals);
-            SlotKey setKeyHash = ComposeNodeSlots.SET_KEY_HASH;
-            // The key hash is written only when composer.O is set or composer.M() differs from
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written only when composer.getInserting() is set or composer.M() differs from
             // keyHash. An unchanged hash causes no write.
-            if (composer.O || !ComposeValidator.areEqual(composer.M(), keyHash)) {
-                ComposeNodeUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                UiHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            SlotKey setModifier = ComposeNodeSlots.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             UiHelpers.updateComposeValue(composer, setModifier, materialized);
             boolean isCompact = this.isCompact;
             float iconPadding = this.iconPadding;
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // A compact layout with finished results uses a single full-width row with both icons,
             // the status text and three counters. A compact but pending scan falls through to the
             // fuller layout, which shows the hint instead of counters.
             if (isCompact && !isPending) {
-                composer.W(842782839);
-                Combinable rowModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
-                RowMeasurePolicy rowPolicy = RowMeasure.policy(new SpacedArrangement(8.0F, arrangementAlignment),
+                composer.startReplaceGroup(842782839);
+                Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutShims.spacedBy(8.0F),
                         centerVertically, composer, 54);
-                int rowKeyHash = composer.P;
-                CompositionLocalMap rowLocals = composer.m();
-                Combinable rowMaterialized = ComposeUtils.materialize(composer, rowModifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 UiHelpers.updateComposeValue(composer, setMeasurePolicy, rowPolicy);
                 UiHelpers.updateComposeValue(composer, setLocals, rowLocals);
-                if (composer.O || !ComposeValidator.areEqual(composer.M(), rowKeyHash)) {
-                    ComposeNodeUpdater.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    UiHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 UiHelpers.updateComposeValue(composer, setModifier, rowMaterialized);
-                ImageVectorCache shieldIcon = MovieListComposables.getShieldIcon();
-                long neutralColor = ColorSource.NEUTRAL;
-                IconComponent.render(shieldIcon, null, androidx.compose.foundation.layout.d.m(modifier, 18.0F),
-                        neutralColor, composer, 432, 0);
+                ImageVector shieldIcon = MovieListComposables.getShieldIcon();
+                long neutralColor = ThemeColors.mutedText;
+                Material3Shims.icon(shieldIcon, null, LayoutShims.size(modifier, 18.0F),
+                        neutralColor, composer, 0);
                 long statusColor = stats.statusColor;
-                IconComponent.render(statusIcon, null, androidx.compose.foundation.layout.d.m(modifier, iconPadding),
-                        statusColor, composer, 48, 0);
+                Material3Shims.icon(statusIcon, null, LayoutShims.size(modifier, iconPadding),
+                        statusColor, composer, 0);
                 String statusText = stats.statusText;
-                TextStyleHolder labelStyle = ((ThemeHolder) composer.k(ThemeKey.LOCAL)).labelMedium;
-                TextWeight emphasized = TextWeight.EMPHASIZED;
+                TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                FontWeight emphasized = FontWeight.Companion.getSemiBold();
                 long statusTextColor = stats.statusColor;
                 // The status text gets weight 1, so it takes the width left over after the icons
                 // and counters.
-                TextComponent.render(statusText, rowScope.weight(modifier, 1.0F), statusTextColor, 0L, emphasized, 0L,
-                        null, 0L, 2, false, 1, 0, labelStyle, composer, 196608, 3120, 55256);
+                TextShims.text(statusText, rowScope.weight(modifier, 1.0F, true), statusTextColor, emphasized, 0, 1, true, labelStyle, composer, 0);
                 // Each counter uses its own colour only when its count is above zero; zero or less
                 // uses the neutral colour. For example, malicious 0, suspicious 2 and clean 60
                 // colour only the last two.
                 SecurityStatViews.statItem(stats.maliciousCount,
-                        MovieUiHelpers.stringResource(R.string.app_update_security_stat_malicious, composer),
-                        maliciousCount > 0 ? ColorSource.MALICIOUS : neutralColor, true, composer, 3072);
+                        StringResources_androidKt.stringResource(R.string.app_update_security_stat_malicious, composer, 0),
+                        maliciousCount > 0 ? ThemeColors.loss : neutralColor, true, composer, 3072);
                 SecurityStatViews.statItem(stats.suspiciousCount,
-                        MovieUiHelpers.stringResource(R.string.app_update_security_stat_suspicious, composer),
-                        suspiciousCount > 0 ? ColorSource.SUSPICIOUS : neutralColor, true, composer, 3072);
+                        StringResources_androidKt.stringResource(R.string.app_update_security_stat_suspicious, composer, 0),
+                        suspiciousCount > 0 ? ThemeColors.accent : neutralColor, true, composer, 3072);
                 SecurityStatViews.statItem(stats.cleanCount,
-                        MovieUiHelpers.stringResource(R.string.app_update_security_stat_clean, composer),
-                        cleanCount > 0 ? ColorSource.CLEAN : neutralColor, true, composer, 3072);
-                composer.p(true);
-                composer.p(false);
+                        StringResources_androidKt.stringResource(R.string.app_update_security_stat_clean, composer, 0),
+                        cleanCount > 0 ? ThemeColors.gain : neutralColor, true, composer, 3072);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.W(845135336);
-                HorizontalArrangement rowArrangement = Arrangements.START;
-                RowMeasurePolicy rowPolicy = RowMeasure.policy(rowArrangement, centerVertically, composer, 48);
-                int rowKeyHash = composer.P;
-                CompositionLocalMap rowLocals = composer.m();
-                Combinable rowMaterialized = ComposeUtils.materialize(composer, modifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReplaceGroup(845135336);
+                Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 UiHelpers.updateComposeValue(composer, setMeasurePolicy, rowPolicy);
                 UiHelpers.updateComposeValue(composer, setLocals, rowLocals);
-                if (composer.O || !ComposeValidator.areEqual(composer.M(), rowKeyHash)) {
-                    ComposeNodeUpdater.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    UiHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 UiHelpers.updateComposeValue(composer, setModifier, rowMaterialized);
-                ImageVectorCache shieldIcon = MovieListComposables.getShieldIcon();
-                long neutralColor = ColorSource.NEUTRAL;
+                ImageVector shieldIcon = MovieListComposables.getShieldIcon();
+                long neutralColor = ThemeColors.mutedText;
                 // The shield gets 18 in compact mode and 22 otherwise, through the same modifier
                 // call used in the compact row.
-                IconComponent.render(shieldIcon, null,
-                        androidx.compose.foundation.layout.d.m(modifier, isCompact ? 18.0F : 22.0F), neutralColor,
-                        composer, 48, 0);
-                SpacerComponent.render(composer, androidx.compose.foundation.layout.d.p(modifier, 10.0F));
+                Material3Shims.icon(shieldIcon, null,
+                        LayoutShims.size(modifier, isCompact ? 18.0F : 22.0F), neutralColor, composer, 0);
+                SpacerKt.Spacer(LayoutShims.width(modifier, 10.0F), composer, 0);
                 // The title and summary column gets weight 1, so it fills the row after the shield
                 // and the 10 spacer.
-                Combinable weightedModifier = rowScope.weight(modifier, 1.0F);
-                ColumnMeasurePolicy titlePolicy = ColumnMeasure.policy(Arrangements.TOP, horizontalStart, composer, 0);
-                int titleKeyHash = composer.P;
-                CompositionLocalMap titleLocals = composer.m();
-                Combinable titleMaterialized = ComposeUtils.materialize(composer, weightedModifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                Modifier weightedModifier = rowScope.weight(modifier, 1.0F, true);
+                MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalStart, composer, 0);
+                int titleKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+                Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, weightedModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 UiHelpers.updateComposeValue(composer, setMeasurePolicy, titlePolicy);
                 UiHelpers.updateComposeValue(composer, setLocals, titleLocals);
-                if (composer.O || !ComposeValidator.areEqual(composer.M(), titleKeyHash)) {
-                    ComposeNodeUpdater.updateKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
+                    UiHelpers.setCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
                 }
                 UiHelpers.updateComposeValue(composer, setModifier, titleMaterialized);
-                String title = MovieUiHelpers.stringResource(R.string.app_update_security, composer);
-                TextStyleHolder titleStyle;
+                String title = StringResources_androidKt.stringResource(R.string.app_update_security, composer, 0);
+                TextStyle titleStyle;
                 if (isCompact) {
-                    composer.W(-1788357094);
-                    titleStyle = ((ThemeHolder) composer.k(ThemeKey.LOCAL)).labelMedium;
+                    composer.startReplaceGroup(-1788357094);
+                    titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                 } else {
-                    composer.W(-1788355751);
-                    titleStyle = ((ThemeHolder) composer.k(ThemeKey.LOCAL)).titleSmall;
+                    composer.startReplaceGroup(-1788355751);
+                    titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                 }
-                composer.p(false);
-                TextComponent.render(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0,
-                        0, 65534);
+                composer.endReplaceGroup();
+                TextShims.text(title, null, 0L, null, 0, 0, false, titleStyle, composer, 0);
                 String summary = stats.summary;
                 int engineCount = stats.engineCount;
-                CompositionLocalKey themeKey = ThemeKey.LOCAL;
-                TextComponent.render(summary, null, neutralColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((ThemeHolder) composer.k(themeKey)).bodySmall, composer, 0, 0, 65530);
-                composer.p(true);
-                composer.p(true);
+                CompositionLocal themeKey = TypographyKt.getLocalTypography();
+                TextShims.text(summary, null, neutralColor, null, 0, 0, false, ((Typography) composer.consume(themeKey)).getBodySmall(), composer, 0);
+                composer.endNode();
+                composer.endNode();
                 // A pending scan shows only the hint. The status row, divider, counters and engine
                 // summary are left out until results exist.
                 if (isPending) {
-                    composer.W(846060965);
-                    String pendingHint = MovieUiHelpers.stringResource(R.string.app_update_security_pending_hint,
-                            composer);
-                    TextStyleHolder hintStyle;
+                    composer.startReplaceGroup(846060965);
+                    String pendingHint = StringResources_androidKt.stringResource(R.string.app_update_security_pending_hint, composer, 0);
+                    TextStyle hintStyle;
                     if (isCompact) {
-                        composer.W(-111249478);
-                        hintStyle = ((ThemeHolder) composer.k(themeKey)).bodySmall;
+                        composer.startReplaceGroup(-111249478);
+                        hintStyle = ((Typography) composer.consume(themeKey)).getBodySmall();
                     } else {
-                        composer.W(-111248197);
-                        hintStyle = ((ThemeHolder) composer.k(themeKey)).bodyMedium;
+                        composer.startReplaceGroup(-111248197);
+                        hintStyle = ((Typography) composer.consume(themeKey)).getBodyMedium();
                     }
-                    composer.p(false);
-                    TextComponent.render(pendingHint, null, neutralColor, 0L, null, 0L, null, 0L, 2, false,
-                            isCompact ? 2 : Integer.MAX_VALUE, 0, hintStyle, composer, 0, 48, 55290);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    TextShims.text(pendingHint, null, neutralColor, null, 0, isCompact ? 2 : Integer.MAX_VALUE, true, hintStyle, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W(846599466);
-                    RowMeasurePolicy statusPolicy = RowMeasure.policy(rowArrangement, centerVertically, composer, 48);
-                    int statusKeyHash = composer.P;
-                    CompositionLocalMap statusLocals = composer.m();
-                    Combinable statusMaterialized = ComposeUtils.materialize(composer, modifier);
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReplaceGroup(846599466);
+                    MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
+                    int statusKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     UiHelpers.updateComposeValue(composer, setMeasurePolicy, statusPolicy);
                     UiHelpers.updateComposeValue(composer, setLocals, statusLocals);
-                    if (composer.O || !ComposeValidator.areEqual(composer.M(), statusKeyHash)) {
-                        ComposeNodeUpdater.updateKeyHash(statusKeyHash, composer, statusKeyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statusKeyHash)) {
+                        UiHelpers.setCompositeKeyHash(statusKeyHash, composer, statusKeyHash, setKeyHash);
                     }
                     UiHelpers.updateComposeValue(composer, setModifier, statusMaterialized);
                     long statusColor = stats.statusColor;
-                    IconComponent.render(statusIcon, null,
-                            androidx.compose.foundation.layout.d.m(modifier, iconPadding), statusColor, composer, 48,
-                            0);
-                    SpacerComponent.render(composer, androidx.compose.foundation.layout.d.p(modifier, 10.0F));
+                    Material3Shims.icon(statusIcon, null,
+                            LayoutShims.size(modifier, iconPadding), statusColor, composer, 0);
+                    SpacerKt.Spacer(LayoutShims.width(modifier, 10.0F), composer, 0);
                     String statusText = stats.statusText;
-                    TextStyleHolder statusStyle;
+                    TextStyle statusStyle;
                     if (isCompact) {
-                        composer.W(1494983911);
-                        statusStyle = ((ThemeHolder) composer.k(themeKey)).bodyMedium;
+                        composer.startReplaceGroup(1494983911);
+                        statusStyle = ((Typography) composer.consume(themeKey)).getBodyMedium();
                     } else {
-                        composer.W(1494985224);
-                        statusStyle = ((ThemeHolder) composer.k(themeKey)).titleMedium;
+                        composer.startReplaceGroup(1494985224);
+                        statusStyle = ((Typography) composer.consume(themeKey)).getTitleMedium();
                     }
-                    composer.p(false);
-                    TextWeight emphasized = TextWeight.EMPHASIZED;
-                    TextComponent.render(statusText, null, stats.statusColor, 0L, emphasized, 0L, null, 0L, 0, false,
-                            0, 0, statusStyle, composer, 196608, 0, 65498);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    FontWeight emphasized = FontWeight.Companion.getSemiBold();
+                    TextShims.text(statusText, null, stats.statusColor, emphasized, 0, 0, false, statusStyle, composer, 0);
+                    composer.endNode();
                     // The divider below the status row appears only in the full layout.
                     if (!isCompact) {
-                        composer.W(847363399);
-                        DividerComponent.render(null, 0.0F, ColorUtils.withAlpha(0.5F, ColorSource.DIVIDER), composer,
-                                0, 3);
+                        composer.startReplaceGroup(847363399);
+                        Material3Shims.horizontalDivider(GraphicsShims.withAlpha(0.5F, ThemeColors.mutedText), composer, 0);
                     } else {
                         // Empty branches still call composer.W, so the composer.p(false) after the
                         // if/else is matched on both paths. All the empty branches share
                         // 820957041.
-                        composer.W(820957041);
+                        composer.startReplaceGroup(820957041);
                     }
-                    composer.p(false);
-                    Combinable statsModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
+                    composer.endReplaceGroup();
+                    Modifier statsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     // The counters share one full-width row. Here statItem receives isCompact,
                     // whereas the compact row always passes true.
-                    RowMeasurePolicy statsPolicy = RowMeasure.policy(Arrangements.SPREAD, MediaHelper.VERTICAL_TOP,
+                    MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(),
                             composer, 6);
-                    int statsKeyHash = composer.P;
-                    CompositionLocalMap statsLocals = composer.m();
-                    Combinable statsMaterialized = ComposeUtils.materialize(composer, statsModifier);
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    int statsKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composer, statsModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     UiHelpers.updateComposeValue(composer, setMeasurePolicy, statsPolicy);
                     UiHelpers.updateComposeValue(composer, setLocals, statsLocals);
-                    if (composer.O || !ComposeValidator.areEqual(composer.M(), statsKeyHash)) {
-                        ComposeNodeUpdater.updateKeyHash(statsKeyHash, composer, statsKeyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statsKeyHash)) {
+                        UiHelpers.setCompositeKeyHash(statsKeyHash, composer, statsKeyHash, setKeyHash);
                     }
                     UiHelpers.updateComposeValue(composer, setModifier, statsMaterialized);
                     SecurityStatViews.statItem(stats.maliciousCount,
-                            MovieUiHelpers.stringResource(R.string.app_update_security_stat_malicious, composer),
-                            maliciousCount > 0 ? ColorSource.MALICIOUS : neutralColor, isCompact, composer, 0);
+                            StringResources_androidKt.stringResource(R.string.app_update_security_stat_malicious, composer, 0),
+                            maliciousCount > 0 ? ThemeColors.loss : neutralColor, isCompact, composer, 0);
                     SecurityStatViews.statItem(stats.suspiciousCount,
-                            MovieUiHelpers.stringResource(R.string.app_update_security_stat_suspicious, composer),
-                            suspiciousCount > 0 ? ColorSource.SUSPICIOUS : neutralColor, isCompact, composer, 0);
+                            StringResources_androidKt.stringResource(R.string.app_update_security_stat_suspicious, composer, 0),
+                            suspiciousCount > 0 ? ThemeColors.accent : neutralColor, isCompact, composer, 0);
                     SecurityStatViews.statItem(stats.cleanCount,
-                            MovieUiHelpers.stringResource(R.string.app_update_security_stat_clean, composer),
-                            cleanCount > 0 ? ColorSource.CLEAN : neutralColor, isCompact, composer, 0);
-                    composer.p(true);
+                            StringResources_androidKt.stringResource(R.string.app_update_security_stat_clean, composer, 0),
+                            cleanCount > 0 ? ThemeColors.gain : neutralColor, isCompact, composer, 0);
+                    composer.endNode();
                     // The engine summary needs the full layout and an engineCount above zero. A
                     // count of 0 shows nothing.
                     if (!isCompact && engineCount > 0) {
-                        composer.W(848862063);
-                        String enginesSummary = MovieUiHelpers.formattedStringResource(
-                                R.string.app_update_security_engines_summary, new Object[]{engineCount}, composer);
-                        TextStyleHolder summaryStyle = ((ThemeHolder) composer.k(themeKey)).bodySmall;
-                        TextComponent.render(enginesSummary, androidx.compose.foundation.layout.d.c(modifier, 1.0F),
-                                neutralColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, summaryStyle,
-                                composer, 48, 0, 65016);
+                        composer.startReplaceGroup(848862063);
+                        String enginesSummary = StringResources_androidKt.stringResource(R.string.app_update_security_engines_summary, new Object[]{engineCount}, composer, 0);
+                        TextStyle summaryStyle = ((Typography) composer.consume(themeKey)).getBodySmall();
+                        TextShims.text(enginesSummary, SizeKt.fillMaxWidth(modifier, 1.0F), neutralColor, null, 3, 0, false, summaryStyle, composer, 0);
                     } else {
-                        composer.W(820957041);
+                        composer.startReplaceGroup(820957041);
                     }
-                    composer.p(false);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // The report button is shown only when the URL is non-null and not blank. This holds
             // in every layout, pending included, and the button triggers onReportClick.
             String virusTotalReportUrl = this.releaseInfo.getVirusTotalReportUrl();
-            if (virusTotalReportUrl != null && !StringExtensions.isBlank(virusTotalReportUrl)) {
-                composer.W(849493471);
-                Combinable buttonModifier = androidx.compose.foundation.layout.d.c(modifier, 1.0F);
-                ComposableLambda buttonContent = ComposableLambdas.remember(931728544,
-                        new ActionButtonContent(1, isCompact), composer);
-                ButtonComponent.render(this.onReportClick, buttonModifier, false, null, null, null, null,
-                        buttonContent, composer, 805306416, 508);
+            if (virusTotalReportUrl != null && !StringsKt.isBlank(virusTotalReportUrl)) {
+                composer.startReplaceGroup(849493471);
+                Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(931728544, true,
+                        new ActionButtonContent(1, isCompact), composer, 54);
+                ButtonKt.Button(this.onReportClick, buttonModifier, false, null, null, null, null, null, null,
+                        (Function3) buttonContent, composer, 805306416, 508);
             } else {
-                composer.W(820957041);
+                composer.startReplaceGroup(820957041);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }
