@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Passes density and font scale through to the delegate. Nothing is cached, so each call reads
  * current values.
  */
 public final class DelegatingDensity implements Density {
-    public final DensityDelegate delegate;
+    public final Density delegate;
 
-    public DelegatingDensity(DensityDelegate delegate) {
+    public DelegatingDensity(Density delegate) {
         this.delegate = delegate;
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.StateRecord;
+
 /**
  * Holds an int value so a version can be copied and overwritten.
  */
-public final class IntStateRecord extends VersionedNode {
+public final class IntStateRecord extends StateRecord {
     public int value;
 
     public IntStateRecord(int i) {
@@ -11,13 +13,13 @@ public final class IntStateRecord extends VersionedNode {
     }
 
     @Override
-    public final void assign(VersionedNode value) {
+    public final void assign(StateRecord value) {
         // Accepts only another IntStateRecord; any other record type fails the cast.
         this.value = ((IntStateRecord) value).value;
     }
 
     @Override
-    public final VersionedNode create() {
+    public final StateRecord create() {
         // The new record starts with a copy of the current value.
         return new IntStateRecord(this.value);
     }
