@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigator;
+
 public final class NavigatorDestination extends NavDestination {
 
     public boolean equals(Object other) {
