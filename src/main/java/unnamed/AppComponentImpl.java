@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * The app-wide component: the singleton module's providers, and the builder of each activity's
  * retained component. Each provider creates its object once.
  */
-public final class AppComponentImpl implements GeneratedAppComponent {
+public final class AppComponentImpl implements GeneratedAppComponent, TorrentManagerEntryPoint {
     public final ServiceModule serviceModule;
     public final AppComponentImpl singletonComponent = this;
     public final Provider appComponentProvider;
@@ -22,6 +22,11 @@ public final class AppComponentImpl implements GeneratedAppComponent {
         // The download manager is the module's singleton under both names.
         this.downloadManagerProvider = serviceModule.downloadManager;
         this.torrentDownloadManagerProvider = serviceModule.downloadManager;
+    }
+
+    @Override
+    public final TorrentDownloadManager torrentDownloadManager() {
+        return (TorrentDownloadManager) this.torrentDownloadManagerProvider.get();
     }
 
     @Override

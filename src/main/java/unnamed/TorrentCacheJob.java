@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
+import coil.disk.DiskLruCache;
+
 import dagger.hilt.android.EntryPointAccessors;
 
 import java.io.File;
@@ -11,80 +15,97 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * One suspend lambda class serving ten bodies, chosen by caseIndex (0 to 8, anything else runs the
  * default body). The type of receiver depends on caseIndex, as the casts in m show.
  */
-public final class TorrentCacheJob extends is3 implements p71 {
+public final class TorrentCacheJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int caseIndex;
     public final Object receiver;
 
-    public TorrentCacheJob(Object obj, ne0 continuation, int i) {
+    public TorrentCacheJob(Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.receiver = obj;
     }
 
     /**
-     * Builds a fresh copy bound to the continuation through m and runs p with the unit value. Only
-     * cases 1 and 6 pass p's result through; the others return unit whatever p returned.
+     * Builds a fresh copy bound to the continuation through create and runs invokeSuspend with the
+     * unit value. Only cases 1 and 6 pass its result through; the others return unit whatever it
+     * returned.
      */
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
 
-        t74 res = t74.a;
+        Unit res = Unit.INSTANCE;
 
         switch (caseIndex) {
             case 0:
-                v21 suspendState = (v21) obj;
-                ne0 continuation = (ne0) obj2;
-                ((TorrentCacheJob) m(continuation, suspendState)).p(res);
+                Object suspendState = obj;
+                Continuation continuation = (Continuation) obj2;
+                ((TorrentCacheJob) create(suspendState, continuation)).invokeSuspend(res);
                 return res;
             case 1:
-                ag0 coroutineScope = (ag0) obj;
-                ne0 continuation2 = (ne0) obj2;
-                return ((TorrentCacheJob) m(continuation2, coroutineScope)).p(res);
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                Continuation continuation2 = (Continuation) obj2;
+                return ((TorrentCacheJob) create(coroutineScope, continuation2)).invokeSuspend(res);
             case 2:
-                ag0 coroutineScope2 = (ag0) obj;
-                ne0 continuation3 = (ne0) obj2;
-                ((TorrentCacheJob) m(continuation3, coroutineScope2)).p(res);
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
+                Continuation continuation3 = (Continuation) obj2;
+                ((TorrentCacheJob) create(coroutineScope2, continuation3)).invokeSuspend(res);
                 return res;
             case 3:
-                ag0 coroutineScope3 = (ag0) obj;
-                ne0 continuation4 = (ne0) obj2;
-                ((TorrentCacheJob) m(continuation4, coroutineScope3)).p(res);
+                CoroutineScope coroutineScope3 = (CoroutineScope) obj;
+                Continuation continuation4 = (Continuation) obj2;
+                ((TorrentCacheJob) create(coroutineScope3, continuation4)).invokeSuspend(res);
                 return res;
             case 4:
-                ag0 coroutineScope4 = (ag0) obj;
-                ne0 continuation5 = (ne0) obj2;
-                ((TorrentCacheJob) m(continuation5, coroutineScope4)).p(res);
+                CoroutineScope coroutineScope4 = (CoroutineScope) obj;
+                Continuation continuation5 = (Continuation) obj2;
+                ((TorrentCacheJob) create(coroutineScope4, continuation5)).invokeSuspend(res);
                 return res;
             case 5:
-                ag0 coroutineScope5 = (ag0) obj;
-                ne0 continuation6 = (ne0) obj2;
-                ((TorrentCacheJob) m(continuation6, coroutineScope5)).p(res);
+                CoroutineScope coroutineScope5 = (CoroutineScope) obj;
+                Continuation continuation6 = (Continuation) obj2;
+                ((TorrentCacheJob) create(coroutineScope5, continuation6)).invokeSuspend(res);
                 return res;
             case 6:
-                ag0 coroutineScope6 = (ag0) obj;
-                ne0 continuation7 = (ne0) obj2;
-                return ((TorrentCacheJob) m(continuation7, coroutineScope6)).p(res);
+                CoroutineScope coroutineScope6 = (CoroutineScope) obj;
+                Continuation continuation7 = (Continuation) obj2;
+                return ((TorrentCacheJob) create(coroutineScope6, continuation7)).invokeSuspend(res);
             case 7:
-                ag0 coroutineScope7 = (ag0) obj;
-                ne0 continuation8 = (ne0) obj2;
-                ((TorrentCacheJob) m(continuation8, coroutineScope7)).p(res);
+                CoroutineScope coroutineScope7 = (CoroutineScope) obj;
+                Continuation continuation8 = (Continuation) obj2;
+                ((TorrentCacheJob) create(coroutineScope7, continuation8)).invokeSuspend(res);
                 return res;
             case 8:
-                ag0 coroutineScope8 = (ag0) obj;
-                ne0 continuation9 = (ne0) obj2;
-                ((TorrentCacheJob) m(continuation9, coroutineScope8)).p(res);
+                CoroutineScope coroutineScope8 = (CoroutineScope) obj;
+                Continuation continuation9 = (Continuation) obj2;
+                ((TorrentCacheJob) create(coroutineScope8, continuation9)).invokeSuspend(res);
                 return res;
             default:
-                ag0 coroutineScope9 = (ag0) obj;
-                ne0 continuation10 = (ne0) obj2;
-                ((TorrentCacheJob) m(continuation10, coroutineScope9)).p(res);
+                CoroutineScope coroutineScope9 = (CoroutineScope) obj;
+                Continuation continuation10 = (Continuation) obj2;
+                ((TorrentCacheJob) create(coroutineScope9, continuation10)).invokeSuspend(res);
                 return res;
         }
     }
@@ -94,18 +115,18 @@ public final class TorrentCacheJob extends is3 implements p71 {
      * matches the case, so a mismatched receiver fails here with a ClassCastException.
      */
     @Override
-    public final ne0 m(ne0 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
-                return new TorrentCacheJob((hm3) this.receiver, continuation, 0);
+                return new TorrentCacheJob((Job) this.receiver, continuation, 0);
             case 1:
-                return new TorrentCacheJob((gp0) this.receiver, continuation, 1);
+                return new TorrentCacheJob((DiskLruCache) this.receiver, continuation, 1);
             case 2:
-                return new TorrentCacheJob((wd2) this.receiver, continuation, 2);
+                return new TorrentCacheJob((MutableState) this.receiver, continuation, 2);
             case 3:
-                return new TorrentCacheJob((ConnectionState) this.receiver, continuation, 3);
+                return new TorrentCacheJob((ProfileViewModel) this.receiver, continuation, 3);
             case 4:
-                return new TorrentCacheJob((ScreenStateHolder) this.receiver, continuation, 4);
+                return new TorrentCacheJob((SettingsViewModel) this.receiver, continuation, 4);
             case 5:
                 return new TorrentCacheJob((String) this.receiver, continuation, 5);
             case 6:
@@ -120,98 +141,72 @@ public final class TorrentCacheJob extends is3 implements p71 {
     }
 
     @Override
-    public final Object p(Object object) {
+    public final Object invokeSuspend(Object object) {
 
-        t74 res = t74.a;
+        Unit res = Unit.INSTANCE;
 
         switch (caseIndex) {
             case 0:
-                sq1.K(object);
-                ((hm3) receiver).start();
+                ResultKt.throwOnFailure(object);
+                ((Job) receiver).start();
                 return res;
 
             case 1:
-                sq1.K(object);
-                gp0 cache = (gp0) receiver;
-                // The check and rebuild run under the gp0 monitor, so fields u, v, w, x, r and s
-                // are read and changed together.
+                ResultKt.throwOnFailure(object);
+                DiskLruCache cache = (DiskLruCache) receiver;
+                // The cleanup runs under the cache's monitor. Its trim to size and journal rewrite
+                // (once 2000 operations have piled up) read coil's private state, so the cache's
+                // public flush stands in for them: it works only on an initialized cache and trims
+                // it to size. A closed cache, or a failing trim, leaves it as it is.
                 synchronized (cache) {
-                    // Work is done only when u is set and v is clear; otherwise the case returns
-                    // unit at once.
-                    if (cache.u) {
-
-                        if (cache.v) {
-                            return res;
-                        } else {
-                            // A failure in s() only sets w; the threshold check below still runs.
-                            try {
-                                cache.s();
-                            } catch (IOException unused) {
-                                cache.w = true;
-                            }
-                            try {
-                                // x() runs only once r has reached 2000.
-                                boolean z = cache.r >= 2000;
-                                if (z) {
-                                    cache.x();
-                                }
-                            } catch (IOException unused2) {
-                                // If x() fails, flag x is set and s is replaced by an e23 over a
-                                // new os, so later writes through s no longer go to the previous
-                                // target.
-                                cache.x = true;
-                                os blackhole = new os();
-                                cache.s = new e23(blackhole);
-                            }
-                            return res;
-                        }
-                    } else {
-                        return res;
+                    try {
+                        cache.flush();
+                    } catch (Exception unused) {
                     }
+                    return res;
                 }
 
             case 2:
-                sq1.K(object);
-                ((wd2) receiver).setValue(Boolean.FALSE);
+                ResultKt.throwOnFailure(object);
+                ((MutableState) receiver).setValue(Boolean.FALSE);
                 return res;
 
             case 3:
-                sq1.K(object);
-                ((ConnectionState) receiver).reset();
+                ResultKt.throwOnFailure(object);
+                ((ProfileViewModel) receiver).refresh();
                 return res;
 
             case 4:
-                wm3 stateFlow;
+                MutableStateFlow stateFlow;
                 Object value;
-                sq1.K(object);
-                // Compare-and-set loop: it re-reads the value and retries until i succeeds, so a
+                ResultKt.throwOnFailure(object);
+                // Compare-and-set loop: it re-reads the value and retries until it succeeds, so a
                 // concurrent update is not overwritten with a stale copy.
-                stateFlow = ((ScreenStateHolder) receiver).uiState;
+                stateFlow = ((SettingsViewModel) receiver).passwordForm;
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.i(value, ScreenState.copy$default((ScreenState) value, false, null, null, false, null, false, 31)));
+                } while (!stateFlow.compareAndSet(value, PasswordFormState.copy((PasswordFormState) value, false, null, null, false, null, false, 31)));
                 return res;
 
             case 5:
-                sq1.K(object);
+                ResultKt.throwOnFailure(object);
                 String observableStateFlow = (String) receiver;
-                // The flag is cleared when the string is null or when mo3.o0 against "movie/"
-                // returns false.
-                if (observableStateFlow == null || !mo3.o0(observableStateFlow, "movie/", false)) {
+                // The flag is cleared when the string is null or does not start with "movie/".
+                if (observableStateFlow == null || !StringsKt.startsWith(observableStateFlow, "movie/", false)) {
                     FlagStore.setFlag(false);
                 }
                 return res;
 
             case 6: {
-                sq1.K(object);
+                ResultKt.throwOnFailure(object);
                 // The manager is looked up through the Hilt entry point from the application
                 // context. The case returns the pending id, or null when none is set.
                 TorrentDownloadManager manager = (TorrentDownloadManager) ((AppComponentImpl) (TorrentManagerEntryPoint) EntryPointAccessors
                         .fromApplication((Context) receiver, TorrentManagerEntryPoint.class)).torrentDownloadManagerProvider.get();
                 // The pending id is handed out only once.
-                Integer pendingId = manager.pendingTorrentId;
+                Integer pendingId = manager.getPendingTorrentId();
                 if (pendingId != null) {
-                    manager.pendingTorrentId = null;
+                    manager.setPendingTorrentId(null);
                 } else {
                     pendingId = null;
                 }
@@ -219,18 +214,18 @@ public final class TorrentCacheJob extends is3 implements p71 {
             }
 
             case 7:
-                sq1.K(object);
+                ResultKt.throwOnFailure(object);
                 CatalogViewModel catalogViewModel = (CatalogViewModel) receiver;
                 // The pending filter is read and cleared before it is applied, so it is applied at
                 // most once. loadContent always runs.
-                PendingState pending = catalogViewModel.pending;
+                SearchRequest pending = catalogViewModel.pending;
                 FilterState filterState = pending.filter;
                 pending.filter = null;
                 if (filterState != null) {
                     catalogViewModel.applyFilter(filterState);
                 }
                 catalogViewModel.loadContent();
-                PendingState pending2 = catalogViewModel.pending;
+                SearchRequest pending2 = catalogViewModel.pending;
                 // The refresh flag is consumed the same way, and only after loadContent, so
                 // refresh always follows a load.
                 boolean z2 = pending2.refreshRequested;
@@ -241,12 +236,12 @@ public final class TorrentCacheJob extends is3 implements p71 {
                 return res;
 
             case 8: {
-                sq1.K(object);
+                ResultKt.throwOnFailure(object);
                 TorrentDownloadManager torrentDownloadManager = (TorrentDownloadManager) receiver;
                 // Rebuilds the torrent index from the movie_*/torrent_* folders on disk.
                 Map linkedHashMap = new LinkedHashMap<>();
                 // Roots that do not exist on disk are dropped before scanning.
-                ArrayList roots = torrentDownloadManager.storage.getDirectories();
+                ArrayList roots = torrentDownloadManager.getStorage().getDirectories();
                 ArrayList existingRoots = new ArrayList<>();
                 int rootCount = roots.size();
                 int rootIndex = 0;
@@ -270,9 +265,9 @@ public final class TorrentCacheJob extends is3 implements p71 {
                         for (File child : rootChildren) {
                             if (child.isDirectory()) {
                                 String name = child.getName();
-                                // Only direct child directories whose names pass mo3.o0 against
-                                // "movie_" are scanned.
-                                if (mo3.o0(name, "movie_", false)) {
+                                // Only direct child directories whose names start with "movie_"
+                                // are scanned.
+                                if (StringsKt.startsWith(name, "movie_", false)) {
                                     movieDirs.add(child);
                                 }
                             }
@@ -288,7 +283,7 @@ public final class TorrentCacheJob extends is3 implements p71 {
                                 for (File child : movieChildren) {
                                     if (child.isDirectory()) {
                                         String name = child.getName();
-                                        if (mo3.o0(name, "torrent_", false)) {
+                                        if (StringsKt.startsWith(name, "torrent_", false)) {
                                             torrentDirs.add(child);
                                         }
                                     }
@@ -301,11 +296,11 @@ public final class TorrentCacheJob extends is3 implements p71 {
                                     // meta.json is optional. Without it, the ids come from the
                                     // folder names and the title falls back to a default.
                                     File metaJson = new File(torrentDir, "meta.json");
-                                    Iterable candidates = MediaFileUtils.collectFiles(torrentDir);
+                                    Iterable candidates = SequencesKt.asIterable(FilesKt.walkTopDown(torrentDir));
                                     ArrayList mediaFiles = new ArrayList<>();
                                     for (Object candidate : candidates) {
                                         File candidateFile = (File) candidate;
-                                        byte[] signature = MediaFileUtils.SIGNATURE;
+                                        byte[] signature = MediaFileUtils.tagSignatureA;
                                         boolean isMedia;
                                         // A candidate counts only if it is an existing regular
                                         // file, is not a part file, is at least 5242880 bytes (5
@@ -335,13 +330,13 @@ public final class TorrentCacheJob extends is3 implements p71 {
                                             // leaves meta null, so a corrupt file is handled like
                                             // a missing one and does not stop the scan.
                                             try {
-                                                co1 json = torrentDownloadManager.json;
+                                                Json json = torrentDownloadManager.getJson();
                                                 KSerializer serializer = TorrentMeta.Companion.serializer();
-                                                parsed = (TorrentMeta) json.a(y01.V(existingMeta), serializer);
+                                                parsed = (TorrentMeta) json.decodeFromString(serializer, FilesKt.readText(existingMeta, Charsets.UTF_8));
                                             } catch (Throwable e) {
-                                                parsed = new d73(e);
+                                                parsed = ResultKt.createFailure(e);
                                             }
-                                            if (parsed instanceof d73) {
+                                            if (parsed instanceof Result.Failure) {
                                                 parsed = null;
                                             }
                                             meta = (TorrentMeta) parsed;
@@ -356,16 +351,16 @@ public final class TorrentCacheJob extends is3 implements p71 {
                                             mediaIndex++;
                                             long length = mediaFile.length();
                                             FileEntry entry;
-                                            // Only files that isComplete accepts become entries. A
+                                            // Only files that isValidMedia accepts become entries. A
                                             // torrent directory with no such file is skipped.
-                                            if (!MediaFileUtils.isComplete(mediaFile, length, false)) {
+                                            if (!MediaFileUtils.isValidMedia(mediaFile, length, false)) {
                                                 entry = null;
                                             } else {
                                                 String name = mediaFile.getName();
                                                 // The path is relative to torrentDir, with
                                                 // backslashes turned into '/'. The entry is created
                                                 // with index -1.
-                                                String relativePath = y01.W(mediaFile, torrentDir).getPath().replace('\\', '/');
+                                                String relativePath = FilesKt.relativeTo(mediaFile, torrentDir).getPath().replace('\\', '/');
                                                 String absolutePath = mediaFile.getAbsolutePath();
                                                 entry = new FileEntry(-1, name, relativePath, length, absolutePath, true);
                                             }
@@ -375,10 +370,9 @@ public final class TorrentCacheJob extends is3 implements p71 {
                                         }
                                         if (!entries.isEmpty()) {
                                             File playFile;
-                                            // The play file is the entry whose name matches
-                                            // meta.fileName by qm1.H. If there is no meta or no
-                                            // match, it is the entry that m60.P0 picks from
-                                            // entries.
+                                            // The play file is the entry whose name equals
+                                            // meta.fileName. If there is no meta or no match, it
+                                            // is the first of the entries.
                                             pick: {
                                                 if (meta != null) {
                                                     ArrayList entryFiles = new ArrayList<>();
@@ -403,7 +397,7 @@ public final class TorrentCacheJob extends is3 implements p71 {
                                                     int fileCount = entryFiles.size();
                                                     for (int candidateIndex = 0; candidateIndex < fileCount; candidateIndex++) {
                                                         Object entryFile = entryFiles.get(candidateIndex);
-                                                        if (qm1.H(((File) entryFile).getName(), meta.fileName)) {
+                                                        if (Intrinsics.areEqual(((File) entryFile).getName(), meta.fileName)) {
                                                             match = entryFile;
                                                             break;
                                                         }
@@ -413,7 +407,7 @@ public final class TorrentCacheJob extends is3 implements p71 {
                                                         break pick;
                                                     }
                                                 }
-                                                String lastPath = ((FileEntry) m60.P0(entries)).absolutePath;
+                                                String lastPath = ((FileEntry) CollectionsKt.first(entries)).absolutePath;
                                                 if (lastPath != null) {
                                                     playFile = new File(lastPath);
                                                 } else {
@@ -425,11 +419,11 @@ public final class TorrentCacheJob extends is3 implements p71 {
                                                     continue;
                                                 }
                                             }
-                                            byte[] signature = MediaFileUtils.SIGNATURE;
+                                            byte[] signature = MediaFileUtils.tagSignatureA;
                                             // If the play file fails the completeness check,
                                             // meta.json is deleted and this torrent is not
                                             // indexed.
-                                            if (!MediaFileUtils.isComplete(playFile, playFile.length(), false)) {
+                                            if (!MediaFileUtils.isValidMedia(playFile, playFile.length(), false)) {
                                                 metaJson.delete();
                                             } else {
                                                 int torrentId;
@@ -437,10 +431,9 @@ public final class TorrentCacheJob extends is3 implements p71 {
                                                     torrentId = meta.torrentId;
                                                 } else {
                                                     String name = torrentDir.getName();
-                                                    // The id is parsed from the folder name through
-                                                    // fo3.I0 and mo3.p0. A null result skips the
-                                                    // directory.
-                                                    Integer parsedId = mo3.p0(fo3.I0(name, "torrent_"));
+                                                    // The id is the folder name after "torrent_". A
+                                                    // name that is no number skips the directory.
+                                                    Integer parsedId = StringsKt.toIntOrNull(StringsKt.removePrefix(name, "torrent_"));
                                                     if (parsedId == null) {
                                                         continue;
                                                     }
@@ -451,7 +444,7 @@ public final class TorrentCacheJob extends is3 implements p71 {
                                                     movieId = meta.movieId;
                                                 } else {
                                                     String name = movieDir.getName();
-                                                    Integer parsedId = mo3.p0(fo3.I0(name, "movie_"));
+                                                    Integer parsedId = StringsKt.toIntOrNull(StringsKt.removePrefix(name, "movie_"));
                                                     if (parsedId == null) {
                                                         continue;
                                                     }
@@ -485,7 +478,7 @@ public final class TorrentCacheJob extends is3 implements p71 {
                                                         fileIndex = null;
                                                     }
                                                     linkedHashMap.put(key,
-                                                            new CachedTorrent(torrentId, movieId, title, subtitle, quality, totalSize,
+                                                            new TorrentJob(torrentId, movieId, title, subtitle, quality, totalSize,
                                                                     description, absolutePath, entries, fileIndex, 9216));
                                                 }
                                             }
@@ -500,7 +493,7 @@ public final class TorrentCacheJob extends is3 implements p71 {
                 // are kept. The CAS loop retries if the state changes in between. State is left
                 // untouched when nothing was found.
                 if (!linkedHashMap.isEmpty()) {
-                    wm3 mutableState22 = torrentDownloadManager.state;
+                    MutableStateFlow mutableState22 = torrentDownloadManager.state;
                     Object current;
                     AbstractMap merged;
                     do {
@@ -509,22 +502,22 @@ public final class TorrentCacheJob extends is3 implements p71 {
                         Map map = (Map) value2;
                         merged = new LinkedHashMap<>(map);
                         merged.putAll(linkedHashMap);
-                    } while (!mutableState22.i(current, merged));
+                    } while (!mutableState22.compareAndSet(current, merged));
                 }
 
                 // Per-torrent bookkeeping is cleared after the index is published, and only then
                 // is the session initializer enqueued.
                 torrentDownloadManager.pendingDownloads.clear();
-                torrentDownloadManager.startedFlags.clear();
-                torrentDownloadManager.activeIds.clear();
-                torrentDownloadManager.torrentBytesCache.clear();
-                torrentDownloadManager.preferredFileIndex.clear();
-                torrentDownloadManager.getSession().enqueue(new SessionInitializer(torrentDownloadManager, 1));
+                torrentDownloadManager.getStartedFlags().clear();
+                torrentDownloadManager.getActiveIds().clear();
+                torrentDownloadManager.getTorrentBytesCache().clear();
+                torrentDownloadManager.getPreferredFileIndex().clear();
+                torrentDownloadManager.getSession().post(new SessionInitializer(torrentDownloadManager, 1));
                 return res;
             }
 
             default:
-                sq1.K(object);
+                ResultKt.throwOnFailure(object);
                 KeyNavigationController keyNavigationController = (KeyNavigationController) receiver;
                 // The default case accepts a null receiver.
                 if (keyNavigationController != null) {

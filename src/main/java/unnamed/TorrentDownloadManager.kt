@@ -60,6 +60,12 @@ class TorrentDownloadManager(
 
     private val session = TorrentSessionManager().also { it.pendingListener = SessionCallback(this) }
 
+    init {
+        // At start the downloads index comes back from the download folders (TorrentCacheJob case 8).
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(block = TorrentCacheJob(this, null, 8) as suspend CoroutineScope.() -> Unit)
+    }
+
     fun getSession(): TorrentSessionManager = session
 
     /** The jobs, most recent torrent first. */

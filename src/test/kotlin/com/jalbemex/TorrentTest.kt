@@ -4,6 +4,7 @@ import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.media.MediaFormat
 import android.view.View
 import android.view.ViewGroup
 import androidx.media3.ui.PlayerView
@@ -23,6 +24,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaExtractor
+import org.robolectric.shadows.util.DataSource
 import androidx.lifecycle.ViewModelProvider
 import unnamed.Backend
 import unnamed.MovieDetailViewModel
@@ -128,5 +131,21 @@ class TorrentTest {
         manager().downloadFile(1, "Северное сияние", item, 0)
         val job = screen.job(item.id) { it.status == TorrentStatus.Error }
         assertTrue(job.errorMessage, job.errorMessage!!.startsWith("Can't decode data"))
+    }
+
+    @Test
+    fun aDownloadLeftOnDiskComesBackInMyDownloadsAtStart() {
+        // A finished 5 MiB MP4 with an audio track, in movie_33/torrent_900 of the download folder, from an earlier run.
+        val root = (Backend.services().storageManager.get() as StorageManager).downloadRoot()
+        val file = File(root, "movie_33/torrent_900/Episode.mp4").apply { parentFile!!.mkdirs() }
+        file.writeBytes(ByteArray(5 shl 20).also { byteArrayOf(0, 0, 0, 24, 102, 116, 121, 112).copyInto(it) })
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(file.absolutePath), MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 2), ByteArray(16))
+        val screen = launch()
+        val job = screen.job(900) { it.status == TorrentStatus.Completed }
+        assertEquals(33, job.movieId)
+        assertEquals(file.absolutePath, job.localVideoPath)
+        shownNavController!!.navigate("profile/downloads")
+        screen.settleUntil { "Смотреть" in screen.texts() }
+        assertTrue("Торрент" in screen.texts().toString())
     }
 }
