@@ -1,10 +1,13 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.Response;
+
 /**
  * Callback for a RequestCall, told of either a failure or a result.
  */
 public interface Listener {
-    void onError(RequestCall call, Throwable error);
+    void onError(Call call, Throwable error);
 
-    void onResult(RequestCall call, CallResult result);
+    void onResult(Call call, Response result);
 }

@@ -4,17 +4,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 /**
  * A stateless singleton whose descriptor has the serial name "kotlin.Long" and kind by2.o.
  */
 public final class LongSerializer implements KSerializer {
     public static final LongSerializer INSTANCE = new LongSerializer();
-    public static final gy2 descriptor = new gy2("kotlin.Long", by2.o);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Long", PrimitiveKind.LONG.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        return decoder.d();
+        return decoder.decodeLong();
     }
 
     @Override
@@ -28,6 +30,6 @@ public final class LongSerializer implements KSerializer {
      */
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        encoder.n(((Number) value).longValue());
+        encoder.encodeLong(((Number) value).longValue());
     }
 }

@@ -8,7 +8,7 @@ public final class RunnableHolder {
     public RunnableHolder next;
     public final Runnable action;
 
-    public RunnableHolder(PendingAction action) {
+    public RunnableHolder(Runnable action) {
         this.action = action;
     }
 }

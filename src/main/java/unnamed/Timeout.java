@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
  * that only counts while hasDeadline is set.
  */
 public class Timeout {
-    public static final NoTimeout NONE = new NoTimeout();
+    public static final okio.Timeout NONE = okio.Timeout.NONE;
     public boolean hasDeadline;
     public long deadlineNanoTime;
     public long timeoutNanos;
@@ -20,7 +20,7 @@ public class Timeout {
     public Timeout timeout(long timeout) {
         TimeUnit unit = TimeUnit.MILLISECONDS;
         if (timeout < 0L) {
-            String message = ComposeNodeUpdater.concat("timeout < 0: ", timeout);
+            String message = "timeout < 0: " + timeout;
             ErrorLog.illegalArgument(message);
             return null;
         } else {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSourceException;
+
 /**
  * Passes its arguments to ai0 unchanged.
  */
-public final class WrappedException extends ai0
+public final class WrappedException extends DataSourceException
 {
     public WrappedException( final Exception cause, final int errorCode )
     {
