@@ -1,28 +1,30 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
+
 /**
- * Forwards every call to delegate. isOpen is final, while seekTo and getPosition may be overridden
+ * Forwards every call to delegate. isSeekable is final, while getSeekPoints and getDurationUs may be overridden
  * to change seeking.
  */
-public abstract class ForwardingSource implements SeekSource {
-    public final SeekSource delegate;
+public abstract class ForwardingSource implements SeekMap {
+    public final SeekMap delegate;
 
-    public ForwardingSource(SeekSource delegate) {
+    public ForwardingSource(SeekMap delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final boolean isOpen() {
-        return delegate.isOpen();
+    public final boolean isSeekable() {
+        return delegate.isSeekable();
     }
     
     @Override
-    public EntryPair seekTo(long position) {
-        return delegate.seekTo(position);
+    public SeekMap.SeekPoints getSeekPoints(long position) {
+        return delegate.getSeekPoints(position);
     }
     
     @Override
-    public long getPosition() {
-        return delegate.getPosition();
+    public long getDurationUs() {
+        return delegate.getDurationUs();
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.util.Pair;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
 
 /**
  * Seek map that interpolates linearly between two parallel tables. Both tables must be sorted
  * ascending, non-empty, and of equal length.
  */
-public final class InterpolatingSeekMap implements SeekIndex {
+public final class InterpolatingSeekMap implements SeekMap {
     public final long[] timesMicros;
 
     public final long[] offsetsMicros;
@@ -18,12 +21,12 @@ public final class InterpolatingSeekMap implements SeekIndex {
         this.offsetsMicros = offsetsMicros;
         // If durationUs equals -9223372036854775807 (Long.MIN_VALUE + 1), the duration is taken
         // from the last offsetsMicros entry through msToUs.
-        this.durationUs = durationUs == -9223372036854775807L ? BinarySearch.msToUs(offsetsMicros[offsetsMicros.length - 1]) : durationUs;
+        this.durationUs = durationUs == -9223372036854775807L ? Util.msToUs(offsetsMicros[offsetsMicros.length - 1]) : durationUs;
     }
 
     // Linearly interpolates the value in "to" for a position within the sorted "from" table.
     public static Pair interpolate(long position, long[] from, long[] to) {
-        int index = BinarySearch.binarySearchFloor(from, position, true);
+        int index = Util.binarySearchFloor(from, position, true, true);
         long fromStart = from[index];
         long toStart = to[index];
         int next = index + 1;
@@ -39,7 +42,6 @@ public final class InterpolatingSeekMap implements SeekIndex {
         return Pair.create(position, result);
     }
 
-    @Override
     public final long getDataEndPosition() {
         return -1L;
     }
@@ -49,30 +51,28 @@ public final class InterpolatingSeekMap implements SeekIndex {
         return true;
     }
 
-    @Override
     public final long timeUsAtPosition(long position) {
-        return BinarySearch.msToUs((Long) interpolate(position, this.timesMicros, this.offsetsMicros).second);
+        return Util.msToUs((Long) interpolate(position, this.timesMicros, this.offsetsMicros).second);
     }
 
     @Override
-    public final EntryPair getSeekPoints(long timeUs) {
+    public final SeekMap.SeekPoints getSeekPoints(long timeUs) {
         // The time is clamped to [0, durationUs] before it is converted to milliseconds. The
         // lookup runs from offsetsMicros to timesMicros, the reverse of timeUsAtPosition.
-        Pair pair = interpolate(BinarySearch.usToMs(BinarySearch.constrainValue(timeUs, 0L, this.durationUs)), this.offsetsMicros, this.timesMicros);
-        long pointTimeUs = BinarySearch.msToUs((Long) pair.first);
+        Pair pair = interpolate(Util.usToMs(Util.constrainValue(timeUs, 0L, this.durationUs)), this.offsetsMicros, this.timesMicros);
+        long pointTimeUs = Util.msToUs((Long) pair.first);
         long pointPosition = (Long) pair.second;
-        SeekPosition point = new SeekPosition(pointTimeUs, pointPosition);
+        SeekPoint point = new SeekPoint(pointTimeUs, pointPosition);
         // A single interpolated point serves as both the before and the after seek point.
-        return new EntryPair(point, point);
+        return new SeekMap.SeekPoints(point, point);
     }
 
-    @Override
     public final int getAverageBitrate() {
         return -2147483647;
     }
 
     @Override
-    public final long durationUs() {
+    public final long getDurationUs() {
         return this.durationUs;
     }
 }

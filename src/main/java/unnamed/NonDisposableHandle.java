@@ -1,23 +1,27 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 /**
- * Shared no-op handle: a() does nothing, c always returns false, and it has no parent.
+ * Shared no-op handle: dispose() does nothing, childCancelled always returns false, and it has no parent.
  */
-public final class NonDisposableHandle implements tp0, e40 {
+public final class NonDisposableHandle implements DisposableHandle, ChildHandle {
 
     public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 
     @Override
-    public final void a() {
+    public final void dispose() {
     }
 
     @Override
-    public final boolean c(Throwable th) {
+    public final boolean childCancelled(Throwable th) {
         return false;
     }
 
     @Override 
-    public final rn1 getParent() {
+    public final Job getParent() {
         return null;
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.TrackOutput;
+import java.io.IOException;
+
 /**
  * Groups TrueHD samples into chunks of up to 16 and reports each chunk as one sample, using the
  * first sample's time and flags.
@@ -13,7 +18,7 @@ public final class TrueHdChunker {
    public int accumulatedSize;
    public long firstTimeUs;
 
-   public final void sniffMajorSync(ExtractorInput input) {
+   public final void sniffMajorSync(ExtractorInput input) throws IOException {
       if (!this.headerParsed) {
          byte[] data = this.header;
          int samplesPerSyncframe = 0;
@@ -42,9 +47,9 @@ public final class TrueHdChunker {
 
    }
 
-   public final void appendSample(TimeBase timeBase, long timeUs, int sampleFlags, int size, int offset, CryptoData cryptoData) {
+   public final void appendSample(TrackOutput timeBase, long timeUs, int sampleFlags, int size, int offset, TrackOutput.CryptoData cryptoData) {
       // The new sample must end at or after the last recorded offset.
-      StateChecks.checkState("TrueHD chunk samples must be contiguous in the sample queue.", this.lastOffset <= size + offset);
+      Assertions.checkState(this.lastOffset <= size + offset, "TrueHD chunk samples must be contiguous in the sample queue.");
       // Until a major sync has been seen, samples are not chunked.
       if (this.headerParsed) {
          int previousCount = this.pendingCount++;
@@ -63,7 +68,7 @@ public final class TrueHdChunker {
 
    }
 
-   public final void flushChunk(TimeBase timeBase, CryptoData cryptoData) {
+   public final void flushChunk(TrackOutput timeBase, TrackOutput.CryptoData cryptoData) {
       // Does nothing when no samples are pending. The size is reset when the next chunk starts.
       if (this.pendingCount > 0) {
          timeBase.sampleMetadata(this.firstTimeUs, this.firstFlags, this.accumulatedSize, this.lastOffset, cryptoData);

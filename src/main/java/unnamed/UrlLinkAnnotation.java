@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLinkStyles;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UrlLinkAnnotation extends SpecProvider {
     public final String url;
-    public final nx3 style;
+    public final TextLinkStyles style;
 
-    public UrlLinkAnnotation(String url, nx3 style) {
+    public UrlLinkAnnotation(String url, TextLinkStyles style) {
         this.url = url;
         this.style = style;
     }
 
     @Override
-    public nx3 provide() {
+    public TextLinkStyles getSpec() {
         return this.style;
     }
 
@@ -21,12 +24,12 @@ public final class UrlLinkAnnotation extends SpecProvider {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof UrlLinkAnnotation) && this.url.equals(((UrlLinkAnnotation) obj).url) && ComposeValidator.H(this.style, ((UrlLinkAnnotation) obj).style);
+        return (obj instanceof UrlLinkAnnotation) && this.url.equals(((UrlLinkAnnotation) obj).url) && Intrinsics.areEqual(this.style, ((UrlLinkAnnotation) obj).style);
     }
 
     public int hashCode() {
         int urlHash = this.url.hashCode() * 31;
-        nx3 style = this.style;
+        TextLinkStyles style = this.style;
         return ((urlHash + (style != null ? style.hashCode() : 0)) * 31) + 0;
     }
 
