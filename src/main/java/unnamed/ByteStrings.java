@@ -1,12 +1,18 @@
 package unnamed;
 
+import java.io.EOFException;
+import kotlin.text.Charsets;
+import okio.Buffer;
+import okio.Options;
+import okio.Segment;
+
 public abstract class ByteStrings {
 
     public static final byte[] HEX_DIGITS;
 
     static {
         // Lowercase hex digit bytes; index 11 holds 'b'.
-        byte[] bytes = "0123456789abcdef".getBytes(b40.a);
+        byte[] bytes = "0123456789abcdef".getBytes(Charsets.UTF_8);
         bytes.getClass();
         HEX_DIGITS = bytes;
     }
@@ -16,13 +22,13 @@ public abstract class ByteStrings {
      * "ab\r\n", newline 3 yields "ab" and skips 2 bytes. For "ab\n", newline 2 yields "ab" and
      * skips 1. newline 0 gives an empty line.
      */
-    public static final String readUtf8Line(zu buffer, long newline) {
+    public static final String readUtf8Line(Buffer buffer, long newline) throws EOFException {
         String line;
-        if (newline <= 0 || buffer.o(newline - 1) != 13) {
-            line = buffer.A(newline, b40.a);
+        if (newline <= 0 || buffer.getByte(newline - 1) != 13) {
+            line = buffer.readString(newline, Charsets.UTF_8);
             buffer.skip(1L);
         } else {
-            line = buffer.A(newline - 1, b40.a);
+            line = buffer.readString(newline - 1, Charsets.UTF_8);
             buffer.skip(2L);
         }
         return line;
@@ -33,15 +39,15 @@ public abstract class ByteStrings {
      * longest matched option, or -1 if none matched. With truncated set, it returns -2 whenever
      * the bytes end before the trie decides; an empty buffer gives -1 or -2.
      */
-    public static final int select(zu buffer, cn2 options, boolean truncated) {
+    public static final int select(Buffer buffer, Options options, boolean truncated) {
         options.getClass();
-        sd3 head = buffer.a;
+        Segment head = buffer.head;
         if (head != null) {
-            byte[] data = head.a;
-            int pos = head.b;
-            int limit = head.c;
-            int[] trie = options.b;
-            sd3 segment = head;
+            byte[] data = head.data;
+            int pos = head.pos;
+            int limit = head.limit;
+            int[] trie = options.getTrie$okio();
+            Segment segment = head;
             int matchIndex = -1;
             int trieIndex = 0;
             outer:
@@ -76,11 +82,11 @@ public abstract class ByteStrings {
                         // walk without a decision.
                         if (nextPos == limit) {
                             segment.getClass();
-                            segment = segment.f;
+                            segment = segment.next;
                             segment.getClass();
-                            nextPos = segment.b;
-                            data = segment.a;
-                            limit = segment.c;
+                            nextPos = segment.pos;
+                            data = segment.data;
+                            limit = segment.limit;
                             if (segment == head) {
                                 if (!runComplete) {
                                     break outer;
@@ -109,11 +115,11 @@ public abstract class ByteStrings {
                         if (value == trie[trieIndex]) {
                             nextStep = trie[trieIndex + count];
                             if (nextPos == limit) {
-                                segment = segment.f;
+                                segment = segment.next;
                                 segment.getClass();
-                                nextPos = segment.b;
-                                data = segment.a;
-                                limit = segment.c;
+                                nextPos = segment.pos;
+                                data = segment.data;
+                                limit = segment.limit;
                                 if (segment == head) {
                                     segment = null;
                                 }

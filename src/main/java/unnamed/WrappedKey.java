@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class WrappedKey implements KeyProvider {
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class WrappedKey implements FunctionAdapter {
     public final Function1 delegate;
 
     public WrappedKey(Function1 delegate) {
@@ -8,7 +13,7 @@ public final class WrappedKey implements KeyProvider {
     }
 
     @Override
-    public final KeyType getKey() {
+    public final Function getFunctionDelegate() {
         return this.delegate;
     }
 
@@ -20,8 +25,8 @@ public final class WrappedKey implements KeyProvider {
     public final boolean equals(Object other) {
         boolean value;
         if (other instanceof WrappedKey) {
-            KeyType otherKey = ((KeyProvider) other).getKey();
-            value = MyUtils.isEqual(this.delegate, otherKey);
+            Function otherKey = ((FunctionAdapter) other).getFunctionDelegate();
+            value = Intrinsics.areEqual(this.delegate, otherKey);
         } else {
             value = false;
         }
