@@ -10,6 +10,9 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.channels.FileChannel;
+import androidx.media3.datasource.BaseDataSource;
+import androidx.media3.datasource.ContentDataSource.ContentDataSourceException;
+import androidx.media3.datasource.DataSpec;
 
 public final class ContentDataSource extends BaseDataSource {
     public long bytesRemaining;
@@ -32,7 +35,7 @@ public final class ContentDataSource extends BaseDataSource {
             long position = dataSpec.position;
             requestUri = requestUri.normalizeScheme();
             this.uri = requestUri;
-            q();
+            transferInitializing(dataSpec);
             boolean isContent = "content".equals(requestUri.getScheme());
             ContentResolver contentResolver = this.resolver;
             if (isContent) {

@@ -1,60 +1,65 @@
 package unnamed;
 
+import androidx.media3.common.AdPlaybackState;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.ForwardingTimeline;
+
 /**
- * Mode 0 comes from the one-argument constructor and rewrites periods through a scratch ty3. Mode
+ * Mode 0 comes from the one-argument constructor and rewrites periods through a scratch Timeline.Window. Mode
  * 1 comes from the media-item constructor and puts that item into each window.
  */
-public final class OverridingTimeline extends u61 {
+public final class OverridingTimeline extends ForwardingTimeline {
     public final Object windowState;
     public final int mode;
 
-    public OverridingTimeline(uy3 timeline) {
+    public OverridingTimeline(Timeline timeline) {
         super(timeline);
         this.mode = 0;
-        this.windowState = new ty3();
+        this.windowState = new Timeline.Window();
     }
 
     @Override
-    public sy3 f(int index, sy3 period, boolean setIds) {
+    public Timeline.Period getPeriod(int index, Timeline.Period period, boolean setIds) {
         switch (mode) {
             case 0: {
-                uy3 timeline = this.b;
-                sy3 result = timeline.f(index, period, setIds);
-                // The window for the period's c is read into the shared scratch ty3. When a()
-                // holds, the period is reset with its own fields plus m5.c and true; otherwise
-                // only f is set.
-                if (timeline.m(result.c, (ty3) windowState, 0L).a()) {
-                    m5 adState = m5.c;
-                    result.h(period.a, period.b, period.c, period.d, period.e, adState, true);
+                Timeline timeline = this.timeline;
+                Timeline.Period result = timeline.getPeriod(index, period, setIds);
+                // The window for the period's windowIndex is read into the shared scratch Window. When
+                // isLive() holds, the period is reset with its own fields plus AdPlaybackState.NONE and
+                // true; otherwise only isPlaceholder is set.
+                if (timeline.getWindow(result.windowIndex, (Timeline.Window) windowState, 0L).isLive()) {
+                    AdPlaybackState adState = AdPlaybackState.NONE;
+                    result.set(period.id, period.uid, period.windowIndex, period.durationUs, period.positionInWindowUs, adState, true);
                 } else {
-                    result.f = true;
+                    result.isPlaceholder = true;
                 }
 
                 return result;
             }
             default:
-                return super.f(index, period, setIds);
+                return super.getPeriod(index, period, setIds);
         }
     }
 
     @Override
-    public ty3 m(int index, ty3 window, long positionProjection) {
+    public Timeline.Window getWindow(int index, Timeline.Window window, long positionProjection) {
         switch (mode) {
             case 1: {
-                super.m(index, window, positionProjection);
-                x42 item = (x42) windowState;
-                u42 props = item.b;
-                // The window is filled by the base first, then b is overwritten with the stored
+                super.getWindow(index, window, positionProjection);
+                MediaItem item = (MediaItem) windowState;
+                MediaItem.LocalConfiguration props = item.localConfiguration;
+                // The window is filled by the base first, then mediaItem is overwritten with the stored
                 // item.
-                window.b = item;
+                window.mediaItem = item;
                 return window;
             }
             default:
-                return super.m(index, window, positionProjection);
+                return super.getWindow(index, window, positionProjection);
         }
     }
 
-    public OverridingTimeline(uy3 timeline, x42 mediaItem) {
+    public OverridingTimeline(Timeline timeline, MediaItem mediaItem) {
         super(timeline);
         this.mode = 1;
         this.windowState = mediaItem;
