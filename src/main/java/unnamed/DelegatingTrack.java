@@ -1,44 +1,47 @@
 package unnamed;
 
+import androidx.media3.exoplayer.LoadingInfo;
+import androidx.media3.exoplayer.source.SequenceableLoader;
+import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 // Forwards every loader call to the wrapped loader.
-public final class DelegatingTrack implements mf3 {
+public final class DelegatingTrack implements SequenceableLoader {
 
-  public final mf3 delegate;
+  public final SequenceableLoader delegate;
 
-  public final kj1 tracks;
+  public final ImmutableList tracks;
 
-  public DelegatingTrack(mf3 delegate, List tracks) {
+  public DelegatingTrack(SequenceableLoader delegate, List tracks) {
     this.delegate = delegate;
-    this.tracks = kj1.p(tracks);
+    this.tracks = ImmutableList.copyOf(tracks);
   }
 
   /**
    * Every override returns the delegate's result unchanged and adds no checks.
    */
   @Override
-  public void u(long positionUs) {
-    delegate.u(positionUs);
+  public void reevaluateBuffer(long positionUs) {
+    delegate.reevaluateBuffer(positionUs);
   }
 
   @Override
-  public long n() {
-    return delegate.n();
+  public long getBufferedPositionUs() {
+    return delegate.getBufferedPositionUs();
   }
 
   @Override
-  public long f() {
-    return delegate.f();
+  public long getNextLoadPositionUs() {
+    return delegate.getNextLoadPositionUs();
   }
 
   @Override
-  public boolean m(LoadProgress readPosition) {
-    return delegate.m(readPosition);
+  public boolean continueLoading(LoadingInfo readPosition) {
+    return delegate.continueLoading(readPosition);
   }
 
   @Override
-  public boolean a() {
-    return delegate.a();
+  public boolean isLoading() {
+    return delegate.isLoading();
   }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.media3.extractor.text.CuesWithTiming;
+import com.google.common.collect.ImmutableList;
+
 /**
  * A store of entries addressed by long index values, with neighbour lookups.
  */
 public interface LongIndexedStore {
-  kj1 getEntry(long index);
+  ImmutableList getEntry(long index);
 
   long nextIndex(long index);
 
   long previousIndex(long index);
 
-  boolean insert(vg0 key, long element);
+  boolean insert(CuesWithTiming key, long element);
 
   void remove(long elementIndex);
 
