@@ -1,21 +1,23 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
 
 class ToggleResetTask : suspend (CoroutineScope) -> Unit {
 
   private val androidTvUi: Boolean
   private val finishedAutoPlay: KeyNavigationController?
-  private val audioDeviceInfo: ClickHandler?
-  private val tv: MutableValue<Boolean>
-  private val mobilePlayer: MutableValue<Boolean>
+  private val audioDeviceInfo: FocusRequester?
+  private val tv: MutableState<Boolean>
+  private val mobilePlayer: MutableState<Boolean>
 
   constructor(
     androidTvUi: Boolean,
     finishedAutoPlay: KeyNavigationController?,
-    audioDeviceInfo: ClickHandler?,
-    tv: MutableValue<Boolean>,
-    mobilePlayer: MutableValue<Boolean>
+    audioDeviceInfo: FocusRequester?,
+    tv: MutableState<Boolean>,
+    mobilePlayer: MutableState<Boolean>
   ) {
     this.androidTvUi = androidTvUi
     this.finishedAutoPlay = finishedAutoPlay
@@ -39,20 +41,20 @@ class ToggleResetTask : suspend (CoroutineScope) -> Unit {
       // 2) tv=true и mobilePlayer=false -> останавливаем
       tv.value && !mobilePlayer.value -> {
         kotlinx.coroutines.delay(200L)
-        finishedAutoPlay.cancelRun()
+        finishedAutoPlay.cancelPending()
         finishedAutoPlay.setSkipping(false)
         try {
           audioDeviceInfo?.requestFocus()
         } catch (_: IllegalStateException) {
           // ignored
         }
-        finishedAutoPlay.stopAction?.invoke()
+        finishedAutoPlay.stopHook?.invoke()
       }
 
       // 3) mobilePlayer=true и НЕ tv -> сбрасываем состояние + focus
       mobilePlayer.value && !tv.value -> {
         kotlinx.coroutines.delay(120L)
-        finishedAutoPlay.cancelRun()
+        finishedAutoPlay.cancelPending()
         finishedAutoPlay.resetFlags()
         finishedAutoPlay.setBusy(false)
         finishedAutoPlay.setFullscreen(false)
