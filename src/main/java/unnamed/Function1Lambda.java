@@ -1,6 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback-and-state pair whose behavior is chosen by kind. The two constructors differ only in
@@ -21,7 +28,7 @@ public final class Function1Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                LazyListBuilder answers = (LazyListBuilder) obj;
+                LazyListScope answers = (LazyListScope) obj;
                 Function1 toggle = this.callback;
                 MutableState answersState = this.state;
                 // The item list is read once. Count, keys, content types and item content all use
@@ -32,26 +39,26 @@ public final class Function1Lambda implements Function1 {
                 ItemKeyLambda itemKey = new ItemKeyLambda(answerKeys, 22, answerItems);
                 ContentTypeLambda answerContentType = new ContentTypeLambda(6, answerItems);
                 ItemContentLambda answerContent = new ItemContentLambda(0, toggle, answerItems);
-                answers.items(answerCount, itemKey, answerContentType, new ComposableLambda(699646206, answerContent, true));
+                answers.items(answerCount, itemKey, answerContentType, ComposableLambdaKt.composableLambdaInstance(699646206, true, answerContent));
                 // The loading footer is added after the items, and only while more items are being
                 // loaded.
                 if (((AnswerListState) answersState.getValue()).loadingMore) {
-                    LazyListBuilder.item(answers, AnswerListContent.loadingFooter);
+                    answers.item(null, null, AnswerListContent.loadingFooter);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String channel = (String) obj;
                 // The state is set to false before the selection is forwarded to the callback.
                 this.state.setValue(Boolean.FALSE);
                 this.callback.invoke(channel);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 LinkEntry link = (LinkEntry) obj;
                 this.state.setValue(Boolean.FALSE);
                 this.callback.invoke(link);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                LazyListBuilder movies = (LazyListBuilder) obj;
+                LazyListScope movies = (LazyListScope) obj;
                 Function1 openMovie = this.callback;
                 MutableState moviesState = this.state;
                 List movieItems = ((MovieListState) moviesState.getValue()).items;
@@ -60,11 +67,11 @@ public final class Function1Lambda implements Function1 {
                 MovieKeyLambda movieKey = new MovieKeyLambda(keyMapper, 0, movieItems);
                 ContentTypeLambda movieContentType = new ContentTypeLambda(16, movieItems);
                 ItemContentLambda movieContent = new ItemContentLambda(4, openMovie, movieItems);
-                movies.items(movieCount, movieKey, movieContentType, new ComposableLambda(699646206, movieContent, true));
+                movies.items(movieCount, movieKey, movieContentType, ComposableLambdaKt.composableLambdaInstance(699646206, true, movieContent));
                 if (((MovieListState) moviesState.getValue()).loadingMore) {
-                    LazyListBuilder.item(movies, MovieListContent.loadingFooter);
+                    movies.item(null, null, MovieListContent.loadingFooter);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
