@@ -5,6 +5,22 @@ import android.os.Build;
 import android.widget.EdgeEffect;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.core.widget.EdgeEffectCompat;
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -27,6 +43,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -53,7 +70,10 @@ import java.util.Set;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
+import kotlin.ExceptionsKt;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -63,9 +83,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.RangesKt;
 import kotlin.reflect.KClass;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.internal.Symbol;
 import okhttp3.Handshake;
+import okhttp3.TlsVersion;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class CollectionUtils {
@@ -83,19 +106,19 @@ public abstract class CollectionUtils {
      * A shared empty array avoids allocating a new one for each empty result.
      */
     public static final Continuation[] emptyContinuations = new Continuation[0];
-    public static final ComposableLambdaImpl firstCodec;
-    public static final ComposableLambdaImpl secondCodec;
-    public static final ComposableLambdaImpl thirdCodec;
-    public static final ComposableLambdaImpl fourthCodec;
-    public static final ComposableLambdaImpl fifthCodec;
-    public static final ComposableLambdaImpl sixthCodec;
-    public static final ComposableLambdaImpl seventhCodec;
-    public static final ComposableLambdaImpl eighthCodec;
-    public static final ComposableLambdaImpl ninthCodec;
-    public static final ComposableLambdaImpl tenthCodec;
-    public static final ComposableLambdaImpl eleventhCodec;
-    public static final ComposableLambdaImpl twelfthCodec;
-    public static final ComposableLambdaImpl thirteenthCodec;
+    public static final ComposableLambda firstCodec;
+    public static final ComposableLambda secondCodec;
+    public static final ComposableLambda thirdCodec;
+    public static final ComposableLambda fourthCodec;
+    public static final ComposableLambda fifthCodec;
+    public static final ComposableLambda sixthCodec;
+    public static final ComposableLambda seventhCodec;
+    public static final ComposableLambda eighthCodec;
+    public static final ComposableLambda ninthCodec;
+    public static final ComposableLambda tenthCodec;
+    public static final ComposableLambda eleventhCodec;
+    public static final ComposableLambda twelfthCodec;
+    public static final ComposableLambda thirteenthCodec;
 
     static {
         // Runs once at class load, so every user shares these instances.
@@ -169,7 +192,7 @@ public abstract class CollectionUtils {
             // failure is captured as a FailureResult.
             result = continuation + "@" + identityHex(continuation);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = ResultKt.createFailure(e);
         }
         return (String) (ResultExceptions.exceptionOrNull(result) != null
                 ? continuation.getClass().getName() + "@" + identityHex(continuation) : result);
@@ -297,7 +320,7 @@ public abstract class CollectionUtils {
     public static TweenSpec createDefaultSpec(int stiffness, int mask, Easing easing) {
         int stiffness2 = (mask & 1) != 0 ? 300 : stiffness;
         int delay = (mask & 2) != 0 ? 0 : 90;
-        Easing easing2 = (mask & 4) != 0 ? SpecDefaults.defaultEasing : easing;
+        Easing easing2 = (mask & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing;
         return new TweenSpec(stiffness2, delay, easing2);
     }
 
@@ -410,12 +433,12 @@ public abstract class CollectionUtils {
         if (byteCount > bArr.length - newOffset) {
             throw InvalidBufferException.truncatedMessage();
         }
-        // An empty field reuses the shared ByteSequence.EMPTY.
+        // An empty field reuses the shared ByteString.EMPTY.
         if (byteCount == 0) {
-            parseState.objectValue = ByteSequence.EMPTY;
+            parseState.objectValue = ByteString.EMPTY;
             return newOffset;
         }
-        parseState.objectValue = ByteSequence.copyFrom(bArr, newOffset, byteCount);
+        parseState.objectValue = ByteString.copyFrom(bArr, newOffset, byteCount);
         return newOffset + byteCount;
     }
 
@@ -478,7 +501,7 @@ public abstract class CollectionUtils {
             parseState.objectValue = "";
             return newOffset;
         }
-        parseState.objectValue = new String(bArr, newOffset, stringLength, CharsetsHolder.utf8);
+        parseState.objectValue = new String(bArr, newOffset, stringLength, Charsets.UTF_8);
         return newOffset + stringLength;
     }
 
@@ -555,11 +578,11 @@ public abstract class CollectionUtils {
                 if (length > bArr.length - newOffset) {
                     throw InvalidBufferException.truncatedMessage();
                 }
-                // An empty value shares ByteSequence.EMPTY instead of copying zero bytes.
+                // An empty value shares ByteString.EMPTY instead of copying zero bytes.
                 if (length == 0) {
-                    unknownFields.storeField(tag, ByteSequence.EMPTY);
+                    unknownFields.storeField(tag, ByteString.EMPTY);
                 } else {
-                    unknownFields.storeField(tag, ByteSequence.copyFrom(bArr, newOffset, length));
+                    unknownFields.storeField(tag, ByteString.copyFrom(bArr, newOffset, length));
                 }
                 return newOffset + length;
             }
@@ -827,7 +850,7 @@ public abstract class CollectionUtils {
      * null is returned only if those helpers come back.
      */
     public static Handshake toTlsInfo(SSLSession sSLSession) {
-        List emptyList = EmptyLists.LIST;
+        List emptyList = CollectionsKt.emptyList();
         String cipherSuiteString = sSLSession.getCipherSuite();
         if (cipherSuiteString != null) {
             if (cipherSuiteString.equals("TLS_NULL_WITH_NULL_NULL") ? false
@@ -836,7 +859,7 @@ public abstract class CollectionUtils {
                 String protocol = sSLSession.getProtocol();
                 if (protocol != null) {
                     if (!"NONE".equals(protocol)) {
-                        TlsVersionInfo tlsVersion = ProtocolUtils.parse(protocol);
+                        TlsVersion tlsVersion = TlsVersion.Companion.forJavaName(protocol);
                         List peerList;
                         try {
                             // An unverified peer throws SSLPeerUnverifiedException. It is treated
@@ -907,9 +930,9 @@ public abstract class CollectionUtils {
             return imageVector;
         }
         ImageVectorBuilder imageVector2 = new ImageVectorBuilder("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = VectorDefaults.defaultFillType;
+        int fillType = VectorKt.getDefaultFillType();
         SolidColor fill = new SolidColor(ColorValues.black, null);
-        PathBuilder path = new PathBuilder(1);
+        PathBuilder path = new PathBuilder();
         path.moveTo(12.0F, 2.0F);
         path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
         path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
@@ -928,7 +951,7 @@ public abstract class CollectionUtils {
         return CollectionUtils.cachedCheckCircleIcon = imageVector2.build();
     }
 
-    public static final void alertDialog(Function0 onDismissRequest, ComposableLambdaImpl confirmButton, Modifier modifier,
+    public static final void alertDialog(Function0 onDismissRequest, ComposableLambda confirmButton, Modifier modifier,
             Function2 dismissButton, Function2 title, Function2 text, Shape shape, long containerColor,
             long iconContentColor, long titleContentColor, long textContentColor, DialogProperties options,
             Composer composer, int changed, int defaults) {
@@ -1004,7 +1027,7 @@ public abstract class CollectionUtils {
                 dirty3 = dirty2 & 0x803fffff;
                 titleContentColor = ColorSchemeTokens.tokenColor(18, composer);
                 textContentColor = ColorSchemeTokens.tokenColor(19, composer);
-                options1 = new DialogProperties(7, 0);
+                options1 = new DialogProperties();
                 modifier1 = Modifier.Companion;
             }
             composer.endDefaults();
@@ -1077,7 +1100,7 @@ public abstract class CollectionUtils {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            ModifierSource companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // When defaults apply, contentColor is derived from containerColor. The passed
             // modifier is replaced by the plain companion.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1133,7 +1156,7 @@ public abstract class CollectionUtils {
             composer.startReplaceGroup(-1705294841);
             if (content1 != null) {
                 LayoutScopes.provideContent(contentColor, TypographyTokens.styleFor(12, composer),
-                        ComposableLambdaKt.rememberComposableLambda(719214594, true, new IconContentLambda(content1, 1), composer),
+                        ComposableLambdaKt.rememberComposableLambda(719214594, true, new IconContentLambda(content1, 1), composer, 54),
                         composer, 384);
             }
             composer.endReplaceGroup();
@@ -1156,9 +1179,9 @@ public abstract class CollectionUtils {
             return imageVector;
         }
         ImageVectorBuilder imageVector2 = new ImageVectorBuilder("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = VectorDefaults.defaultFillType;
+        int fillType = VectorKt.getDefaultFillType();
         SolidColor fill = new SolidColor(ColorValues.black, null);
-        PathBuilder path = new PathBuilder(1);
+        PathBuilder path = new PathBuilder();
         path.moveTo(6.0F, 19.0F);
         path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
         path.horizontalLineToRelative(8.0F);
@@ -1181,7 +1204,7 @@ public abstract class CollectionUtils {
         return cachedDeleteIcon = imageVector2.build();
     }
 
-    public static final void badgedBox(ComposableLambdaImpl badge, Modifier modifier, ComposableLambdaImpl content,
+    public static final void badgedBox(ComposableLambda badge, Modifier modifier, ComposableLambda content,
             Composer composer, int changed) {
         Integer contentFlags = 54;
         composer.startRestartGroup(1404022535);
@@ -1200,25 +1223,25 @@ public abstract class CollectionUtils {
             // placement callback and AnchorMeasurer receive the same four state objects, so values
             // written by one are seen by the other.
             if (rememberedLeft == empty) {
-                rememberedLeft = FloatStates.mutableFloat(0.0F);
+                rememberedLeft = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(rememberedLeft);
             }
             Animatable leftOffset = (Animatable) rememberedLeft;
             Object rememberedTop = composer.rememberedValue();
             if (rememberedTop == empty) {
-                rememberedTop = FloatStates.mutableFloat(0.0F);
+                rememberedTop = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(rememberedTop);
             }
             Animatable topOffset = (Animatable) rememberedTop;
             Object rememberedRight = composer.rememberedValue();
             if (rememberedRight == empty) {
-                rememberedRight = FloatStates.mutableFloat(Float.POSITIVE_INFINITY);
+                rememberedRight = PrimitiveSnapshotStateKt.mutableFloatStateOf(Float.POSITIVE_INFINITY);
                 composer.updateRememberedValue(rememberedRight);
             }
             Animatable rightLimit = (Animatable) rememberedRight;
             Object rememberedTopLimit = composer.rememberedValue();
             if (rememberedTopLimit == empty) {
-                rememberedTopLimit = FloatStates.mutableFloat(Float.NEGATIVE_INFINITY);
+                rememberedTopLimit = PrimitiveSnapshotStateKt.mutableFloatStateOf(Float.NEGATIVE_INFINITY);
                 composer.updateRememberedValue(rememberedTopLimit);
             }
             Animatable topLimit = (Animatable) rememberedTopLimit;
@@ -1229,7 +1252,7 @@ public abstract class CollectionUtils {
                 rememberedPlacement = onPlaced;
             }
             Function1 placementCallback = (Function1) rememberedPlacement;
-            ModifierSource companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = androidx.compose.ui.layout.a.d(companion, placementCallback);
             Object rememberedPolicy = composer.rememberedValue();
             if (rememberedPolicy == empty) {
@@ -1260,7 +1283,7 @@ public abstract class CollectionUtils {
             // The two children carry the layout ids "anchor" and "badge". Content is emitted
             // before the badge.
             Modifier anchorModifier = androidx.compose.ui.layout.a.c(companion, "anchor");
-            MeasurePolicy anchorPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy anchorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int anchorKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap anchorLocals = composer.getCurrentCompositionLocalMap();
             Modifier anchorMaterialized = ComposedModifierKt.materializeModifier(composer, anchorModifier);
@@ -1280,7 +1303,7 @@ public abstract class CollectionUtils {
             content.invokeInScope(boxScope, composer, contentFlags);
             composer.endNode();
             Modifier badgeModifier = androidx.compose.ui.layout.a.c(companion, "badge");
-            MeasurePolicy badgePolicy = BoxLayouts.boxPolicy(Alignment.Companion.getTopCenter(), false);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int badgeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -1314,7 +1337,7 @@ public abstract class CollectionUtils {
      */
     public static float getEdgeEffectDistance(EdgeEffect edgeEffect) {
         if (Build.VERSION.SDK_INT >= 31) {
-            return EdgeEffectApi31.getDistance(edgeEffect);
+            return EdgeEffectCompat.getDistance(edgeEffect);
         }
         return 0.0F;
     }
@@ -1374,7 +1397,7 @@ public abstract class CollectionUtils {
     }
 
     public static final void filterSection(String title, boolean expanded, Function0 onToggle, FilterFocusState focusState,
-            FocusRequester requester, VerticalNavFilter navigation, ComposableLambdaImpl content,
+            FocusRequester requester, VerticalNavFilter navigation, ComposableLambda content,
             Composer composer, int changed) {
         composer.startRestartGroup(-1954350227);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(expanded) ? 32 : 16);
@@ -1386,9 +1409,9 @@ public abstract class CollectionUtils {
         if ((0x92493 & dirty1) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierSource companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1418,7 +1441,7 @@ public abstract class CollectionUtils {
             if (expanded) {
                 composer.startReplaceGroup(-1171389348);
                 Modifier boxModifier = LayoutShims.paddingOnly(companion, 0.0F, 12.0F, 0.0F, 0.0F);
-                MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getTopCenter(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1486,7 +1509,7 @@ public abstract class CollectionUtils {
             // The local filter copy is rebuilt whenever the incoming filter changes. Edits made in
             // the sheet are dropped when the state pushes a new filter.
             if (filterChanged || rememberedFilter == empty) {
-                rememberedFilter = CommonHelpers.mutableStateOf(filter, StatePolicies.structuralEquality);
+                rememberedFilter = SnapshotStateKt.mutableStateOf(filter, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFilter);
             }
             MutableState filterState = (MutableState) rememberedFilter;
@@ -1538,7 +1561,7 @@ public abstract class CollectionUtils {
             }
             // The effect restarts when the genre count or the loading flag changes. It is not
             // keyed on other list sizes.
-            ContentScaffold.launchedEffect(genreCount, loadingFlag, (Function2) rememberedSync, composer);
+            EffectsKt.LaunchedEffect(genreCount, loadingFlag, (Function2) rememberedSync, composer, 0);
             // Down from the header goes to the first genre. Without genres it goes to the first
             // visible section's header, and with no section either it goes to the bottom
             // requester.
@@ -1578,7 +1601,7 @@ public abstract class CollectionUtils {
                     SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 24.0F, 20.0F);
             VerticalArrangementSpec topArrangement = Arrangement.INSTANCE.getTop();
             HorizontalAlignmentSpec start = Alignment.Companion.getStart();
-            MeasurePolicy rootPolicy = ColumnLayouts.columnPolicy(topArrangement, start, composer, 0);
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
             int rootKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -1603,9 +1626,9 @@ public abstract class CollectionUtils {
             int actionBits = dirty & 0x70;
             filterHeader(sheetTitle, onAction, headerRequester, focusState, headerNav, composer, actionBits | 0x180);
             Modifier scrollModifier = androidx.compose.foundation.layout.a.l(
-                    LayoutScopes.verticalScroll(ColumnScopeModifiers.defaultModifier(), LayoutScopes.rememberScrollState(composer)),
+                    LayoutScopes.verticalScroll(ColumnScopeModifiers.defaultModifier(), ScrollKt.rememberScrollState(0, composer, 0, 1)),
                     0.0F, 20.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy sectionsPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(20.0F, horizontalDefault),
+            MeasurePolicy sectionsPolicy = ColumnKt.columnMeasurePolicy(LayoutShims.spacedBy(20.0F),
                     start, composer, 6);
             int sectionsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap sectionsLocals = composer.getCurrentCompositionLocalMap();
@@ -1692,9 +1715,9 @@ public abstract class CollectionUtils {
                     }
                     filterSection(yearsTitle, yearsExpanded, onYearsToggle, focusState, yearsRequester,
                             createFilterTransitions(navigator, state, yearsKind, (Function2) (Lambda) yearsLookup),
-                            ComposeButtonStyle.composableLambda(-1582286668,
+                            ComposableLambdaKt.rememberComposableLambda(-1582286668, true,
                                     new FilterChipsLambda(navigator, state, focusState, expandedSections, filterState, 0),
-                                    composer),
+                                    composer, 54),
                             composer, 1597824);
                 } else {
                     composer.startReplaceGroup(-1386347977);
@@ -1739,9 +1762,9 @@ public abstract class CollectionUtils {
                     }
                     filterSection(countriesTitle, countriesExpanded, onCountriesToggle, focusState, countriesRequester,
                             createFilterTransitions(navigator, state, countriesKind, (Function2) (Lambda) countriesLookup),
-                            ComposeButtonStyle.composableLambda(-1405958411,
+                            ComposableLambdaKt.rememberComposableLambda(-1405958411, true,
                                     new FilterChipsLambda(navigator, state, focusState, expandedSections, filterState, 1),
-                                    composer),
+                                    composer, 54),
                             composer, 1597824);
                 } else {
                     composer.startReplaceGroup(-1386347977);
@@ -1765,10 +1788,10 @@ public abstract class CollectionUtils {
             Function2 qualityExpandedLookup = (Function2) (Lambda) qualityLookup;
             filterSection(qualityTitle, qualityExpanded, onQualityToggle, focusState, qualityRequester,
                     createFilterTransitions(navigator, state, FilterKind.Quality, qualityExpandedLookup),
-                    ComposeButtonStyle.composableLambda(-1164712583,
+                    ComposableLambdaKt.rememberComposableLambda(-1164712583, true,
                             new OverlayContentLambda(navigator, state, filterState, focusModeEntryRequester, focusState,
                                     expandedSections, 1),
-                            composer),
+                            composer, 54),
                     composer, 1597824);
             String typeTitle = StringResources_androidKt.stringResource(R.string.filter_section_type, composer, 0);
             boolean typeExpanded = isExpanded(expandedSections, "type", false);
@@ -1787,8 +1810,8 @@ public abstract class CollectionUtils {
             Function2 typeExpandedLookup = (Function2) (Lambda) typeLookup;
             filterSection(typeTitle, typeExpanded, onTypeToggle, focusState, typeRequester,
                     createFilterTransitions(navigator, state, FilterKind.Type, typeExpandedLookup),
-                    ComposeButtonStyle.composableLambda(1380401456,
-                            new FilterChipsLambda(navigator, state, filterState, focusState, expandedSections), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1380401456, true,
+                            new FilterChipsLambda(navigator, state, filterState, focusState, expandedSections), composer, 54),
                     composer, 1597824);
             FilterKind voiceoverKind = FilterKind.Voiceover;
             if (loading && voiceovers.isEmpty()) {
@@ -2032,10 +2055,10 @@ public abstract class CollectionUtils {
                     lastUpTarget = navigator.sectionRequester(lastKind);
                 }
             }
-            ModifierSource companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier buttonsModifier = LayoutShims.paddingOnly(
                     SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F);
-            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, horizontalDefault),
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(LayoutShims.spacedBy(12.0F),
                     MediaHelper.rowAlignment, composer, 6);
             int buttonsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
@@ -2052,10 +2075,10 @@ public abstract class CollectionUtils {
                 UiHelpers.setCompositeKeyHash(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
             }
             UiHelpers.updateComposeValue(composer, setModifier, buttonsMaterialized);
-            RowScopeImpl rowScope = RowScopeImpl.instance;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Reset and apply each take weight 1, so they split the row evenly. Each moves up to
             // the same target and treats itself as its own down target.
-            Modifier resetModifier = FilterRowHelper.focusEntry(rowScope.weight(companion, 1.0F), focusState,
+            Modifier resetModifier = FilterRowHelper.focusEntry(rowScope.weight(companion, 1.0F, true), focusState,
                     resetRequester, new VerticalNavFilter(lastUpTarget, resetRequester));
             String resetLabel = StringResources_androidKt.stringResource(R.string.filter_reset_all, composer, 0);
             boolean resetStateChanged = composer.changed(filterState);
@@ -2074,7 +2097,7 @@ public abstract class CollectionUtils {
                 composer.updateRememberedValue(rememberedApply2);
             }
             FilterRowHelper.button((Function0) rememberedApply2,
-                    FilterRowHelper.focusEntry(rowScope.weight(companion, 1.0F), focusState, applyRequester,
+                    FilterRowHelper.focusEntry(rowScope.weight(companion, 1.0F, true), focusState, applyRequester,
                             new VerticalNavFilter(lastUpTarget, applyRequester)),
                     false, null, ResourceUtils.applyButtonContent, composer, 24576);
             composer.endNode();
@@ -2102,7 +2125,7 @@ public abstract class CollectionUtils {
                     reported = th;
                 } else {
                     reported = new RuntimeException("Exception while trying to handle coroutine exception", handlerError);
-                    ComposeStateHelper.addSuppressed(reported, th);
+                    ExceptionsKt.addSuppressed(reported, th);
                 }
                 Thread thread = Thread.currentThread();
                 thread.getUncaughtExceptionHandler().uncaughtException(thread, reported);
@@ -2111,7 +2134,7 @@ public abstract class CollectionUtils {
         // Attaching the context diagnostic is best effort. A failure there must not hide the
         // original throwable.
         try {
-            ComposeStateHelper.addSuppressed(th, new ContextDiagnostic(context));
+            ExceptionsKt.addSuppressed(th, new ContextDiagnostic(context));
         } catch (Throwable ignored) {
         }
         // The throwable always ends at the current thread's uncaught-exception handler, even after
@@ -2176,8 +2199,8 @@ public abstract class CollectionUtils {
             Object empty = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : rememberedValue);
-            State focused = ComposeStateHelper.collectFocusState(interactionSource, composer, 6);
-            RoundedCornerShape shape = CornerShapes.rounded(16.0F);
+            State focused = FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 6);
+            RoundedCornerShape shape = FoundationShims.roundedShape(16.0F);
             // The border colour priority is focused, then selected at 70% accent, then the plain
             // border colour.
             long borderColor = ((Boolean) focused.getValue()).booleanValue() ? ColorSource.focusColor
@@ -2195,18 +2218,18 @@ public abstract class CollectionUtils {
                 televisionFocus = false;
             }
             float scale = televisionFocus ? 1.04F : 1.0F;
-            Modifier cardModifier = ScaleModifiers.scale(LayoutShims.height(
+            Modifier cardModifier = ScaleKt.scale(LayoutShims.height(
                     LayoutShims.width(modifier, 132.0F), 108.0F), scale);
             Object semantics = composer.rememberedValue();
             if (semantics == empty) {
                 semantics = new SemanticsLambda(13);
                 composer.updateRememberedValue(semantics);
             }
-            SurfaceComponent.surface(onClick, SemanticsModifiers.semantics(cardModifier, false, (Function1) semantics), false,
+            SurfaceComponent.surface(onClick, SemanticsModifierKt.semantics(cardModifier, false, (Function1) semantics), false,
                     shape, selected ? GraphicsShims.withAlpha(0.18F, ThemeColors.accent) : ColorSource.containerColor,
                     0L, 0.0F, StrokeFactory.of(((Boolean) focused.getValue()).booleanValue() ? 2.0F : 1.0F, borderColor),
                     interactionSource,
-                    ComposableLambdaKt.rememberComposableLambda(-1057749486, true, new GenreCardContent(3, genreItem), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1057749486, true, new GenreCardContent(3, genreItem), composer, 54),
                     composer, dirty >> 6 & 0xe | 0x30000000, 228);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2237,11 +2260,11 @@ public abstract class CollectionUtils {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (!StringOps.isBlank(((GenreItem) next).label())) {
+                if (!StringsKt.isBlank(((GenreItem) next).label())) {
                     visibleItems.add(next);
                 }
             }
-            LazyListState listState = ListScrollStates.remember(composer);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             Object rememberedScope = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
@@ -2296,7 +2319,7 @@ public abstract class CollectionUtils {
             }
             List focusRequesters = (List) rememberedRequesters;
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            SpacedArrangement spacing = new SpacedArrangement(12.0F, SlotKey.horizontalDefault);
+            Arrangement.HorizontalOrVertical spacing = LayoutShims.spacedBy(12.0F);
             boolean lambdaChanged = (dirty & 0x70) == 32 | composer.changedInstance(visibleItems)
                     | composer.changedInstance(focusRequesters) | (dirty & 0x380000) == 1048576
                     | composer.changedInstance(focusState) | ((dirty & 0x70000) == 131072 ? true : alwaysChanged)
@@ -2337,7 +2360,7 @@ public abstract class CollectionUtils {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierSource companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             float weight = 1.0F;
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
@@ -2427,8 +2450,8 @@ public abstract class CollectionUtils {
                 composer.updateRememberedValue(toggle);
             }
             filterSection(str, expanded, (Function0) toggle, focusState, headerRequester, navigation,
-                    ComposeButtonStyle.composableLambda(730075084,
-                            new FilterRowLambda(list, onSelect, focusState, itemsRequester, itemsNavigation), composer),
+                    ComposableLambdaKt.rememberComposableLambda(730075084, true,
+                            new FilterRowLambda(list, onSelect, focusState, itemsRequester, itemsNavigation), composer, 54),
                     composer, dirty & 0xe | 0x180000 | dirty & 0x1c00 | 0x6000 | dirty & 0x70000);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2455,7 +2478,7 @@ public abstract class CollectionUtils {
             Object empty = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : rememberedValue);
-            State focused = ComposeStateHelper.collectFocusState(interactionSource, composer, 6);
+            State focused = FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 6);
             RoundedCornerShape defaultShape = CornerShapes.defaultShape;
             PercentCorner corner = new PercentCorner(50.0F);
             RoundedCornerShape shape = new RoundedCornerShape(corner, corner, corner, corner);
@@ -2475,13 +2498,13 @@ public abstract class CollectionUtils {
                 televisionFocus = false;
             }
             float defaultWidth = 1.0F;
-            Modifier chipModifier = ScaleModifiers.scale(modifier, televisionFocus ? 1.05F : 1.0F);
+            Modifier chipModifier = ScaleKt.scale(modifier, televisionFocus ? 1.05F : 1.0F);
             Object semantics = composer.rememberedValue();
             if (semantics == empty) {
                 semantics = new SemanticsLambda(14);
                 composer.updateRememberedValue(semantics);
             }
-            SurfaceComponent.surface(onClick, SemanticsModifiers.semantics(chipModifier, false, (Function1) semantics), false,
+            SurfaceComponent.surface(onClick, SemanticsModifierKt.semantics(chipModifier, false, (Function1) semantics), false,
                     shape,
                     selected ? GraphicsShims.withAlpha(0.22F, ThemeColors.accent)
                             : ((Boolean) focused.getValue()).booleanValue() ? ColorSource.containerColor
@@ -2489,7 +2512,7 @@ public abstract class CollectionUtils {
                     0L, 0.0F,
                     StrokeFactory.of(((Boolean) focused.getValue()).booleanValue() || selected ? 1.5F : defaultWidth,
                             borderColor),
-                    interactionSource, ComposableLambdaKt.rememberComposableLambda(-209729551, true, new LabelLambda(str, 2), composer),
+                    interactionSource, ComposableLambdaKt.rememberComposableLambda(-209729551, true, new LabelLambda(str, 2), composer, 54),
                     composer, dirty >> 6 & 0xe | 0x30000000, 228);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2507,7 +2530,7 @@ public abstract class CollectionUtils {
             List list = Arrays.asList(elements);
             return list;
         }
-        return EmptyLists.LIST;
+        return CollectionsKt.emptyList();
     }
 
     public static final void filterChipRow(FilterFocusState focusState, List list, FocusRequester entryRequester,
@@ -2520,7 +2543,7 @@ public abstract class CollectionUtils {
         if ((dirty1 & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LazyListState listState = ListScrollStates.remember(composer);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             Object rememberedScope = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
@@ -2568,7 +2591,7 @@ public abstract class CollectionUtils {
             }
             List focusRequesters = (List) rememberedRequesters;
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, SlotKey.horizontalDefault);
+            Arrangement.HorizontalOrVertical spacing = LayoutShims.spacedBy(8.0F);
             boolean lambdaChanged = (dirty1 & 0x1c00) == 2048
                     | (composer.changedInstance(list) | composer.changedInstance(focusRequesters)
                     | composer.changedInstance(focusState))
@@ -2625,7 +2648,7 @@ public abstract class CollectionUtils {
             Object empty = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : rememberedValue);
-            State focused = ComposeStateHelper.collectFocusState(interactionSource, composer, 6);
+            State focused = FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 6);
             boolean highlighted;
             // The focus highlight applies only on a television. Elsewhere the button keeps its 90%
             // fill and 1-wide border.
@@ -2634,18 +2657,18 @@ public abstract class CollectionUtils {
             } else {
                 highlighted = false;
             }
-            RoundedCornerShape shape = CornerShapes.rounded(14.0F);
+            RoundedCornerShape shape = FoundationShims.roundedShape(14.0F);
             Modifier buttonModifier = LayoutShims.height(modifier, 48.0F);
             Object semantics = composer.rememberedValue();
             if (semantics == empty) {
                 semantics = new SemanticsLambda(11);
                 composer.updateRememberedValue(semantics);
             }
-            SurfaceComponent.surface(k, SemanticsModifiers.semantics(buttonModifier, false, (Function1) semantics), false,
+            SurfaceComponent.surface(k, SemanticsModifierKt.semantics(buttonModifier, false, (Function1) semantics), false,
                     shape, highlighted ? ColorSource.containerColor : GraphicsShims.withAlpha(0.9F, ColorSource.containerColor),
                     0L, 0.0F,
                     StrokeFactory.of(highlighted ? 2.0F : 1.0F, highlighted ? ColorSource.focusColor : ColorSource.borderColor),
-                    interactionSource, ComposableLambdaKt.rememberComposableLambda(-534761934, true, new LabelLambda(str, 1), composer),
+                    interactionSource, ComposableLambdaKt.rememberComposableLambda(-534761934, true, new LabelLambda(str, 1), composer, 54),
                     composer, dirty & 0xe | 0x30000000, 228);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2674,7 +2697,7 @@ public abstract class CollectionUtils {
             Object empty = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == empty
                     ? ComposeHelpers.newInteractionSource(composer) : rememberedValue);
-            State focused = ComposeStateHelper.collectFocusState(interactionSource, composer, 6);
+            State focused = FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 6);
             boolean televisionFocus;
             if ((Boolean) focused.getValue()) {
                 composer.startReplaceGroup(450593433);
@@ -2688,7 +2711,7 @@ public abstract class CollectionUtils {
             // A focused header grows by 1% on a television. The background is 50% of the container
             // colour when focused and fully transparent otherwise.
             float scale = televisionFocus ? 1.01F : 1.0F;
-            Modifier headerModifier = ScaleModifiers.scale(FilterRowHelper.focusEntry(
+            Modifier headerModifier = ScaleKt.scale(FilterRowHelper.focusEntry(
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), focusState, requester, navigation),
                     scale);
             Object semantics = composer.rememberedValue();
@@ -2696,13 +2719,13 @@ public abstract class CollectionUtils {
                 semantics = new SemanticsLambda(12);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier semanticModifier = SemanticsModifiers.semantics(headerModifier, false, (Function1) semantics);
-            RoundedCornerShape shape = CornerShapes.rounded(8.0F);
+            Modifier semanticModifier = SemanticsModifierKt.semantics(headerModifier, false, (Function1) semantics);
+            RoundedCornerShape shape = FoundationShims.roundedShape(8.0F);
             long containerColor = ColorSource.containerColor;
             SurfaceComponent.surface(onToggle, semanticModifier, false, shape,
                     GraphicsShims.withAlpha(((Boolean) focused.getValue()).booleanValue() ? 0.5F : 0.0F, containerColor), 0L,
                     0.0F, null, interactionSource,
-                    ComposableLambdaKt.rememberComposableLambda(-932764020, true, new SectionHeaderContent(1, title, expanded), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-932764020, true, new SectionHeaderContent(1, title, expanded), composer, 54),
                     composer, dirty1 >> 6 & 0xe | 0x30000000, 484);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2809,9 +2832,9 @@ public abstract class CollectionUtils {
      */
     public static float onEdgePull(EdgeEffect edgeEffect, float x, float y) {
         if (Build.VERSION.SDK_INT >= 31) {
-            return EdgeEffectApi31.onPullDistance(edgeEffect, x, y);
+            return EdgeEffectCompat.onPullDistance(edgeEffect, x, y);
         }
-        EdgeEffectLegacy.onPull(edgeEffect, x, y);
+        edgeEffect.onPull(x, y);
         return x;
     }
 
@@ -2835,7 +2858,7 @@ public abstract class CollectionUtils {
             // Addition binds before >>>. The sum is halved unsigned, so a sum above
             // Integer.MAX_VALUE still gives the right midpoint.
             int middle = low + high >>> 1;
-            int cmpResult = ContentScaffold.compareValues((Comparable) sortedArray.get(middle), value);
+            int cmpResult = ComparisonsKt.compareValues((Comparable) sortedArray.get(middle), value);
             if (cmpResult < 0) {
                 low = middle + 1;
                 continue;
@@ -2852,7 +2875,7 @@ public abstract class CollectionUtils {
     }
 
     /**
-     * An empty list gives the shared EmptyLists.LIST and one element gives a singleton. Larger
+     * An empty list gives the shared CollectionsKt.emptyList() and one element gives a singleton. Larger
      * lists are returned as is, without copying.
      */
     public static final List listOfOrSingle(List slotTable) {
@@ -2863,7 +2886,7 @@ public abstract class CollectionUtils {
             }
             return singletonListOf(slotTable.get(0));
         }
-        return EmptyLists.LIST;
+        return CollectionsKt.emptyList();
     }
 
     /**
