@@ -777,7 +777,7 @@ public abstract class CollectionUtils {
      * else its header. The Boolean from p, given a section's key and default, decides what counts
      * as expanded.
      */
-    public static final VerticalNavFilter createFilterTransitions(FocusNavigator c, CatalogUiState z, FilterKind f,
+    public static final VerticalNavFilter createFilterTransitions(FocusNavigator c, CatalogState z, FilterKind f,
             Function2 p) {
         FrozenList sections = FocusNavigator.visibleSections(z);
         int indexOf = sections.indexOf(f);
@@ -811,7 +811,7 @@ public abstract class CollectionUtils {
      * Up from a section's content always returns to that section's own header. Down works as in
      * createFilterTransitions.
      */
-    public static final VerticalNavFilter createFilterExitTransition(FocusNavigator c, CatalogUiState z, FilterKind f) {
+    public static final VerticalNavFilter createFilterExitTransition(FocusNavigator c, CatalogState z, FilterKind f) {
         FrozenList sections = FocusNavigator.visibleSections(z);
         int indexOf = sections.indexOf(f);
         FocusRequester up = c.sectionRequester(f);
@@ -1483,17 +1483,17 @@ public abstract class CollectionUtils {
         return null;
     }
 
-    public static final void filterSheet(CatalogUiState state, Function0 onAction, Function1 onFilterChange,
+    public static final void filterSheet(CatalogState state, Function0 onAction, Function1 onFilterChange,
             FocusRequester focusModeEntryRequester, Composer composer, int changed) {
         Function2 horizontalDefault = SlotKey.horizontalDefault;
         List tags = state.tags;
-        boolean tagsAvailable = state.tagsAvailable;
+        boolean tagsAvailable = state.tagsEndpointAvailable;
         List studios = state.studios;
         List voiceovers = state.voiceovers;
         List countries = state.countries;
-        List years = state.years;
-        FilterState filter = state.filter;
-        boolean loading = state.loading;
+        List years = state.catalogYears;
+        FilterState filter = state.filters;
+        boolean loading = state.isLoading;
         List genres = state.genres;
         composer.startRestartGroup(1244519327);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16)
@@ -1671,7 +1671,7 @@ public abstract class CollectionUtils {
                 }
                 composer.endReplaceGroup();
             }
-            boolean yearsLoading = state.yearsLoading;
+            boolean yearsLoading = state.catalogYearsLoading;
             FilterKind yearsKind = FilterKind.Years;
             // Years depend on yearsLoading, while countries, voiceovers and studios depend on the
             // shared loading flag. While loading with no items, each shows its placeholder content
@@ -1724,7 +1724,7 @@ public abstract class CollectionUtils {
                 }
                 composer.endReplaceGroup();
             }
-            FilterKind countriesKind = FilterKind.Countries;
+            FilterKind countriesKind = FilterKind.Country;
             if (loading && countries.isEmpty()) {
                 composer.startReplaceGroup(-1375872271);
                 String countriesTitle = StringResources_androidKt.stringResource(R.string.country, composer, 0);
@@ -1977,7 +1977,7 @@ public abstract class CollectionUtils {
                 }
                 composer.endReplaceGroup();
             }
-            boolean adjectivesAvailable = state.adjectivesAvailable;
+            boolean adjectivesAvailable = state.adjectivesEndpointAvailable;
             FilterKind adjectiveKind = FilterKind.Adjective;
             if (adjectivesAvailable && state.adjectivesLoading && state.adjectives.isEmpty()) {
                 composer.startReplaceGroup(-1362433027);
@@ -2000,7 +2000,7 @@ public abstract class CollectionUtils {
                         ResourceUtils.adjectivesPlaceholder, composer, 1597824);
                 composer.endReplaceGroup();
             } else {
-                if (state.adjectivesAvailable && !state.adjectives.isEmpty()) {
+                if (state.adjectivesEndpointAvailable && !state.adjectives.isEmpty()) {
                     composer.startReplaceGroup(-1361662398);
                     String adjectiveTitle = StringResources_androidKt.stringResource(R.string.filter_section_adjectives, composer, 0);
                     FocusRequester adjectiveRequester = navigator.adjectiveRequester;

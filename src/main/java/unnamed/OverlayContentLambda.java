@@ -1,6 +1,31 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import com.jalbemex.R;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
 
 /**
  * One Function2 holding four composable bodies, chosen by kind. The six state slots are typed
@@ -19,7 +44,7 @@ public final class OverlayContentLambda implements Function2 {
 	/**
 	 * Always kind 0; the last argument is ignored.
 	 */
-	public OverlayContentLambda(ActivityUiState stateA, UpdateViewModel stateB, Function1 stateC, Action stateD, Action stateE, Action stateF, int ignoredKind) {
+	public OverlayContentLambda(ActivityUiState stateA, UpdateViewModel stateB, Function1 stateC, Function0 stateD, Function0 stateE, Function0 stateF, int ignoredKind) {
 		this.kind = 0;
 		this.stateA = stateA;
 		this.stateB = stateB;
@@ -33,7 +58,7 @@ public final class OverlayContentLambda implements Function2 {
 	 * Always kind 2 whatever the last argument. Parameters arrive in a different order than the
 	 * slots they fill.
 	 */
-	public OverlayContentLambda(Action stateD, Action stateE, Function2 stateA, Function1 stateC, Function2 stateB, MovieDetailStore stateF, int ignoredKind) {
+	public OverlayContentLambda(Function0 stateD, Function0 stateE, Function2 stateA, Function1 stateC, Function2 stateB, MovieDetailStore stateF, int ignoredKind) {
 		this.kind = 2;
 		this.stateD = stateD;
 		this.stateE = stateE;
@@ -65,20 +90,20 @@ public final class OverlayContentLambda implements Function2 {
 				ActivityUiState uiState = (ActivityUiState) this.stateA;
 				UpdateViewModel updateViewModel = (UpdateViewModel) this.stateB;
 				Function1 callback = (Function1) this.stateC;
-				Action firstAction = (Action) this.stateD;
-				Action secondAction = (Action) this.stateE;
-				Action thirdAction = (Action) this.stateF;
+				Function0 firstAction = (Function0) this.stateD;
+				Function0 secondAction = (Function0) this.stateE;
+				Function0 thirdAction = (Function0) this.stateF;
 				Composer composer = (Composer) arg0;
 				((Integer) arg1).getClass();
 				OverlayContentKt.OverlayContent(uiState, updateViewModel, callback, firstAction, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				return unit;
 			}
 			case 1: {
-				FilterPanelState panel = (FilterPanelState) this.stateA;
-				CatalogUiState uiState = (CatalogUiState) this.stateB;
+				FocusNavigator panel = (FocusNavigator) this.stateA;
+				CatalogState uiState = (CatalogState) this.stateB;
 				MutableState filterState = (MutableState) this.stateC;
-				FocusRequester2 focusRequester = (FocusRequester2) this.stateD;
-				FilterSection section = (FilterSection) this.stateE;
+				FocusRequester focusRequester = (FocusRequester) this.stateD;
+				FilterFocusState section = (FilterFocusState) this.stateE;
 				ItemStateCache stateCache = (ItemStateCache) this.stateF;
 				Composer composer = (Composer) arg0;
 				// Low two bits equal to 2 mean no input changed, so the body is skipped when the
@@ -86,9 +111,9 @@ public final class OverlayContentLambda implements Function2 {
 				if ((((Integer) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					FocusRequester2 panelFocus = panel.focusRequester;
+					FocusRequester panelFocus = panel.qualityItemsRequester;
 					Object cacheCallback = composer.rememberedValue();
-					EmptyValue empty = ComposerCompanion.Empty;
+					Object empty = Composer.Companion.getEmpty();
 					// Created once per slot. The Empty sentinel marks a slot that has not been
 					// filled yet.
 					if (cacheCallback == empty) {
@@ -96,7 +121,7 @@ public final class OverlayContentLambda implements Function2 {
 						composer.updateRememberedValue(cacheCallback);
 					}
 					Function2 onItem = (Function2) (KFunction) cacheCallback;
-					VerticalNavFilter navFilter = CollectionUtils.navFilter(panel, uiState, FilterType.Quality);
+					VerticalNavFilter navFilter = CollectionUtils.createFilterExitTransition(panel, uiState, FilterKind.Quality);
 					String label = MovieUiHelpers.stringResource(R.string.filter_quality_4k, composer);
 					boolean selected = ((FilterState) filterState.getValue()).uhdSelected;
 					boolean changed = composer.changed(filterState);
@@ -107,14 +132,14 @@ public final class OverlayContentLambda implements Function2 {
 						toggleCallback = new StateUpdateLambda(3, filterState);
 						composer.updateRememberedValue(toggleCallback);
 					}
-					Action onToggle = (Action) toggleCallback;
-					CollectionUtils.FilterOptions(section, CollectionUtils.listOf(new CatalogFilterItem("uhd", label, selected, onToggle, focusRequester)), panelFocus, navFilter, composer, 384);
+					Function0 onToggle = (Function0) toggleCallback;
+					CollectionUtils.filterChipRow(section, CollectionsKt.listOf(new CatalogFilterItem("uhd", label, selected, onToggle, focusRequester)), panelFocus, navFilter, composer, 384);
 				}
 				return unit;
 			}
 			case 2: {
-				Action firstAction = (Action) this.stateD;
-				Action secondAction = (Action) this.stateE;
+				Function0 firstAction = (Function0) this.stateD;
+				Function0 secondAction = (Function0) this.stateE;
 				Function2 firstContent = (Function2) this.stateA;
 				Function1 callback = (Function1) this.stateC;
 				Function2 secondContent = (Function2) this.stateB;
@@ -135,30 +160,30 @@ public final class OverlayContentLambda implements Function2 {
 				if ((3 & ((Integer) arg1).intValue()) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					Modifier modifier = androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 10.0F, 8.0F);
-					MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+					Modifier modifier = LayoutShims.padding(Modifier.Companion, 10.0F, 8.0F);
+					MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 					// Node emission order: start the reusable node, create or reuse it, then set
 					// the measure policy, the locals, the key hash and the modifier.
-					int keyHash = composer.compoundKeyHash;
-					CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-					Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
+					int keyHash = composer.getCompoundKeyHash();
+					CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+					Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
 					ComposeUiNode.Companion.getClass();
-					NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
+					Function0 constructor = ComposeUiNode.Companion.getConstructor();
 					composer.startReusableNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(constructor);
 					} else {
 						composer.useNode();
 					}
-					Updater.set(composer, ComposeUiNodeCompanion.SetMeasurePolicy, measurePolicy);
-					Updater.set(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap);
-					KeyHashSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+					UiHelpers.updateComposeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+					UiHelpers.updateComposeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+					Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					// The key hash is written only on insert or when it differs from the
 					// remembered one.
-					if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-						ComposeNodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+					if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+						UiHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 					}
-					Updater.set(composer, ComposeUiNodeCompanion.SetModifier, materialized);
+					UiHelpers.updateComposeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
 					DebugStatsKt.StatRow("FPS", String.valueOf(fps.getIntValue()), composer, 6);
 					// Example: used 512 and total 2048 give "512 / 2048 MB".
 					DebugStatsKt.StatRow("RAM", usedRam.getIntValue() + " / " + totalRam.getIntValue() + " MB", composer, 6);
@@ -172,8 +197,8 @@ public final class OverlayContentLambda implements Function2 {
 					} else {
 						composer.startReplaceGroup(-1015254278);
 					}
-					composer.end(false);
-					composer.end(true);
+					composer.endReplaceGroup();
+					composer.endNode();
 				}
 				return unit;
 			}
