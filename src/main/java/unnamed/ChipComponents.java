@@ -1,18 +1,31 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public abstract class ChipComponents {
     public static final TweenSpec chipStyle;
 
     static {
-        Easing easing = Easings.defaultEasing;
-        CollectionUtils.tween(250, 2, easing);
-        chipStyle = CollectionUtils.tween(250, 2, easing);
+        Easing easing = EasingKt.getFastOutSlowInEasing();
+        AnimationSpecKt.tween(250, 0, easing);
+        chipStyle = AnimationSpecKt.tween(250, 0, easing);
     }
 
-    public static final void Chip(int index, Combinable modifier, long color, long contentColor, Function3 label, Function2 icon, AnimatedContentLambda content, Composer composer, int changed) {
+    public static final void Chip(int index, Modifier modifier, long color, long contentColor, Function3 label, Function2 icon, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1884787284);
         // Bit flags recording which arguments changed since the last composition
-        int dirty = (composer.changedInt(index) ? 4 : 2) | changed;
+        int dirty = (composer.changed(index) ? 4 : 2) | changed;
         // Each parameter has its own bit slot. The composer is asked about modifier only when the
         // caller left the 0x30 slot zero.
         if ((changed & 0x30) == 0) {
@@ -20,12 +33,12 @@ public abstract class ChipComponents {
         }
         // contentColor is always checked. 0x36000 fills the label and icon slots, so those two are
         // never compared through the composer.
-        int flags = ((changed & 0x180) == 0 ? dirty | (composer.changedLong(color) ? 256 : 128) : dirty) | (composer.changedLong(contentColor) ? 2048 : 1024) | 0x36000;
+        int flags = ((changed & 0x180) == 0 ? dirty | (composer.changed(color) ? 256 : 128) : dirty) | (composer.changed(contentColor) ? 2048 : 1024) | 0x36000;
         Function3 resolvedLabel;
         Function2 resolvedIcon;
         // When skipping, the label and icon passed in are kept, so the restart block below replays
         // exactly what the caller supplied.
-        if ((0x92493 & flags) == 599186 && composer.isSkipping()) {
+        if ((0x92493 & flags) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             resolvedLabel = label;
             resolvedIcon = icon;
@@ -33,12 +46,12 @@ public abstract class ChipComponents {
             composer.startDefaults();
             // Bit 0 of changed keeps the caller's defaults. They are rebuilt only when that bit is
             // clear or the composer reports the defaults invalid.
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedLabel = label;
                 resolvedIcon = icon;
             } else {
-                resolvedLabel = ComposeButtonStyle.composableLambda(-2021049253, new DefaultChipLabel(index), composer);
+                resolvedLabel = ComposableLambdaKt.rememberComposableLambda(-2021049253, true, new DefaultChipLabel(index), composer, 54);
                 resolvedIcon = ComposeConstants.defaultBackground;
             }
             composer.endDefaults();
@@ -46,14 +59,14 @@ public abstract class ChipComponents {
             // parameters. For example, modifier's 0x30 becomes 0x6.
             ChipContent(modifier, color, contentColor, resolvedLabel, resolvedIcon, content, composer, flags >> 3 & 0x7fffe);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block replays with the original changed flags, not the computed ones.
-            scope.block = new ChipRestart(index, modifier, color, contentColor, resolvedLabel, resolvedIcon, content, changed);
+            scope.updateScope(new ChipRestart(index, modifier, color, contentColor, resolvedLabel, resolvedIcon, content, changed));
         }
     }
 
-    public static final void ChipContent(Combinable modifier, long color, long contentColor, Function3 label, Function2 icon, AnimatedContentLambda content, Composer composer, int changed) {
+    public static final void ChipContent(Modifier modifier, long color, long contentColor, Function3 label, Function2 icon, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1757425411);
         int dirty;
         // A nonzero slot from the caller is kept as is. Only zero slots ask the composer whether
@@ -64,10 +77,10 @@ public abstract class ChipComponents {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(contentColor) ? 256 : 128;
+            dirty |= composer.changed(contentColor) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(label) ? 2048 : 1024;
@@ -78,19 +91,19 @@ public abstract class ChipComponents {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(content) ? 131072 : 65536;
         }
-        if ((0x12493 & dirty) == 74898 && composer.isSkipping()) {
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Combinable semanticsModifier = Semantics.semantics(modifier, false, SemanticsBlocks.none);
-            AnimatedContentLambda body = ComposeButtonStyle.composableLambda(-65106680, new ChipContentLambda(content, icon, label), composer);
+            Modifier semanticsModifier = Semantics.semantics(modifier, false, SemanticsBlocks.none);
+            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-65106680, true, new ChipContentLambda(content, icon, label), composer, 54);
             // Shifting by 3 moves color's slot into 0x380 and contentColor's into 0x1c00, matching
             // surface's third and fourth parameters. 0xc00000 fills the body slot.
             int shifted = dirty << 3;
             Surfaces.surface(semanticsModifier, null, color, contentColor, 0.0F, 0.0F, null, body, composer, shifted & 0x380 | 0xc00000 | shifted & 0x1c00, 114);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipContentRestart(modifier, color, contentColor, label, icon, content, changed);
+            scope.updateScope(new ChipContentRestart(modifier, color, contentColor, label, icon, content, changed));
         }
     }
 }
