@@ -28,6 +28,9 @@ data class FilterState(
     /** The type filter (film, series, cartoon) under the name the catalogue screen reads. */
     val type: String? get() = category
 
+    /** The one chosen genre (Host's genre toggle), null for none or several. */
+    val genre: String? get() = genres.singleOrNull()
+
     /** The selected years (LookupIndexLambda's year-picker defaults): the range's two ends. */
     val selectedYears: Set<Int> get() = setOfNotNull(yearFrom, yearTo)
 
@@ -62,6 +65,33 @@ data class FilterState(
         /** The dates of a date-range filter. */
         @JvmField
         val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
+
+        /**
+         * The reduced copy the Java files call (Host kinds 20 to 28): the values, then a mask of those
+         * kept from [f] (bit 0 query, 1 type, 2 years, 3 genre, 4 country, 5 studio, 7 voiceover, 8 tag,
+         * 9 adjective, 10 only watchable, 11 sort); years give the range's ends.
+         */
+        @JvmStatic
+        fun copy(
+            f: FilterState, query: String?, type: String?, years: Set<Int>?, genre: String?, country: String?, studio: String?,
+            voiceover: String?, tag: String?, adjective: String?, onlyWatchable: Boolean, sort: SortOrder?, mask: Int,
+        ): FilterState {
+            fun given(bit: Int) = mask and (1 shl bit) == 0
+            return f.copy(
+                query = if (given(0)) query.orEmpty() else f.query,
+                category = if (given(1)) type else f.category,
+                yearFrom = if (given(2)) years?.minOrNull() else f.yearFrom,
+                yearTo = if (given(2)) years?.maxOrNull() else f.yearTo,
+                genres = if (given(3)) setOfNotNull(genre) else f.genres,
+                country = if (given(4)) country else f.country,
+                studio = if (given(5)) studio else f.studio,
+                voiceover = if (given(7)) voiceover else f.voiceover,
+                tag = if (given(8)) tag else f.tag,
+                adjective = if (given(9)) adjective else f.adjective,
+                onlyWatchable = if (given(10)) onlyWatchable else f.onlyWatchable,
+                sort = if (given(11)) sort else f.sort,
+            )
+        }
 
         /** The new releases' range: from the start of last year to today. */
         @JvmStatic

@@ -1,16 +1,34 @@
 package unnamed;
 
-import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.focus.FocusInteropUtils_androidKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 // Bound member reference; `kind` selects which member of the receiver is invoked.
-public final class Host extends FunctionReferenceBase implements Function1 {
+public final class Host extends FunctionReferenceImpl implements Function1 {
     /**
      * Selects the branch in invoke. Values 0 to 28 each have their own case (12 to 19, the
      * AccountsViewModel ones, are in AccountActionRef); any other value falls to the default
@@ -22,7 +40,7 @@ public final class Host extends FunctionReferenceBase implements Function1 {
      * The first seven arguments go to the base reference unchanged; only kind is kept here.
      */
     public Host(int arity, Object receiver, Class clz, String name, String sig, int flags, int extra, int kind) {
-        super(arity, receiver, clz, name, sig, flags, extra);
+        super(arity, receiver, clz, name, sig, flags);
         this.kind = kind;
     }
 
@@ -41,16 +59,16 @@ public final class Host extends FunctionReferenceBase implements Function1 {
                 // NullPointerException before any state is read. Later branches use the same
                 // pattern.
                 it.getClass();
-                PlayerController self = (PlayerController) this.receiver;
+                ActivityViewModel self = (ActivityViewModel) this.receiver;
                 self.getClass();
                 // Read, copy, compareAndSet loop. If another writer replaced the state between
                 // getValue and compareAndSet, the copy is rebuilt from the newer value, so
                 // concurrent changes to other fields survive. The mode is the only non-null,
                 // non-false, non-zero value handed to copy.
                 while (true) {
-                    MutableState2 state = self.state;
-                    ActivityUiState current = (ActivityUiState) state.getValue();
-                    if (state.compareAndSet(current, ActivityUiState.copy(current,
+                    MutableStateFlow state = self.getState$app();
+                    PlayerState current = (PlayerState) state.getValue();
+                    if (state.compareAndSet(current, PlayerState.copy(current,
                             null,
                             null,
                             null,
@@ -71,28 +89,26 @@ public final class Host extends FunctionReferenceBase implements Function1 {
                 // Any Number is accepted and truncated by intValue. For example, 2.9 becomes
                 // position 2.
                 int position = ((Number) param1).intValue();
-                ((PlaybackJob) this.receiver).setPosition(position);
+                ((AdViewModel) this.receiver).updateAdSecondsLeft(position);
                 return Unit.INSTANCE;
             }
             case 2: {
-                Action action = (Action) param1;
-                ActionSet pendings = ((FocusRootView) this.receiver).pendingActions;
+                Function0 action = (Function0) param1;
                 // An action that is already pending is not added again, so repeated events leave a
-                // single entry.
-                if (!pendings.contains(action)) {
-                    pendings.add(action);
-                }
+                // single entry (the view's own registerOnEndApplyChangesListener, whose list is
+                // private).
+                UiShims.registerOnEndApplyChanges((View) this.receiver, action);
                 return Unit.INSTANCE;
             }
             case 3: {
-                int direction = Integer.valueOf(((FocusEvent) param1).direction).intValue();
-                FocusRootView rootView = (FocusRootView) this.receiver;
+                int direction = Integer.valueOf(UiShims.focusDirectionValue((FocusDirection) param1)).intValue();
+                ViewGroup rootView = (ViewGroup) this.receiver;
                 rootView.getClass();
                 boolean moved = false;
                 // Directions 7 and 8 never reach the view focus search; they return false without
                 // moving focus.
                 if (direction != 7 && direction != 8) {
-                    Number parsed = PlatformUtils.toViewFocusDirection(direction);
+                    Number parsed = UiShims.toViewFocusDirection(direction);
                     // A direction with no view mapping is logged and yields null rather than a
                     // Boolean.
                     if (parsed == null) {
@@ -100,12 +116,12 @@ public final class Host extends FunctionReferenceBase implements Function1 {
                         return null;
                     }
                     int intDirection = parsed.intValue();
-                    Rect1 focusRect = rootView.getFocusRect();
-                    Rect androidRect = null;
+                    Rect focusRect = UiShims.focusRectOf(rootView);
+                    android.graphics.Rect androidRect = null;
                     // When the root reports a focus rectangle, the search starts from that
                     // rectangle. Otherwise it starts from the view returned by findFocus.
                     if (focusRect != null) {
-                        androidRect = RectUtils.toAndroidRect(focusRect);
+                        androidRect = RectHelper_androidKt.toAndroidRect(focusRect);
                     }
                     FocusFinder finder = FocusFinder.getInstance();
                     View root;
@@ -117,97 +133,98 @@ public final class Host extends FunctionReferenceBase implements Function1 {
                     // With no candidate in that direction, moved stays false. The rectangle,
                     // possibly null, is passed on so the move uses the same origin as the search.
                     if (root != null) {
-                        moved = PlatformUtils.moveFocus(root, intDirection, androidRect);
+                        moved = FocusInteropUtils_androidKt.requestInteropFocus(root, intDirection, androidRect);
                     }
                 }
                 return moved;
             }
             case 4: {
                 boolean value = (Boolean) param1;
-                PlaybackViewModel viewModel = (PlaybackViewModel) this.receiver;
+                SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
                 // The work runs in PlaybackToggleCoroutine, launched on the view model's scope;
                 // invoke itself writes no state.
-                BaseApi.launch(PlatformUtils.scopeOf(viewModel), null, null,
-                        new PlaybackToggleCoroutine(viewModel, value, null, 5), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new PlaybackToggleCoroutine(viewModel, value, null, 5));
                 return Unit.INSTANCE;
             }
             case 5: {
                 boolean show = (Boolean) param1;
-                PlaybackViewModel viewModel = (PlaybackViewModel) this.receiver;
-                MutableState2 state = viewModel.infoState;
+                SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
+                MutableStateFlow state = viewModel.getState();
                 // Showing info while it is hidden sets one flag in infoState synchronously. Hiding
                 // it, or showing it when it is already shown, goes through the coroutine instead.
-                if (show && !((PlaybackInfo) state.getValue()).shown) {
+                if (show && !((SettingsUiState) state.getValue()).showVodDebugPanel) {
                     // Retries until no concurrent writer has replaced infoState. The shown check
                     // above is not repeated inside the loop.
                     while (true) {
-                        PlaybackInfo currentInfo = (PlaybackInfo) state.getValue();
-                        PlaybackInfo newInfo = PlaybackInfo.copy(currentInfo, null, null, null, false, false, false,
-                                false, null, false, true, 511);
+                        SettingsUiState currentInfo = (SettingsUiState) state.getValue();
+                        SettingsUiState newInfo = currentInfo.copy(currentInfo.settings, currentInfo.cacheResult, currentInfo.isCacheLoading,
+                                currentInfo.isClearingCache, currentInfo.showClearCacheConfirm, currentInfo.clearCacheSuccess,
+                                currentInfo.clearCacheError, currentInfo.authorized, true);
                         if (state.compareAndSet(currentInfo, newInfo)) {
                             break;
                         }
                     }
                     return Unit.INSTANCE;
                 }
-                BaseApi.launch(PlatformUtils.scopeOf(viewModel), null, null,
-                        new PlaybackToggleCoroutine(viewModel, show, null, 6), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new PlaybackToggleCoroutine(viewModel, show, null, 6));
                 return Unit.INSTANCE;
             }
             case 6: {
                 boolean plus = (Boolean) param1;
-                PlaybackViewModel self = (PlaybackViewModel) this.receiver;
+                SettingsViewModel self = (SettingsViewModel) this.receiver;
                 self.getClass();
                 // Same launch pattern as kind 4; the boolean is handed to the coroutine together
                 // with this kind's own selector.
-                BaseApi.launch(PlatformUtils.scopeOf(self), null, null,
-                        new PlaybackToggleCoroutine(self, plus, null, 7), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(self), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new PlaybackToggleCoroutine(self, plus, null, 7));
                 return Unit.INSTANCE;
             }
             case 7: {
                 boolean plus = (Boolean) param1;
-                PlaybackViewModel self = (PlaybackViewModel) this.receiver;
+                SettingsViewModel self = (SettingsViewModel) this.receiver;
                 self.getClass();
                 // Same launch pattern as kind 4, with a different selector for the coroutine.
-                BaseApi.launch(PlatformUtils.scopeOf(self), null, null,
-                        new PlaybackToggleCoroutine(self, plus, null, 0), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(self), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new PlaybackToggleCoroutine(self, plus, null, 0));
                 return Unit.INSTANCE;
             }
             case 8: {
                 boolean max = (Boolean) param1;
-                PlaybackViewModel viewModel = (PlaybackViewModel) this.receiver;
+                SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
                 // Same launch pattern as kind 4, with a different selector for the coroutine.
-                BaseApi.launch(PlatformUtils.scopeOf(viewModel), null, null,
-                        new PlaybackToggleCoroutine(viewModel, max, null, 4), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new PlaybackToggleCoroutine(viewModel, max, null, 4));
                 return Unit.INSTANCE;
             }
             case 9: {
                 boolean next = (Boolean) param1;
-                PlaybackViewModel viewModel = (PlaybackViewModel) this.receiver;
+                SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
                 // Same launch pattern as kind 4, with a different selector for the coroutine.
-                BaseApi.launch(PlatformUtils.scopeOf(viewModel), null, null,
-                        new PlaybackToggleCoroutine(viewModel, next, null, 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new PlaybackToggleCoroutine(viewModel, next, null, 2));
                 return Unit.INSTANCE;
             }
             case 10: {
                 boolean next = (Boolean) param1;
-                PlaybackViewModel viewModel = (PlaybackViewModel) this.receiver;
+                SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
                 // Same launch pattern as kind 4, with a different selector for the coroutine.
-                BaseApi.launch(PlatformUtils.scopeOf(viewModel), null, null,
-                        new PlaybackToggleCoroutine(viewModel, next, null, 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new PlaybackToggleCoroutine(viewModel, next, null, 1));
                 return Unit.INSTANCE;
             }
             case 11: {
                 boolean next = (Boolean) param1;
-                PlaybackViewModel viewModel = (PlaybackViewModel) this.receiver;
+                SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                 viewModel.getClass();
                 // Same launch pattern as kind 4, with a different selector for the coroutine.
-                BaseApi.launch(PlatformUtils.scopeOf(viewModel), null, null,
-                        new PlaybackToggleCoroutine(viewModel, next, null, 3), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new PlaybackToggleCoroutine(viewModel, next, null, 3));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -215,13 +232,13 @@ public final class Host extends FunctionReferenceBase implements Function1 {
                 query.getClass();
                 CatalogViewModel self = (CatalogViewModel) this.receiver;
                 self.getClass();
-                MutableState2 state = self.state;
+                MutableStateFlow state = self.state;
                 // The query is copied into the filters of the snapshot being replaced, inside the
                 // loop, so a retry after a concurrent change rebuilds the filters from the newer
                 // state.
                 while (true) {
-                    CatalogUiState currentState = (CatalogUiState) state.getValue();
-                    CatalogUiState newState = CatalogUiState.copy(
+                    CatalogState currentState = (CatalogState) state.getValue();
+                    CatalogState newState = CatalogState.copy(
                             currentState,
                             null,
                             null,
@@ -259,11 +276,11 @@ public final class Host extends FunctionReferenceBase implements Function1 {
             case 21: {
                 SortOrder selectedOrder = (SortOrder) param1;
                 CatalogViewModel self = (CatalogViewModel) this.receiver;
-                MutableState2 state = self.state;
-                FilterState currentFilters = ((CatalogUiState) state.getValue()).filters;
+                MutableStateFlow state = self.state;
+                FilterState currentFilters = ((CatalogState) state.getValue()).filters;
                 // Sort order toggles. Choosing the order that is already active, or passing null,
                 // clears it.
-                if (selectedOrder == null || currentFilters.sortOrder == selectedOrder) {
+                if (selectedOrder == null || currentFilters.getSort() == selectedOrder) {
                     selectedOrder = null;
                 }
                 FilterState newFilters = FilterState.copy(currentFilters,
@@ -273,11 +290,11 @@ public final class Host extends FunctionReferenceBase implements Function1 {
                         false, selectedOrder,
                         522239);
                 // The new filters go through setFilters first. The loop below then moves the panel
-                // back to PanelType.Hub.
+                // back to FilterPanel.Hub.
                 self.setFilters(newFilters);
                 while (true) {
-                    CatalogUiState currentState = (CatalogUiState) state.getValue();
-                    CatalogUiState newState = CatalogUiState.copy(currentState,
+                    CatalogState currentState = (CatalogState) state.getValue();
+                    CatalogState newState = CatalogState.copy(currentState,
                             null, null, null,
                             null, null,
                             null, null, null,
@@ -286,7 +303,7 @@ public final class Host extends FunctionReferenceBase implements Function1 {
                             false, false,
                             false, false,
                             null, false,
-                            PanelType.Hub, false,
+                            FilterPanel.Hub, false,
                             false, null,
                             0, false,
                             33030143);
@@ -299,13 +316,13 @@ public final class Host extends FunctionReferenceBase implements Function1 {
             case 22: {
                 String selectedGenre = (String) param1;
                 CatalogViewModel self = (CatalogViewModel) this.receiver;
-                MutableState2 state = self.state;
-                FilterState currentFilters = ((CatalogUiState) state.getValue()).filters;
+                MutableStateFlow state = self.state;
+                FilterState currentFilters = ((CatalogState) state.getValue()).filters;
                 // Genre toggles like sort order: selecting the active genre clears it. A null
                 // argument skips the comparison and also clears the genre. Both paths end with the
-                // same setFilters call and the same return to PanelType.Hub.
+                // same setFilters call and the same return to FilterPanel.Hub.
                 if (selectedGenre != null) {
-                    if (MyUtils.isEqual(currentFilters.genre, selectedGenre)) selectedGenre = null;
+                    if (Intrinsics.areEqual(currentFilters.getGenre(), selectedGenre)) selectedGenre = null;
                     FilterState newFilters = FilterState.copy(currentFilters,
                             null, null, null,
                             selectedGenre, null,
@@ -314,8 +331,8 @@ public final class Host extends FunctionReferenceBase implements Function1 {
                             null, 261255);
                     self.setFilters(newFilters);
                     while (true) {
-                        CatalogUiState currentState = (CatalogUiState) state.getValue();
-                        CatalogUiState newState = CatalogUiState.copy(currentState,
+                        CatalogState currentState = (CatalogState) state.getValue();
+                        CatalogState newState = CatalogState.copy(currentState,
                                 null, null, null,
                                 null, null,
                                 null, null, null,
@@ -324,7 +341,7 @@ public final class Host extends FunctionReferenceBase implements Function1 {
                                 false, false,
                                 false, false,
                                 null, false,
-                                PanelType.Hub, false,
+                                FilterPanel.Hub, false,
                                 false, null,
                                 0, false,
                                 33030143);
@@ -344,8 +361,8 @@ public final class Host extends FunctionReferenceBase implements Function1 {
                         null, 261255);
                 self.setFilters(newFilters);
                 while (true) {
-                    CatalogUiState currentState = (CatalogUiState) state.getValue();
-                    CatalogUiState newState = CatalogUiState.copy(currentState,
+                    CatalogState currentState = (CatalogState) state.getValue();
+                    CatalogState newState = CatalogState.copy(currentState,
                             null, null, null,
                             null, null,
                             null, null, null,
@@ -354,7 +371,7 @@ public final class Host extends FunctionReferenceBase implements Function1 {
                             false, false,
                             false, false,
                             null, false,
-                            PanelType.Hub, false,
+                            FilterPanel.Hub, false,
                             false, null,
                             0, false,
                             33030143);
@@ -367,12 +384,12 @@ public final class Host extends FunctionReferenceBase implements Function1 {
             case 23: {
                 String selectedCountry = (String) param1;
                 CatalogViewModel self = (CatalogViewModel) this.receiver;
-                MutableState2 state = self.state;
-                FilterState currentFilters = ((CatalogUiState) state.getValue()).filters;
+                MutableStateFlow state = self.state;
+                FilterState currentFilters = ((CatalogState) state.getValue()).filters;
                 // Same toggle rule as genre: the active country, or null, clears the country
                 // filter.
                 if (selectedCountry != null) {
-                    if (MyUtils.isEqual(currentFilters.country, selectedCountry)) selectedCountry = null;
+                    if (Intrinsics.areEqual(currentFilters.getCountry(), selectedCountry)) selectedCountry = null;
                     FilterState newFilters = FilterState.copy(currentFilters,
                             null, null, null,
                             null, selectedCountry,
@@ -381,8 +398,8 @@ public final class Host extends FunctionReferenceBase implements Function1 {
                             null, 261255);
                     self.setFilters(newFilters);
                     while (true) {
-                        CatalogUiState currentState = (CatalogUiState) state.getValue();
-                        CatalogUiState newState = CatalogUiState.copy(currentState,
+                        CatalogState currentState = (CatalogState) state.getValue();
+                        CatalogState newState = CatalogState.copy(currentState,
                                 null, null, null,
                                 null, null,
                                 null, null, null,
@@ -391,7 +408,7 @@ public final class Host extends FunctionReferenceBase implements Function1 {
                                 false, false,
                                 false, false,
                                 null, false,
-                                PanelType.Hub, false,
+                                FilterPanel.Hub, false,
                                 false, null,
                                 0, false,
                                 33030143);
@@ -410,8 +427,8 @@ public final class Host extends FunctionReferenceBase implements Function1 {
                         null, 261255);
                 self.setFilters(newFilters);
                 while (true) {
-                    CatalogUiState currentState = (CatalogUiState) state.getValue();
-                    CatalogUiState newState = CatalogUiState.copy(currentState,
+                    CatalogState currentState = (CatalogState) state.getValue();
+                    CatalogState newState = CatalogState.copy(currentState,
                             null, null, null,
                             null, null,
                             null, null, null,
@@ -420,7 +437,7 @@ public final class Host extends FunctionReferenceBase implements Function1 {
                             false, false,
                             false, false,
                             null, false,
-                            PanelType.Hub, false,
+                            FilterPanel.Hub, false,
                             false, null,
                             0, false,
                             33030143);
@@ -433,11 +450,11 @@ public final class Host extends FunctionReferenceBase implements Function1 {
             case 24: {
                 String selectedVoice = (String) param1;
                 CatalogViewModel self = (CatalogViewModel) this.receiver;
-                MutableState2 state = self.state;
-                FilterState currentFilters = ((CatalogUiState) state.getValue()).filters;
+                MutableStateFlow state = self.state;
+                FilterState currentFilters = ((CatalogState) state.getValue()).filters;
                 // Same toggle rule as genre, applied to the voiceover filter.
                 if (selectedVoice != null) {
-                    if (MyUtils.isEqual(currentFilters.voiceover, selectedVoice)) selectedVoice = null;
+                    if (Intrinsics.areEqual(currentFilters.getVoiceover(), selectedVoice)) selectedVoice = null;
                     FilterState newFilters = FilterState.copy(currentFilters,
                             null, null, null,
                             null, null, null,
@@ -446,8 +463,8 @@ public final class Host extends FunctionReferenceBase implements Function1 {
                             null, 524159);
                     self.setFilters(newFilters);
                     while (true) {
-                        CatalogUiState currentState = (CatalogUiState) state.getValue();
-                        CatalogUiState newState = CatalogUiState.copy(currentState,
+                        CatalogState currentState = (CatalogState) state.getValue();
+                        CatalogState newState = CatalogState.copy(currentState,
                                 null, null, null,
                                 null, null,
                                 null, null, null,
@@ -456,7 +473,7 @@ public final class Host extends FunctionReferenceBase implements Function1 {
                                 false, false,
                                 false, false,
                                 null, false,
-                                PanelType.Hub, false,
+                                FilterPanel.Hub, false,
                                 false, null,
                                 0, false,
                                 33030143);
@@ -475,8 +492,8 @@ public final class Host extends FunctionReferenceBase implements Function1 {
                         null, 524159);
                 self.setFilters(newFilters);
                 while (true) {
-                    CatalogUiState currentState = (CatalogUiState) state.getValue();
-                    CatalogUiState newState = CatalogUiState.copy(currentState,
+                    CatalogState currentState = (CatalogState) state.getValue();
+                    CatalogState newState = CatalogState.copy(currentState,
                             null, null, null,
                             null, null,
                             null, null, null,
@@ -485,7 +502,7 @@ public final class Host extends FunctionReferenceBase implements Function1 {
                             false, false,
                             false, false,
                             null, false,
-                            PanelType.Hub, false,
+                            FilterPanel.Hub, false,
                             false, null,
                             0, false,
                             33030143);
@@ -498,11 +515,11 @@ public final class Host extends FunctionReferenceBase implements Function1 {
             case 25: {
                 String selectedStudio = (String) param1;
                 CatalogViewModel self = (CatalogViewModel) this.receiver;
-                MutableState2 state = self.state;
-                FilterState currentFilters = ((CatalogUiState) state.getValue()).filters;
+                MutableStateFlow state = self.state;
+                FilterState currentFilters = ((CatalogState) state.getValue()).filters;
                 // Same toggle rule as genre, applied to the studio filter.
                 if (selectedStudio != null) {
-                    if (MyUtils.isEqual(currentFilters.studio, selectedStudio)) selectedStudio = null;
+                    if (Intrinsics.areEqual(currentFilters.getStudio(), selectedStudio)) selectedStudio = null;
                     FilterState newFilters = FilterState.copy(currentFilters,
                             null, null, null,
                             null, null,
@@ -511,8 +528,8 @@ public final class Host extends FunctionReferenceBase implements Function1 {
                             null, 261255);
                     self.setFilters(newFilters);
                     while (true) {
-                        CatalogUiState currentState = (CatalogUiState) state.getValue();
-                        CatalogUiState newState = CatalogUiState.copy(currentState,
+                        CatalogState currentState = (CatalogState) state.getValue();
+                        CatalogState newState = CatalogState.copy(currentState,
                                 null, null, null,
                                 null, null,
                                 null, null, null,
@@ -521,7 +538,7 @@ public final class Host extends FunctionReferenceBase implements Function1 {
                                 false, false,
                                 false, false,
                                 null, false,
-                                PanelType.Hub, false,
+                                FilterPanel.Hub, false,
                                 false, null,
                                 0, false,
                                 33030143);
@@ -540,8 +557,8 @@ public final class Host extends FunctionReferenceBase implements Function1 {
                         null, 261255);
                 self.setFilters(newFilters);
                 while (true) {
-                    CatalogUiState currentState = (CatalogUiState) state.getValue();
-                    CatalogUiState newState = CatalogUiState.copy(currentState,
+                    CatalogState currentState = (CatalogState) state.getValue();
+                    CatalogState newState = CatalogState.copy(currentState,
                             null, null, null,
                             null, null,
                             null, null, null,
@@ -550,7 +567,7 @@ public final class Host extends FunctionReferenceBase implements Function1 {
                             false, false,
                             false, false,
                             null, false,
-                            PanelType.Hub, false,
+                            FilterPanel.Hub, false,
                             false, null,
                             0, false,
                             33030143);
@@ -563,11 +580,11 @@ public final class Host extends FunctionReferenceBase implements Function1 {
             case 26: {
                 String selectedTag = (String) param1;
                 CatalogViewModel self = (CatalogViewModel) this.receiver;
-                MutableState2 state = self.state;
-                FilterState currentFilters = ((CatalogUiState) state.getValue()).filters;
+                MutableStateFlow state = self.state;
+                FilterState currentFilters = ((CatalogState) state.getValue()).filters;
                 // Same toggle rule as genre, applied to the tag filter.
                 if (selectedTag != null) {
-                    if (MyUtils.isEqual(currentFilters.tag, selectedTag)) selectedTag = null;
+                    if (Intrinsics.areEqual(currentFilters.getTag(), selectedTag)) selectedTag = null;
                     FilterState newFilters = FilterState.copy(currentFilters,
                             null, null, null,
                             null, null, null,
@@ -576,8 +593,8 @@ public final class Host extends FunctionReferenceBase implements Function1 {
                             null, 261255);
                     self.setFilters(newFilters);
                     while (true) {
-                        CatalogUiState currentState = (CatalogUiState) state.getValue();
-                        CatalogUiState newState = CatalogUiState.copy(currentState,
+                        CatalogState currentState = (CatalogState) state.getValue();
+                        CatalogState newState = CatalogState.copy(currentState,
                                 null, null, null,
                                 null, null,
                                 null, null, null,
@@ -586,7 +603,7 @@ public final class Host extends FunctionReferenceBase implements Function1 {
                                 false, false,
                                 false, false,
                                 null, false,
-                                PanelType.Hub, false,
+                                FilterPanel.Hub, false,
                                 false, null,
                                 0, false,
                                 33030143);
@@ -605,8 +622,8 @@ public final class Host extends FunctionReferenceBase implements Function1 {
                         null, 261255);
                 self.setFilters(newFilters);
                 while (true) {
-                    CatalogUiState currentState = (CatalogUiState) state.getValue();
-                    CatalogUiState newState = CatalogUiState.copy(currentState,
+                    CatalogState currentState = (CatalogState) state.getValue();
+                    CatalogState newState = CatalogState.copy(currentState,
                             null, null, null,
                             null, null,
                             null, null, null,
@@ -615,7 +632,7 @@ public final class Host extends FunctionReferenceBase implements Function1 {
                             false, false,
                             false, false,
                             null, false,
-                            PanelType.Hub, false,
+                            FilterPanel.Hub, false,
                             false, null,
                             0, false,
                             33030143);
@@ -628,11 +645,11 @@ public final class Host extends FunctionReferenceBase implements Function1 {
             case 27: {
                 String selectedAdjective = (String) param1;
                 CatalogViewModel self = (CatalogViewModel) this.receiver;
-                MutableState2 state = self.state;
-                FilterState currentFilters = ((CatalogUiState) state.getValue()).filters;
+                MutableStateFlow state = self.state;
+                FilterState currentFilters = ((CatalogState) state.getValue()).filters;
                 // Same toggle rule as genre, applied to the adjective filter.
                 if (selectedAdjective != null) {
-                    if (MyUtils.isEqual(currentFilters.adjective, selectedAdjective)) selectedAdjective = null;
+                    if (Intrinsics.areEqual(currentFilters.getAdjective(), selectedAdjective)) selectedAdjective = null;
                     FilterState newFilters = FilterState.copy(currentFilters,
                             null, null, null,
                             null, null, null,
@@ -641,8 +658,8 @@ public final class Host extends FunctionReferenceBase implements Function1 {
                             null, 261255);
                     self.setFilters(newFilters);
                     while (true) {
-                        CatalogUiState currentState = (CatalogUiState) state.getValue();
-                        CatalogUiState newState = CatalogUiState.copy(currentState,
+                        CatalogState currentState = (CatalogState) state.getValue();
+                        CatalogState newState = CatalogState.copy(currentState,
                                 null, null,
                                 null, null,
                                 null, null,
@@ -652,7 +669,7 @@ public final class Host extends FunctionReferenceBase implements Function1 {
                                 false, false,
                                 false, false,
                                 null, false,
-                                PanelType.Hub, false,
+                                FilterPanel.Hub, false,
                                 false, null,
                                 0, false,
                                 33030143);
@@ -671,8 +688,8 @@ public final class Host extends FunctionReferenceBase implements Function1 {
                         null, 261255);
                 self.setFilters(newFilters);
                 while (true) {
-                    CatalogUiState currentState = (CatalogUiState) state.getValue();
-                    CatalogUiState newState = CatalogUiState.copy(currentState,
+                    CatalogState currentState = (CatalogState) state.getValue();
+                    CatalogState newState = CatalogState.copy(currentState,
                             null, null,
                             null, null,
                             null, null,
@@ -682,7 +699,7 @@ public final class Host extends FunctionReferenceBase implements Function1 {
                             false, false,
                             false, false,
                             null, false,
-                            PanelType.Hub, false,
+                            FilterPanel.Hub, false,
                             false, null,
                             0, false,
                             33030143);
@@ -695,15 +712,15 @@ public final class Host extends FunctionReferenceBase implements Function1 {
             case 28: {
                 int year = ((Number) param1).intValue();
                 CatalogViewModel self = (CatalogViewModel) this.receiver;
-                MutableState2 state = self.state;
-                List years = ((CatalogUiState) state.getValue()).catalogYears;
+                MutableStateFlow state = self.state;
+                List years = ((CatalogState) state.getValue()).catalogYears;
                 // endYear is exclusive in the filter below. For example, year 1990 keeps catalog
                 // years 1990 to 1999 and drops 2000.
                 int endYear = year + 10;
                 Set yearset;
                 // When catalog years are known, only those inside the span are kept, so the set is
-                // empty if none fall in it. With no catalog years, the whole MathUtils.range
-                // result is used instead.
+                // empty if none fall in it. With no catalog years, the whole range year..endYear
+                // is used instead.
                 if (!years.isEmpty()) {
                     ArrayList result = new ArrayList();
                     Iterator iterator = years.iterator();
@@ -714,13 +731,13 @@ public final class Host extends FunctionReferenceBase implements Function1 {
                             result.add(candidate);
                         }
                     }
-                    yearset = ListUtils.toSet(result);
+                    yearset = CollectionsKt.toSet(result);
                 } else {
-                    yearset = ListUtils.toSet(MathUtils.range(year, endYear));
+                    yearset = CollectionsKt.toSet(new IntRange(year, endYear));
                 }
                 // The filters are read again from the current state, not from the snapshot that
                 // supplied catalogYears.
-                FilterState filters = ((CatalogUiState) state.getValue()).filters;
+                FilterState filters = ((CatalogState) state.getValue()).filters;
                 FilterState newFilters = FilterState.copy(filters,
                         null, null,
                         yearset,
@@ -731,8 +748,8 @@ public final class Host extends FunctionReferenceBase implements Function1 {
                         524283);
                 self.setFilters(newFilters);
                 while (true) {
-                    CatalogUiState currentState = (CatalogUiState) state.getValue();
-                    CatalogUiState newState = CatalogUiState.copy(currentState,
+                    CatalogState currentState = (CatalogState) state.getValue();
+                    CatalogState newState = CatalogState.copy(currentState,
                             null, null, null,
                             null, null,
                             null, null, null,
@@ -741,7 +758,7 @@ public final class Host extends FunctionReferenceBase implements Function1 {
                             false, false,
                             false, false,
                             null, false,
-                            PanelType.Hub, false,
+                            FilterPanel.Hub, false,
                             false, null,
                             0, false,
                             33030143);

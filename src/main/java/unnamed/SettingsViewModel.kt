@@ -16,6 +16,8 @@ data class SettingsUiState(
     @JvmField val clearCacheSuccess: Boolean = false,
     @JvmField val clearCacheError: String? = null,
     @JvmField val authorized: Boolean = false,
+    /** Set when save-watch-progress is switched on while it is hidden (Host kind 5); SourceCollectorAction 2 clears it. */
+    @JvmField val showVodDebugPanel: Boolean = false,
 )
 
 /** The app settings screen (app/settings, profile/settings): settings (J20) and cache (J21). */
