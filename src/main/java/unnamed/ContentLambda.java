@@ -1,15 +1,32 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import com.jalbemex.R;
 import com.jalbemex.core.data.dto.GenreItem;
 import com.jalbemex.core.data.dto.MovieListItem;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Набор компонуемых лямбд и селекторов ключей, выбираемых по {@code id}.
  */
-public final class ContentLambda implements TwoArgFunction {
+public final class ContentLambda implements Function2 {
 
     /**
      * Selects the branch of invoke and never changes after construction.
@@ -30,26 +47,26 @@ public final class ContentLambda implements TwoArgFunction {
     public Object invoke(Object p1, Object p2) {
 
         // Used only by ids 10 and 11 as the base for padding and size.
-        final ModifierSource modifier = ModifierSource.DEFAULT;
+        final Modifier modifier = Modifier.Companion;
         // A remembered slot that still holds this marker has never been filled, so its callback
         // must be created now.
-        EmptyMarker changedInstance = EmptyComposerSlot.EMPTY;
-        UnitResult result = UnitResult.INSTANCE;
+        Object changedInstance = Composer.Companion.getEmpty();
+        Unit result = Unit.INSTANCE;
 
         switch (this.id) {
             case 0: { //@Composable
                 // p2 is only unboxed, which fails on null. The flags passed on come from
                 // changedFlags(1), not from p2.
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                final int changed = BitmaskHelper.changedFlags(1);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ContentScaffold.render(changed, composer);
                 return result;
             }
             case 1: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                final int changed = BitmaskHelper.changedFlags(1);
+                final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 OptionalSerializers.render(changed, composer);
                 return result;
             }
@@ -86,118 +103,118 @@ public final class ContentLambda implements TwoArgFunction {
                 return acc.length() == 0 ? newItem.toString() : acc + ", " + newItem;
             }
             case 6: { //@Composable
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 // Only the two lowest bits of the flags decide skipping; for example, 6 & 3 = 2.
                 final int changed = (((Integer) p2).intValue()) & 3;
                 // Drawing is skipped only when the masked flags equal 2 and the composer also
                 // reports skipping. Any other combination draws again. The branches below repeat
                 // this check.
-                if ((changed == 2) && composer.isSkipping()) composer.skipToGroupEnd();
-                else TextComponent.show(MovieUiHelpers.stringResource(R.string.activity_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if ((changed == 2) && composer.getSkipping()) composer.skipToGroupEnd();
+                else TextShims.text(StringResources_androidKt.stringResource(R.string.activity_title, composer, 0), null, 0L, null, 0, 0, false, null, composer, 0);
                 return result;
             }
             case 7: { //@Composable
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 final int changed = (((Integer) p2).intValue()) & 3;
                 // The back icon uses a localized description, while the icons in ids 10, 11, 17
                 // and 18 have none.
-                if ((changed == 2) && composer.isSkipping()) composer.skipToGroupEnd();
-                else IconComponent.show(ClipHelper.backIcon(), MovieUiHelpers.stringResource(R.string.back, composer), null, 0L, composer, 0, 12);
+                if ((changed == 2) && composer.getSkipping()) composer.skipToGroupEnd();
+                else Material3Shims.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.back, composer, 0), composer, 0);
                 return result;
             }
             case 8: { //@Composable
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 final int changed = (((Integer) p2).intValue()) & 3;
-                if ((changed == 2) && composer.isSkipping()) composer.skipToGroupEnd();
-                else TextComponent.show(MovieUiHelpers.stringResource(R.string.activity_tab_history, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if ((changed == 2) && composer.getSkipping()) composer.skipToGroupEnd();
+                else TextShims.text(StringResources_androidKt.stringResource(R.string.activity_tab_history, composer, 0), null, 0L, null, 0, 0, false, null, composer, 0);
                 return result;
             }
             case 9: { //@Composable
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 final int changed = (((Integer) p2).intValue()) & 3;
-                if ((changed == 2) && composer.isSkipping()) composer.skipToGroupEnd();
-                else TextComponent.show(MovieUiHelpers.stringResource(R.string.activity_tab_leaderboard, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if ((changed == 2) && composer.getSkipping()) composer.skipToGroupEnd();
+                else TextShims.text(StringResources_androidKt.stringResource(R.string.activity_tab_leaderboard, composer, 0), null, 0L, null, 0, 0, false, null, composer, 0);
                 return result;
             }
             case 10: { //@Composable
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 final int changed = (((Integer) p2).intValue()) & 3;
-                if ((changed == 2) && composer.isSkipping()) composer.skipToGroupEnd();
+                if ((changed == 2) && composer.getSkipping()) composer.skipToGroupEnd();
                 else {
-                    final ImageVectorCache icon = ResourceUtils.icon();
+                    final ImageVector icon = ResourceUtils.icon();
                     final long color = ColorSource.iconTint;
                     // Padding of 14 is applied before the size of 32, so the size is measured
                     // inside the padding.
-                    final var padded = androidx.compose.foundation.layout.a.i(modifier, 14.0F);
-                    IconComponent.show(icon, null, androidx.compose.foundation.layout.d.m(padded, 32.0F), color, composer, 3504, 0);
+                    final var padded = LayoutShims.padding(modifier, 14.0F);
+                    Material3Shims.icon(icon, null, LayoutShims.size(padded, 32.0F), color, composer, 3504);
                 }
                 return result;
             }
             case 11: { //@Composable
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 final int changed = (((Integer) p2).intValue()) & 3;
-                if ((changed == 2) && composer.isSkipping()) composer.skipToGroupEnd();
+                if ((changed == 2) && composer.getSkipping()) composer.skipToGroupEnd();
                 else {
-                    final ImageVectorCache icon = IconSource.icon();
+                    final ImageVector icon = IconSource.icon();
                     final long color = ColorSource.iconTint;
                     // Same layout as id 10 with smaller values: padding of 10, then a size of 22.
-                    final var padded = androidx.compose.foundation.layout.a.i(modifier, 10.0F);
-                    IconComponent.show(icon, null, androidx.compose.foundation.layout.d.m(padded, 22.0F), color, composer, 3504, 0);
+                    final var padded = LayoutShims.padding(modifier, 10.0F);
+                    Material3Shims.icon(icon, null, LayoutShims.size(padded, 22.0F), color, composer, 3504);
                 }
                 return result;
             }
             case 12: { //@Composable
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 final int changed = (((Integer) p2).intValue()) & 3;
-                if ((changed == 2) && composer.isSkipping()) composer.skipToGroupEnd();
-                else TextComponent.show(MovieUiHelpers.stringResource(R.string.list_name_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if ((changed == 2) && composer.getSkipping()) composer.skipToGroupEnd();
+                else TextShims.text(StringResources_androidKt.stringResource(R.string.list_name_hint, composer, 0), null, 0L, null, 0, 0, false, null, composer, 0);
                 return result;
             }
             case 13: { //@Composable
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 final int changed = (((Integer) p2).intValue()) & 3;
-                if ((changed == 2) && composer.isSkipping()) composer.skipToGroupEnd();
-                else TextComponent.show(MovieUiHelpers.stringResource(R.string.settings_cache_clear_confirm_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if ((changed == 2) && composer.getSkipping()) composer.skipToGroupEnd();
+                else TextShims.text(StringResources_androidKt.stringResource(R.string.settings_cache_clear_confirm_title, composer, 0), null, 0L, null, 0, 0, false, null, composer, 0);
                 return result;
             }
             case 14: { //@Composable
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 final int changed = (((Integer) p2).intValue()) & 3;
-                if ((changed == 2) && composer.isSkipping()) composer.skipToGroupEnd();
-                else TextComponent.show(MovieUiHelpers.stringResource(R.string.settings_cache_clear_confirm_message, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if ((changed == 2) && composer.getSkipping()) composer.skipToGroupEnd();
+                else TextShims.text(StringResources_androidKt.stringResource(R.string.settings_cache_clear_confirm_message, composer, 0), null, 0L, null, 0, 0, false, null, composer, 0);
                 return result;
             }
             case 15: { //@Composable
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 final int changed = (((Integer) p2).intValue()) & 3;
-                if ((changed == 2) && composer.isSkipping()) composer.skipToGroupEnd();
-                else TextComponent.show(MovieUiHelpers.stringResource(R.string.app_settings_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if ((changed == 2) && composer.getSkipping()) composer.skipToGroupEnd();
+                else TextShims.text(StringResources_androidKt.stringResource(R.string.app_settings_title, composer, 0), null, 0L, null, 0, 0, false, null, composer, 0);
                 return result;
             }
             case 16: { //@Composable
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 final int changed = (((Integer) p2).intValue()) & 3;
-                if ((changed == 2) && composer.isSkipping()) composer.skipToGroupEnd();
-                else IconComponent.show(ClipHelper.backIcon(), MovieUiHelpers.stringResource(R.string.back, composer), null, 0L, composer, 0, 12);
+                if ((changed == 2) && composer.getSkipping()) composer.skipToGroupEnd();
+                else Material3Shims.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.back, composer, 0), composer, 0);
                 return result;
             }
             case 17: { //@Composable
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 final int changed = (((Integer) p2).intValue()) & 3;
-                if ((changed == 2) && composer.isSkipping()) composer.skipToGroupEnd();
+                if ((changed == 2) && composer.getSkipping()) composer.skipToGroupEnd();
                 else {
                     // A non-null cached icon is reused directly, and none of the path building
                     // below runs.
-                    ImageVectorCache icon = TuneIcon.cachedTune;
+                    ImageVector icon = TuneIcon.cachedTune;
 
                     // Иконка строится один раз и кэшируется
                     if (icon == null) {
                         // The viewport is 24 by 24, so every path coordinate below stays within
                         // 0..24.
-                        final ImageVectorBuilder builder2 = new ImageVectorBuilder("Filled.Tune", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        final int tint = ColorResources.defaultTint;
-                        final SolidColorBrush brush = new SolidColorBrush(ColorValues.iconFill);
-                        final VectorPathBuilder pathBuilder = new VectorPathBuilder(1);
+                        final ImageVector.Builder builder2 = GraphicsShims.imageVectorBuilder("Filled.Tune", 24.0F, 24.0F, 24.0F, 24.0F);
+                        final int tint = VectorKt.getDefaultFillType();
+                        final Brush brush = GraphicsShims.solidColor(GraphicsShims.BLACK);
+                        final PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(3.0F, 17.0F);
                         pathBuilder.verticalLineToRelative(2.0F);
                         pathBuilder.horizontalLineToRelative(6.0F);
@@ -249,32 +266,32 @@ public final class ContentLambda implements TwoArgFunction {
                         // All closed subpaths are added as one path with a single solid brush.
                         // This must come after the last close, or the final subpath is not
                         // included.
-                        ImageVectorBuilder.addPath(builder2, pathBuilder.nodes, brush);
+                        GraphicsShims.addPath(builder2, pathBuilder.getNodes(), brush);
 
                         icon = builder2.build();
                         // Storing the built icon makes later calls skip the building branch.
                         TuneIcon.cachedTune = icon;
                     }
 
-                    IconComponent.show(icon, null, null, 0L, composer, 48, 12);
+                    Material3Shims.icon(icon, null, composer, 48);
                 }
                 return result;
             }
             case 18: { //@Composable
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 final int changed = (((Integer) p2).intValue()) & 3;
-                if ((changed == 2) && composer.isSkipping()) composer.skipToGroupEnd();
+                if ((changed == 2) && composer.getSkipping()) composer.skipToGroupEnd();
                 else {
-                    ImageVectorCache icon = StorageIcon.cachedStorage;
+                    ImageVector icon = StorageIcon.cachedStorage;
 
                     // Иконка строится один раз и кэшируется
                     if (icon == null) {
                         // Built the same way as the icon in id 17: a 24 by 24 viewport, one brush
                         // and one path.
-                        ImageVectorBuilder builder2 = new ImageVectorBuilder("Filled.Storage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int tint = ColorResources.defaultTint;
-                        SolidColorBrush brush = new SolidColorBrush(ColorValues.iconFill);
-                        VectorPathBuilder pathBuilder = new VectorPathBuilder(1);
+                        ImageVector.Builder builder2 = GraphicsShims.imageVectorBuilder("Filled.Storage", 24.0F, 24.0F, 24.0F, 24.0F);
+                        int tint = VectorKt.getDefaultFillType();
+                        Brush brush = GraphicsShims.solidColor(GraphicsShims.BLACK);
+                        PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(2.0F, 20.0F);
                         pathBuilder.horizontalLineToRelative(20.0F);
                         pathBuilder.verticalLineToRelative(-4.0F);
@@ -311,41 +328,41 @@ public final class ContentLambda implements TwoArgFunction {
                         pathBuilder.lineTo(4.0F, 13.0F);
                         pathBuilder.verticalLineToRelative(-2.0F);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder2, pathBuilder.nodes, brush);
+                        GraphicsShims.addPath(builder2, pathBuilder.getNodes(), brush);
                         icon = builder2.build();
 
                         // Storing the built icon makes later calls skip the building branch.
                         StorageIcon.cachedStorage = icon;
                     }
-                    IconComponent.show(icon, null, null, 0L, composer, 48, 12);
+                    Material3Shims.icon(icon, null, composer, 48);
                 }
                 return result;
             }
             case 19: { //@Composable
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 final int changed = (((Integer) p2).intValue()) & 3;
-                if ((changed == 2) && composer.isSkipping()) composer.skipToGroupEnd();
-                else TextComponent.show(MovieUiHelpers.stringResource(R.string.app_update_reminder_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if ((changed == 2) && composer.getSkipping()) composer.skipToGroupEnd();
+                else TextShims.text(StringResources_androidKt.stringResource(R.string.app_update_reminder_title, composer, 0), null, 0L, null, 0, 0, false, null, composer, 0);
                 return result;
             }
             case 20: { //@Composable
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 final int changed = (((Integer) p2).intValue()) & 3;
-                if ((changed == 2) && composer.isSkipping()) composer.skipToGroupEnd();
-                else TextComponent.show(MovieUiHelpers.stringResource(R.string.app_update_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if ((changed == 2) && composer.getSkipping()) composer.skipToGroupEnd();
+                else TextShims.text(StringResources_androidKt.stringResource(R.string.app_update_title, composer, 0), null, 0L, null, 0, 0, false, null, composer, 0);
                 return result;
             }
             case 21: { //@Composable
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 final int changed = (((Integer) p2).intValue()) & 3;
-                if ((changed == 2) && composer.isSkipping()) composer.skipToGroupEnd();
-                else IconComponent.show(ClipHelper.backIcon(), MovieUiHelpers.stringResource(R.string.back, composer), null, 0L, composer, 0, 12);
+                if ((changed == 2) && composer.getSkipping()) composer.skipToGroupEnd();
+                else Material3Shims.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.back, composer, 0), composer, 0);
                 return result;
             }
             case 22: { //@Composable
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 final int changed = (((Integer) p2).intValue()) & 3;
-                if ((changed == 2) && composer.isSkipping()) composer.skipToGroupEnd();
+                if ((changed == 2) && composer.getSkipping()) composer.skipToGroupEnd();
                 else {
                     final AuthPreset info = AuthForm.preset;
                     final List entries = AuthForm.entries;
@@ -358,8 +375,8 @@ public final class ContentLambda implements TwoArgFunction {
                         composer.updateRememberedValue(backSlot);
                     }
 
-                    final Action onBack = (Action) backSlot;
-                    final ComposableContent loginContent = FlowUtils.loginContent;
+                    final Function0 onBack = (Function0) backSlot;
+                    final Function2 loginContent = FlowUtils.loginContent;
                     Object successSlot = composer.rememberedValue();
 
                     // Each callback is created only on the first pass and then reused, so the form
@@ -369,7 +386,7 @@ public final class ContentLambda implements TwoArgFunction {
                         composer.updateRememberedValue(successSlot);
                     }
 
-                    OneArgFunction onLoginSuccess = (OneArgFunction) successSlot;
+                    Function1 onLoginSuccess = (Function1) successSlot;
                     Object secondSlot = composer.rememberedValue();
 
                     if (secondSlot == changedInstance) {
@@ -377,7 +394,7 @@ public final class ContentLambda implements TwoArgFunction {
                         composer.updateRememberedValue(secondSlot);
                     }
 
-                    OneArgFunction secondCallback = (OneArgFunction) secondSlot;
+                    Function1 secondCallback = (Function1) secondSlot;
                     Object thirdSlot = composer.rememberedValue();
 
                     if (thirdSlot == changedInstance) {
@@ -386,20 +403,20 @@ public final class ContentLambda implements TwoArgFunction {
                     }
 
                     // The login variant passes false, the label "Войти" and the saved entries.
-                    AuthForm.render(info, false, "Войти", onBack, loginContent, info.primaryText, info.secondaryText, info.tertiaryText, onLoginSuccess, secondCallback, (OneArgFunction) thirdSlot, entries, null, null, composer, 905997744, 6, 12288);
+                    AuthForm.render(info, false, "Войти", onBack, loginContent, info.primaryText, info.secondaryText, info.tertiaryText, onLoginSuccess, secondCallback, (Function1) thirdSlot, entries, null, null, composer, 905997744, 6, 12288);
                 }
                 return result;
             }
             case 23: { //@Composable
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 final int changed = (((Integer) p2).intValue()) & 3;
-                if ((changed == 2) && composer.isSkipping()) composer.skipToGroupEnd();
+                if ((changed == 2) && composer.getSkipping()) composer.skipToGroupEnd();
                 return result;
             }
             case 24: { //@Composable
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 final int changed = (((Integer) p2).intValue()) & 3;
-                if ((changed == 2) && composer.isSkipping()) composer.skipToGroupEnd();
+                if ((changed == 2) && composer.getSkipping()) composer.skipToGroupEnd();
                 else {
                     final AuthPreset info = AuthForm.preset;
                     Object backSlot = composer.rememberedValue();
@@ -409,8 +426,8 @@ public final class ContentLambda implements TwoArgFunction {
                         composer.updateRememberedValue(backSlot);
                     }
 
-                    final Action onBack = (Action) backSlot;
-                    final ComposableContent registerContent = FlowUtils.registerContent;
+                    final Function0 onBack = (Function0) backSlot;
+                    final Function2 registerContent = FlowUtils.registerContent;
                     // The callbacks are remembered the same way as in id 22, but use ids 22–24.
                     Object successSlot = composer.rememberedValue();
 
@@ -418,7 +435,7 @@ public final class ContentLambda implements TwoArgFunction {
                         successSlot = new CallbackLambda(22);
                         composer.updateRememberedValue(successSlot);
                     }
-                    OneArgFunction onLoginSuccess = (OneArgFunction) successSlot;
+                    Function1 onLoginSuccess = (Function1) successSlot;
                     Object secondSlot = composer.rememberedValue();
 
                     if (secondSlot == changedInstance) {
@@ -426,7 +443,7 @@ public final class ContentLambda implements TwoArgFunction {
                         composer.updateRememberedValue(secondSlot);
                     }
 
-                    OneArgFunction secondCallback = (OneArgFunction) secondSlot;
+                    Function1 secondCallback = (Function1) secondSlot;
                     Object thirdSlot = composer.rememberedValue();
 
                     if (thirdSlot == changedInstance) {
@@ -435,45 +452,45 @@ public final class ContentLambda implements TwoArgFunction {
                     }
                     // The registration variant passes true, the label "Регистрация" and null
                     // instead of entries. Its last argument also differs from the login variant.
-                    AuthForm.render(info, true, "Регистрация", onBack, registerContent, info.primaryText, info.secondaryText, info.tertiaryText, onLoginSuccess, secondCallback, (OneArgFunction) thirdSlot, null, null, null, composer, 905997744, 6, 14336);
+                    AuthForm.render(info, true, "Регистрация", onBack, registerContent, info.primaryText, info.secondaryText, info.tertiaryText, onLoginSuccess, secondCallback, (Function1) thirdSlot, null, null, null, composer, 905997744, 6, 14336);
                 }
                 return result;
             }
             case 25: { //@Composable
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 final int changed = (((Integer) p2).intValue()) & 3;
-                if ((changed == 2) && composer.isSkipping()) composer.skipToGroupEnd();
-                else IconComponent.show(ClipHelper.backIcon(), MovieUiHelpers.stringResource(R.string.back, composer), null, 0L, composer, 0, 12);
+                if ((changed == 2) && composer.getSkipping()) composer.skipToGroupEnd();
+                else Material3Shims.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.back, composer, 0), composer, 0);
                 return result;
             }
             case 26: { //@Composable
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 final int changed = (((Integer) p2).intValue()) & 3;
-                if ((changed == 2) && composer.isSkipping()) composer.skipToGroupEnd();
-                else TextComponent.show(MovieUiHelpers.stringResource(R.string.name, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if ((changed == 2) && composer.getSkipping()) composer.skipToGroupEnd();
+                else TextShims.text(StringResources_androidKt.stringResource(R.string.name, composer, 0), null, 0L, null, 0, 0, false, null, composer, 0);
                 return result;
             }
             case 27: { //@Composable
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 final int changed = (((Integer) p2).intValue()) & 3;
-                if ((changed == 2) && composer.isSkipping()) composer.skipToGroupEnd();
-                else TextComponent.show(MovieUiHelpers.stringResource(R.string.email, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if ((changed == 2) && composer.getSkipping()) composer.skipToGroupEnd();
+                else TextShims.text(StringResources_androidKt.stringResource(R.string.email, composer, 0), null, 0L, null, 0, 0, false, null, composer, 0);
                 return result;
             }
             case 28: { //@Composable
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 final int changed = (((Integer) p2).intValue()) & 3;
-                if ((changed == 2) && composer.isSkipping()) composer.skipToGroupEnd();
-                else TextComponent.show(MovieUiHelpers.stringResource(R.string.password, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if ((changed == 2) && composer.getSkipping()) composer.skipToGroupEnd();
+                else TextShims.text(StringResources_androidKt.stringResource(R.string.password, composer, 0), null, 0L, null, 0, 0, false, null, composer, 0);
                 return result;
             }
             default: { //@Composable
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 final int changed = (((Integer) p2).intValue()) & 3;
                 // Every id not handled above ends up here, so a new id needs its own case or it
                 // draws the remove-account icon.
-                if ((changed == 2) && composer.isSkipping()) composer.skipToGroupEnd();
-                else IconComponent.show(FlowUtils.removeIcon(), MovieUiHelpers.stringResource(R.string.remove_saved_account, composer), null, ColorSource.removeActionTint, composer, 3072, 4);
+                if ((changed == 2) && composer.getSkipping()) composer.skipToGroupEnd();
+                else Material3Shims.icon(CloseKt.getClose(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.remove_saved_account, composer, 0), Modifier.Companion, ColorSource.removeActionTint, composer, 3072);
                 return result;
             }
         }
