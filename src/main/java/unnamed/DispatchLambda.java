@@ -4,12 +4,31 @@ import android.content.Context;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.activity.ComponentActivity;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 // One Function1 shared by many call sites: kind selects the behaviour and the meaning of the two captured values.
 public final class DispatchLambda implements Function1 {
@@ -51,7 +70,7 @@ public final class DispatchLambda implements Function1 {
                     expected = value = c.getValue();
                     // Only the field taking `it` is replaced; every other field comes from the
                     // value just read.
-                    updated = CatalogState.copy$default((CatalogState) value, null, null, null, null, null, null, null, null, it, 0, false, false, false, false, false, false, null, false, null, false, false, null, 0, false, 33554175);
+                    updated = CatalogState.copy((CatalogState) value, null, null, null, null, null, null, null, null, it, 0, false, false, false, false, false, false, null, false, null, false, false, null, 0, false, 33554175);
                 } while (!c.compareAndSet(expected, updated));
                 // The callback runs after the new state is committed, so it sees the updated
                 // value.
@@ -60,8 +79,8 @@ public final class DispatchLambda implements Function1 {
                 return unit;
             case 1:
                 Releasable this_observeEvent = (Releasable) this.firstArg;
-                MutableStateHolder enabledState = (MutableStateHolder) this.secondArg;
-                ScreenEvent it2 = (ScreenEvent) obj;
+                MutableState enabledState = (MutableState) this.secondArg;
+                LifecycleResumePauseEffectScope it2 = (LifecycleResumePauseEffectScope) obj;
                 it2.getClass();
                 // Release happens only while the enabled flag is true; Resolved is returned either
                 // way.
@@ -83,44 +102,44 @@ public final class DispatchLambda implements Function1 {
             case 3:
                 KSerializer kSerializer = (KSerializer) this.firstArg;
                 KSerializer kSerializer2 = (KSerializer) this.secondArg;
-                DescriptorBuilder buildSerialDescriptor = (DescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder buildSerialDescriptor = (ClassSerialDescriptorBuilder) obj;
                 buildSerialDescriptor.getClass();
                 // Order matters: "key" becomes element 0 and "value" element 1 of the descriptor.
-                DescriptorBuilder.addElement(buildSerialDescriptor, "key", kSerializer.getDescriptor());
-                DescriptorBuilder.addElement(buildSerialDescriptor, "value", kSerializer2.getDescriptor());
+                buildSerialDescriptor.element("key", kSerializer.getDescriptor(), CollectionsKt.emptyList(), false);
+                buildSerialDescriptor.element("value", kSerializer2.getDescriptor(), CollectionsKt.emptyList(), false);
                 return unit;
             case 4:
-                Action observer = (Action) this.firstArg;
-                Action observer2 = (Action) this.secondArg;
-                ProgressEvent it4 = (ProgressEvent) obj;
+                Function0 observer = (Function0) this.firstArg;
+                Function0 observer2 = (Function0) this.secondArg;
+                FocusState it4 = (FocusState) obj;
                 it4.getClass();
                 // Both actions run only once the event reports done, first before second.
-                if (it4.isDone()) {
-                    observer.run();
-                    observer2.run();
+                if (it4.isCaptured()) {
+                    observer.invoke();
+                    observer2.invoke();
                 }
                 return unit;
             case 5:
-                BiCallback function2 = (BiCallback) this.firstArg;
+                Function2 function2 = (Function2) this.firstArg;
                 TorrentJob job = (TorrentJob) this.secondArg;
                 Integer it5 = (Integer) obj;
                 it5.getClass();
                 function2.invoke(job.torrentId, it5);
                 return unit;
             case 6:
-                Action observer3 = (Action) this.firstArg;
-                MutableStateHolder holder3 = (MutableStateHolder) this.secondArg;
-                ProgressEvent it6 = (ProgressEvent) obj;
+                Function0 observer3 = (Function0) this.firstArg;
+                MutableState holder3 = (MutableState) this.secondArg;
+                FocusState it6 = (FocusState) obj;
                 it6.getClass();
                 // The holder mirrors isRunning on every event; the action runs only while running.
-                holder3.setValue(Boolean.valueOf(it6.isRunning()));
-                if (it6.isRunning()) {
-                    observer3.run();
+                holder3.setValue(Boolean.valueOf(it6.getHasFocus()));
+                if (it6.getHasFocus()) {
+                    observer3.invoke();
                 }
                 return unit;
             case 7:
                 AnimationKey animationKey = (AnimationKey) this.firstArg;
-                MutableStateHolder holder2 = (MutableStateHolder) this.secondArg;
+                MutableState holder2 = (MutableState) this.secondArg;
                 int i2 = ((Integer) obj).intValue();
                 // The key may be null; the flag is cleared in both cases.
                 if (animationKey != null) {
@@ -130,22 +149,22 @@ public final class DispatchLambda implements Function1 {
                 return unit;
             case 8:
                 ExoPlayer exoPlayer = (ExoPlayer) this.firstArg;
-                BiCallback function22 = (BiCallback) this.secondArg;
-                Scope DisposableEffect = (Scope) obj;
+                Function2 function22 = (Function2) this.secondArg;
+                DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
                 DisposableEffect.getClass();
 
                 return new PlayerEffectLambda(exoPlayer, 7, function22);
             case 9:
-                MutableStateHolder observer4 = (MutableStateHolder) this.firstArg;
-                MutableStateHolder holder4 = (MutableStateHolder) this.secondArg;
-                OffsetKt $this$pointerInput = (OffsetKt) obj;
+                MutableState observer4 = (MutableState) this.firstArg;
+                MutableState holder4 = (MutableState) this.secondArg;
+                PointerInputScope $this$pointerInput = (PointerInputScope) obj;
                 // Toggles holder4 only while observer4 holds false; otherwise the tap is ignored.
                 if (!((Boolean) observer4.getValue()).booleanValue()) {
                     holder4.setValue(Boolean.valueOf(!((Boolean) holder4.getValue()).booleanValue()));
                 }
                 return unit;
             case 10:
-                FullscreenListener function12 = (FullscreenListener) this.firstArg;
+                ComponentActivity function12 = (ComponentActivity) this.firstArg;
                 String fullscreenAdHtml = (String) this.secondArg;
                 Context it7 = (Context) obj;
                 it7.getClass();
@@ -166,16 +185,16 @@ public final class DispatchLambda implements Function1 {
 
                 // The markup sits in a centred wrapper on a dark page, with media capped at the
                 // viewport size.
-                webView.loadDataWithBaseURL(null, TextUtil.trimIndent("\n    <!DOCTYPE html>\n    <html>\n    <head>\n      <meta charset=\"utf-8\">\n      <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0\">\n      <style>\n        html, body {\n          margin: 0;\n          padding: 0;\n          width: 100%;\n          height: 100%;\n          background: #0B0C10;\n          overflow: hidden;\n        }\n        .ad-wrap {\n          width: 100%;\n          height: 100%;\n          display: flex;\n          align-items: center;\n          justify-content: center;\n        }\n        .ad-wrap iframe, .ad-wrap img, .ad-wrap video {\n          max-width: 100%;\n          max-height: 100%;\n        }\n      </style>\n    </head>\n    <body><div class=\"ad-wrap\">" + fullscreenAdHtml + "</div></body>\n    </html>\n"), "text/html", "UTF-8", null);
+                webView.loadDataWithBaseURL(null, StringsKt.trimIndent("\n    <!DOCTYPE html>\n    <html>\n    <head>\n      <meta charset=\"utf-8\">\n      <meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0\">\n      <style>\n        html, body {\n          margin: 0;\n          padding: 0;\n          width: 100%;\n          height: 100%;\n          background: #0B0C10;\n          overflow: hidden;\n        }\n        .ad-wrap {\n          width: 100%;\n          height: 100%;\n          display: flex;\n          align-items: center;\n          justify-content: center;\n        }\n        .ad-wrap iframe, .ad-wrap img, .ad-wrap video {\n          max-width: 100%;\n          max-height: 100%;\n        }\n      </style>\n    </head>\n    <body><div class=\"ad-wrap\">" + fullscreenAdHtml + "</div></body>\n    </html>\n"), "text/html", "UTF-8", null);
                 return webView;
             case 11:
                 ClickHandler function0 = (ClickHandler) this.firstArg;
-                MutableStateHolder jobState = (MutableStateHolder) this.secondArg;
-                SemanticsScope semantics = (SemanticsScope) obj;
+                MutableState jobState = (MutableState) this.secondArg;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 semantics.getClass();
                 // The click handler is added only while jobState is true.
                 if (((Boolean) jobState.getValue()).booleanValue()) {
-                    semantics.addClickHandler(function0);
+                    SemanticsPropertiesKt.onClick(semantics, null, function0);
                 }
                 return unit;
             case 12:
@@ -188,7 +207,7 @@ public final class DispatchLambda implements Function1 {
                 addMenuItem.clickable = true;
                 addMenuItem.expanded = true;
                 // The home action is shown unless the item equals "home".
-                addMenuItem.showHome = !ComposeUtils.safeEquals(item, "home");
+                addMenuItem.showHome = !Intrinsics.areEqual(item, "home");
                 return unit;
             case 13:
                 ArrayList newFiles = (ArrayList) this.firstArg;
@@ -198,13 +217,13 @@ public final class DispatchLambda implements Function1 {
                 // Status is recomputed from the new file list.
                 TorrentStatus status = TorrentRepository.resolveStatus(job2.status, newFiles);
                 // A null title keeps the job's current movieTitle.
-                return TorrentJob.copy$default(job2, str == null ? job2.movieTitle : str, 0.0f, status, null, null, newFiles, null, false, 14015);
+                return TorrentJob.copy(job2, str == null ? job2.movieTitle : str, 0.0f, status, null, null, newFiles, null, false, 14015);
             case 14:
-                TileRow this_archive = (TileRow) this.firstArg;
+                TvChannelsState this_archive = (TvChannelsState) this.firstArg;
                 Function1 onMovieTap = (Function1) this.secondArg;
-                PlaceholderList hideOnSystemUi = (PlaceholderList) obj;
+                LazyListScope hideOnSystemUi = (LazyListScope) obj;
                 hideOnSystemUi.getClass();
-                List items = this_archive.items;
+                List items = this_archive.categories;
                 StateReducer stateReducer = new StateReducer(22);
                 int size = items.size();
                 ItemKeyLambda keyLambda = new ItemKeyLambda(stateReducer, 13, items);
@@ -212,12 +231,12 @@ public final class DispatchLambda implements Function1 {
                 ItemContentLambda contentLambda = new ItemContentLambda(items, this_archive, onMovieTap, 2);
                 // One block of items.size() entries; the key, type and content lambdas all read
                 // the same list.
-                hideOnSystemUi.addEntry(size, keyLambda, typeLambda, new ComposableBlock(-632812321, contentLambda, true));
+                hideOnSystemUi.items(size, keyLambda, typeLambda, ComposableLambdaKt.composableLambdaInstance(-632812321, true, contentLambda));
                 return unit;
             case 15:
                 ListViewModel listViewModel = (ListViewModel) this.firstArg;
-                MutableStateHolder holder5 = (MutableStateHolder) this.secondArg;
-                ScreenEvent it8 = (ScreenEvent) obj;
+                MutableState holder5 = (MutableState) this.secondArg;
+                LifecycleResumePauseEffectScope it8 = (LifecycleResumePauseEffectScope) obj;
                 it8.getClass();
                 // Refresh happens only while the flag is true.
                 if (((Boolean) holder5.getValue()).booleanValue()) {
@@ -225,18 +244,18 @@ public final class DispatchLambda implements Function1 {
                 }
                 return new Resolved();
             case 16:
-                ResetSource resetSource = (ResetSource) this.firstArg;
-                MutableStateHolder holder6 = (MutableStateHolder) this.secondArg;
-                ScreenEvent it9 = (ScreenEvent) obj;
+                MovieListsViewModel resetSource = (MovieListsViewModel) this.firstArg;
+                MutableState holder6 = (MutableState) this.secondArg;
+                LifecycleResumePauseEffectScope it9 = (LifecycleResumePauseEffectScope) obj;
                 it9.getClass();
                 // Clears only while the flag is true.
                 if (((Boolean) holder6.getValue()).booleanValue()) {
-                    resetSource.clear();
+                    resetSource.load();
                 }
                 return new Resolved();
             case 17:
                 WebView[] combinedWebView = (WebView[]) this.firstArg;
-                MutableStateHolder holder7 = (MutableStateHolder) this.secondArg;
+                MutableState holder7 = (MutableState) this.secondArg;
                 WebView it10 = (WebView) obj;
                 // The holder and slot 0 of the array both end up pointing at the latest WebView.
                 holder7.setValue(it10);
@@ -244,8 +263,8 @@ public final class DispatchLambda implements Function1 {
                 return unit;
             case 18:
                 KeyNavigationController this_keyHandler = (KeyNavigationController) this.firstArg;
-                MutableStateHolder holder8 = (MutableStateHolder) this.secondArg;
-                Scope DisposableEffect2 = (Scope) obj;
+                MutableState holder8 = (MutableState) this.secondArg;
+                DisposableEffectScope DisposableEffect2 = (DisposableEffectScope) obj;
                 DisposableEffect2.getClass();
                 // A null controller gets no cancel handle, but a WaitResult is still returned.
                 if (this_keyHandler != null) {
@@ -254,8 +273,8 @@ public final class DispatchLambda implements Function1 {
                 return new WaitResult(2, this_keyHandler);
             default:
                 TrackedSession this_withLifecycle = (TrackedSession) this.firstArg;
-                MutableStateHolder holder9 = (MutableStateHolder) this.secondArg;
-                ScreenEvent it11 = (ScreenEvent) obj;
+                MutableState holder9 = (MutableState) this.secondArg;
+                LifecycleResumePauseEffectScope it11 = (LifecycleResumePauseEffectScope) obj;
                 it11.getClass();
                 if (((Boolean) holder9.getValue()).booleanValue()) {
                     this_withLifecycle.release();
