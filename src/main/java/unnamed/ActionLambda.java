@@ -4,6 +4,15 @@ import android.os.SystemClock;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.navigation.NavController;
 
 import com.jalbemex.core.data.dto.AppReleaseInfo;
@@ -16,7 +25,21 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
 
 /**
  * Two groups of small actions under one class, each chosen by kind. As a one-argument callback
@@ -24,7 +47,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * run one of several unrelated small actions: what first and second hold, and what invoke
  * returns, depend entirely on kind.
  */
-public final class ActionLambda implements Lambda1, Action {
+public final class ActionLambda implements Function1, Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -32,7 +55,7 @@ public final class ActionLambda implements Lambda1, Action {
     public final boolean flag;
     public final Object fourth;
 
-    public ActionLambda(CatalogOptions first, FocusTarget second, ExpandState third, Lambda1 fourth, boolean flag) {
+    public ActionLambda(CatalogOptions first, FocusTarget second, ExpandState third, Function1 fourth, boolean flag) {
         kind = 0;
         this.first = first;
         this.second = second;
@@ -49,9 +72,9 @@ public final class ActionLambda implements Lambda1, Action {
                     CatalogOptions options = (CatalogOptions) this.first;
                     FocusTarget focus = (FocusTarget) this.second;
                     ExpandState expandState = (ExpandState) this.third;
-                    Lambda1 onSelect = (Lambda1) this.fourth;
+                    Function1 onSelect = (Function1) this.fourth;
                     boolean flag = this.flag;
-                    LazyItemsScope scope = (LazyItemsScope) argument;
+                    LazyListScope scope = (LazyListScope) argument;
                     scope.getClass();
                     List items = options.items;
                     KeySelector keySelector = new KeySelector(4);
@@ -61,8 +84,8 @@ public final class ActionLambda implements Lambda1, Action {
                     SectionItemContent content = new SectionItemContent(items, focus, expandState, onSelect, flag);
                     // The block key must stay fixed across compositions so the item content is
                     // matched up again.
-                    scope.items(size, keys, contentTypes, new ComposableBlock(1229287273, content, true));
-                    return VoidResult.INSTANCE;
+                    scope.items(size, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(1229287273, true, content));
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -70,33 +93,33 @@ public final class ActionLambda implements Lambda1, Action {
                     FocusTarget firstFocus = (FocusTarget) this.second;
                     FocusTarget secondFocus = (FocusTarget) this.third;
                     boolean flag = this.flag;
-                    Lambda1 onSelect = (Lambda1) this.fourth;
-                    LazyGridItemsScope scope = (LazyGridItemsScope) argument;
+                    Function1 onSelect = (Function1) this.fourth;
+                    LazyGridScope scope = (LazyGridScope) argument;
                     scope.getClass();
-                    List list = CollectionHelpers.toList(new IntStepRange(1, 10, 1));
+                    List list = CollectionsKt.toList(new IntRange(1, 10));
                     int size = list.size();
                     IndexLambda contentTypes = new IndexLambda(15, list);
                     RatingCellContent content = new RatingCellContent(list, selected, firstFocus, secondFocus, flag, onSelect);
-                    scope.items(size, null, contentTypes, new ComposableBlock(-632812321, content, true));
-                    return VoidResult.INSTANCE;
+                    scope.items(size, null, contentTypes, ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     boolean flag = this.flag;
                     ValueHolder titleHolder = (ValueHolder) this.first;
-                    IntHolder indexHolder = (IntHolder) this.second;
-                    DownloadStatus status = (DownloadStatus) this.third;
+                    Ref.IntRef indexHolder = (Ref.IntRef) this.second;
+                    TorrentStatus status = (TorrentStatus) this.third;
                     ArrayList files = (ArrayList) this.fourth;
-                    DownloadEntry entry = (DownloadEntry) argument;
+                    TorrentJob entry = (TorrentJob) argument;
                     entry.getClass();
-                    Integer selectedIndex = entry.selectedIndex;
+                    Integer selectedIndex = entry.selectedFileIndex;
                     // Flag chooses progress 1.0 or 0.0.
                     float progress = flag ? 1.0F : 0.0F;
                     String title = (String) titleHolder.value;
-                    int index = indexHolder.value;
+                    int index = indexHolder.element;
                     // The selected index is cleared when it equals the holder's index. Otherwise
                     // it is kept, including null.
-                    return DownloadEntry.copyWith(entry, null, progress, status, title, null, files,
+                    return TorrentJob.copy(entry, null, progress, status, title, null, files,
                             selectedIndex == null || selectedIndex.intValue() != index ? selectedIndex : null, false,
                             8319);
                 }
@@ -128,12 +151,12 @@ public final class ActionLambda implements Lambda1, Action {
                             com.jalbemex.ui.components.PlayerControls.afterPause(webView, host, scope, null);
                         }
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }
 
-    public ActionLambda(Integer first, FocusTarget second, FocusTarget third, boolean flag, Lambda1 fourth) {
+    public ActionLambda(Integer first, FocusTarget second, FocusTarget third, boolean flag, Function1 fourth) {
         kind = 1;
         this.first = first;
         this.second = second;
@@ -175,11 +198,11 @@ public final class ActionLambda implements Lambda1, Action {
                 MutableState input = (MutableState) this.first;
                 // Surrounding whitespace is stripped. Input that is empty or blank after trimming
                 // never reaches the callback.
-                String trim = StringOps.trim((String) input.getValue()).toString();
-                if (!StringOps.isBlank(trim)) {
+                String trim = StringsKt.trim((CharSequence) input.getValue()).toString();
+                if (!StringsKt.isBlank(trim)) {
                     bubbleMaker.invoke(trim);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 AppReleaseInfo latestRelease = (AppReleaseInfo) this.first;
                 Function1 chipMaker = (Function1) this.second;
@@ -188,29 +211,29 @@ public final class ActionLambda implements Lambda1, Action {
                 if (virusTotalReportUrl != null) {
                     chipMaker.invoke(virusTotalReportUrl);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 AppReleaseInfo latestRelease2 = (AppReleaseInfo) this.second;
-                UrlOpener context = (UrlOpener) this.first;
+                UriHandler context = (UriHandler) this.first;
                 String virusTotalReportUrl2 = latestRelease2.getVirusTotalReportUrl();
                 // Same null rule as the previous case, but the URL is opened instead of handed to
                 // a callback.
                 if (virusTotalReportUrl2 != null) {
-                    context.open(virusTotalReportUrl2);
+                    context.openUri(virusTotalReportUrl2);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((Function1) this.second).invoke((SelectableItem) this.first);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ((Function1) this.second).invoke(((FilterHubEntry) this.first).panel);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ((Function1) this.second).invoke(this.first);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ((Function1) this.second).invoke((LinkEntry) this.first);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 EnumValuesSerializer enumSerializer = (EnumValuesSerializer) this.second;
                 String name = (String) this.first;
@@ -223,38 +246,38 @@ public final class ActionLambda implements Lambda1, Action {
                 return enumDescriptor;
             case 8:
                 SerialDescriptor descriptor = (SerialDescriptor) this.second;
-                JsonCodec codec = (JsonCodec) this.first;
+                Json codec = (Json) this.first;
                 Map linkedHashMap = new LinkedHashMap();
-                JsonConfiguration configuration = codec.configuration;
+                kotlinx.serialization.json.JsonConfiguration configuration = codec.getConfiguration();
                 // Builds a map from each alternative JSON name to the index of the element that
                 // declares it.
                 EmptySerializers.checkDescriptor(codec, descriptor);
-                int d = descriptor.d();
+                int d = descriptor.getElementsCount();
                 for (int i = 0; i < d; i++) {
-                    Iterable annotations = descriptor.i(i);
+                    Iterable annotations = descriptor.getElementAnnotations(i);
                     ArrayList arrayList = new ArrayList();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof JsonAlternativeNames) {
+                        if (annotation instanceof JsonNames) {
                             arrayList.add(annotation);
                         }
                     }
                     // An element's names are used only when it carries exactly one
-                    // JsonAlternativeNames annotation. Zero or several means the element
+                    // JsonNames annotation. Zero or several means the element
                     // contributes no names.
-                    JsonAlternativeNames alternativeNames = (JsonAlternativeNames) (arrayList.size() == 1 ? arrayList.get(0) : null);
+                    JsonNames alternativeNames = (JsonNames) (arrayList.size() == 1 ? arrayList.get(0) : null);
                     String[] names;
                     if (alternativeNames != null && (names = alternativeNames.names()) != null) {
                         for (String name2 : names) {
                             // This only picks the wording of the error message.
-                            String property = ComposeValidator.areEqual(descriptor.c(), SerialKinds.ENUM) ? "enum value" : "property";
+                            String property = Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
                             // A name may map to only one element. The check runs before the put,
                             // so a name repeated within one element also throws. For example,
                             // element 0 with {"a","b"} and element 1 with {"b"} throws while
                             // processing element 1, naming element 0 as the earlier owner.
                             if (linkedHashMap.containsKey(name2)) {
-                                String e = descriptor.e(i);
-                                Number number = (Number) MapLookup.getValue(name2, linkedHashMap);
-                                throw new JsonFormatException("The suggested name '" + name2 + "' for " + property + ' ' + e + " is already one of the names for " + property + ' ' + descriptor.e(number.intValue()) + " in " + descriptor);
+                                String e = descriptor.getElementName(i);
+                                Number number = (Number) MapsKt.getValue(linkedHashMap, name2);
+                                throw new JsonFormatException("The suggested name '" + name2 + "' for " + property + ' ' + e + " is already one of the names for " + property + ' ' + descriptor.getElementName(number.intValue()) + " in " + descriptor);
                             }
                             linkedHashMap.put(name2, Integer.valueOf(i));
                         }
@@ -263,51 +286,51 @@ public final class ActionLambda implements Lambda1, Action {
                 // When no element declares any alternative name, a shared empty-map instance is
                 // returned instead of a fresh map.
                 if (linkedHashMap.isEmpty()) {
-                    return EmptyMapHolder.INSTANCE;
+                    return MapsKt.emptyMap();
                 }
                 return linkedHashMap;
             case 9:
                 ((Function1) this.second).invoke(((TorrentJob) this.first).torrentId);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ((Function1) this.second).invoke(((CommentNode) this.first).id);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 KeyNavigationController navigationController = (KeyNavigationController) this.second;
-                FocusMover focusMover = (FocusMover) this.first;
-                Action focusHandler = navigationController.focusHandler;
+                FocusManager focusMover = (FocusManager) this.first;
+                Function0 focusHandler = navigationController.focusHandler;
                 // Focus is moved only when no handler is set or the handler returns false.
                 if (focusHandler == null || !((Boolean) focusHandler.invoke())) {
                     ((FocusMoverImpl) focusMover).moveFocus(8, true, true);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 MutableState firstState = (MutableState) this.first;
                 MutableState secondState = (MutableState) this.second;
                 firstState.setValue(Boolean.TRUE);
                 secondState.setValue(Boolean.TRUE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 GestureInput gestureInput = (GestureInput) this.second;
                 State input2 = (MutableState) this.first;
                 // Submit receives the current text before the dialog is dismissed.
                 gestureInput.onSubmit.invoke((String) input2.getValue());
                 gestureInput.onDismiss.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 GestureInput gestureInput2 = (GestureInput) this.second;
                 GestureOption option = (GestureOption) this.first;
                 gestureInput2.onSelect.invoke(option.value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
-                Clipboard clipboard = (Clipboard) this.second;
+                ClipboardManager clipboard = (ClipboardManager) this.second;
                 String data = (String) this.first;
-                ((AndroidClipboard) clipboard).setText(new StyledText(data, null, 6));
-                return UnitResult.INSTANCE;
+                clipboard.setText(new AnnotatedString(data, null, 6, null));
+                return Unit.INSTANCE;
             case 16:
-                RegexPattern regex = (RegexPattern) this.second;
+                Regex regex = (Regex) this.second;
                 CharSequence charSequence = (CharSequence) this.first;
-                Matcher matcher = ((Pattern) regex.nativePattern).matcher(charSequence);
+                Matcher matcher = ((Pattern) regex.toPattern()).matcher(charSequence);
                 // Searches from index 0, not just at the start, and returns null when nothing
                 // matches.
                 if (!matcher.find(0)) {
@@ -316,22 +339,22 @@ public final class ActionLambda implements Lambda1, Action {
                 return new RegexMatchResult(matcher, charSequence);
             case 17:
                 ((Function1) this.second).invoke((MovieTranslation) this.first);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ((Function1) this.second).invoke(((BottomTab) this.first).route);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ReleaseViewModel viewModel = (ReleaseViewModel) this.second;
                 NavController navigator = (NavController) this.first;
                 // Loading is cleared before navigating, so the flag is already off when the update
                 // screen opens.
-                viewModel.isLoading.updateState(null, Boolean.FALSE);
+                viewModel.isLoading.setValue(Boolean.FALSE);
                 NavigationExtensions.navigate(navigator, "app/update");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 FileEntry entry = (FileEntry) this.second;
                 ((MutableState) this.first).setValue(entry);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 Integer initial = (Integer) this.second;
                 Integer fallback = (Integer) this.first;
@@ -343,9 +366,9 @@ public final class ActionLambda implements Lambda1, Action {
                 String js = (String) this.first;
                 // The result callback is null, so any value the script returns is discarded.
                 webView.evaluateJavascript(js, null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
-                Action onTimeout = (Action) this.second;
+                Function0 onTimeout = (Function0) this.second;
                 MutableState done = (MutableState) this.first;
                 // Fires only while done is true. The flag is cleared before the callback runs, so
                 // a repeated or re-entrant call does nothing.
@@ -353,21 +376,21 @@ public final class ActionLambda implements Lambda1, Action {
                     done.setValue(Boolean.FALSE);
                     onTimeout.invoke();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
-                Action action = (Action) this.second;
+                Function0 action = (Function0) this.second;
                 View view = (View) this.first;
                 action.invoke();
                 // The action runs immediately, and a follow-up task is posted on the view to run
                 // 300 ms later.
                 view.postDelayed(new DeferredTask(1), 300L);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 KeyNavigationController controller = (KeyNavigationController) this.second;
-                TaskScope scope = (TaskScope) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 // Ready is set before "activate" is dispatched, and this case returns TRUE rather
                 // than the unit result.
-                SnapshotValue ready = controller.ready;
+                MutableState ready = controller.ready;
                 Boolean result = Boolean.TRUE;
                 ready.setValue(result);
                 TaskDispatcher dispatcher = TaskDispatchers.shared;
