@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+
 public final class MutableRect {
     public float left;
     public float top;
@@ -19,6 +21,6 @@ public final class MutableRect {
 
     @Override
     public final String toString() {
-        return "MutableRect(" + CheckUtils.formatDecimal(this.left) + ", " + CheckUtils.formatDecimal(this.top) + ", " + CheckUtils.formatDecimal(this.right) + ", " + CheckUtils.formatDecimal(this.bottom) + ')';
+        return "MutableRect(" + GeometryUtilsKt.toStringAsFixed(this.left, 1) + ", " + GeometryUtilsKt.toStringAsFixed(this.top, 1) + ", " + GeometryUtilsKt.toStringAsFixed(this.right, 1) + ", " + GeometryUtilsKt.toStringAsFixed(this.bottom, 1) + ')';
     }
 }

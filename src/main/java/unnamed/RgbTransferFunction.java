@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.graphics.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 
 /**
  * Exposes one transfer function of an RGB color space: kind 0 selects the OETF and any other kind
- * the EOTF. The space must be a ColorSpace.Rgb, or apply throws ClassCastException.
+ * the EOTF. The space must be a ColorSpace.Rgb, or invoke throws ClassCastException.
  */
-public final class RgbTransferFunction implements DoubleOperator {
+public final class RgbTransferFunction implements DoubleFunction {
     public final int kind;
     public final ColorSpace space;
 
@@ -16,7 +17,7 @@ public final class RgbTransferFunction implements DoubleOperator {
     }
 
     @Override
-    public final double apply(double d) {
+    public final double invoke(double d) {
         switch (this.kind) {
             case 0:
                 return ((ColorSpace.Rgb) this.space).getOetf().applyAsDouble(d);
