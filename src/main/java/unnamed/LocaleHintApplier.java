@@ -8,23 +8,25 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleHintApplier {
 
     public static final LocaleHintApplier INSTANCE = new LocaleHintApplier();
 
-    public final void applyLocaleHints(EditorInfo editorInfo, s02 hints) {
-        s02 empty = s02.h;
-        // When hints equals s02.h, hintLocales is set to null. Otherwise every entry's locale is
+    public final void applyLocaleHints(EditorInfo editorInfo, androidx.compose.ui.text.intl.LocaleList hints) {
+        androidx.compose.ui.text.intl.LocaleList empty = androidx.compose.ui.text.intl.LocaleList.Companion.getEmpty();
+        // When hints equals LocaleList.Empty, hintLocales is set to null. Otherwise every entry's locale is
         // copied, in iteration order, into a new LocaleList.
-        if (qm1.H(hints, s02.h)) {
+        if (Intrinsics.areEqual(hints, androidx.compose.ui.text.intl.LocaleList.Companion.getEmpty())) {
             editorInfo.hintLocales = null;
         } else {
             Iterable iterable = hints;
-            Collection locales = new ArrayList(n60.z(iterable, 10));
+            Collection locales = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
-                Locale it = ((r02) iterator.next()).a;
+                Locale it = ((androidx.compose.ui.text.intl.Locale) iterator.next()).getPlatformLocale();
                 locales.add(it);
             }
             Locale[] elements = (Locale[]) locales.toArray(new Locale[0]);
