@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FadeInFadeOutItem {
 
     public final Object key;
-    public final AnimatedContentLambda transition;
+    public final ComposableLambdaImpl transition;
 
-    public FadeInFadeOutItem(CacheKey key, AnimatedContentLambda transition) {
+    public FadeInFadeOutItem(SnackbarData key, ComposableLambdaImpl transition) {
         this.key = key;
         this.transition = transition;
     }
@@ -18,8 +22,8 @@ public final class FadeInFadeOutItem {
             return false;
         }
         FadeInFadeOutItem other = (FadeInFadeOutItem) o;
-        // Keys are compared with ComposeValidator.H and transitions by identity.
-        return ComposeValidator.H(this.key, other.key) && this.transition == other.transition;
+        // Keys are compared with Intrinsics.areEqual and transitions by identity.
+        return Intrinsics.areEqual(this.key, other.key) && this.transition == other.transition;
     }
 
     /**
