@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.activity.compose.PredictiveBackHandlerKt;
+
 /**
  * Adapts a two-argument compose call: the composer is passed on with a fixed flag of 1, and the
  * second argument is ignored.
  */
-public final class ScopedSuspendAction extends ComposeFunction implements Function2 {
+public final class ScopedSuspendAction extends Lambda implements Function2 {
     public final boolean inlineEnabled;
     public final Function2 action;
 
@@ -18,7 +24,7 @@ public final class ScopedSuspendAction extends ComposeFunction implements Functi
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        MathUtils.run(this.inlineEnabled, this.action, composer, 1);
+        PredictiveBackHandlerKt.PredictiveBackHandler(this.inlineEnabled, this.action, composer, 1, 0);
         return Unit.INSTANCE;
     }
 }
