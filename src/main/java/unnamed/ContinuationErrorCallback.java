@@ -1,20 +1,24 @@
 package unnamed;
 
-public final class ContinuationErrorCallback extends ContinuationBase {
-    public final PendingContinuation continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.JobNode;
 
-    public ContinuationErrorCallback(PendingContinuation continuation) {
+public final class ContinuationErrorCallback extends JobNode {
+    public final Continuation continuation;
+
+    public ContinuationErrorCallback(Continuation continuation) {
         this.continuation = continuation;
     }
 
     @Override
-    public final boolean invokesOnCancelling() {
+    public final boolean getOnCancelling() {
         return false;
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void invoke(Throwable th) {
         // Any error resumes the continuation normally with Unit, and the throwable is dropped.
-        this.continuation.resume(UnitResult.INSTANCE);
+        this.continuation.resumeWith(Unit.INSTANCE);
     }
 }
