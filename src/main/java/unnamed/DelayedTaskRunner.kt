@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.PressGestureScope as HandlerScope
+import androidx.compose.ui.geometry.Offset as PackedOffset
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import kotlinx.coroutines.CoroutineScope
 
 class DelayedTaskRunner(
@@ -10,6 +13,6 @@ class DelayedTaskRunner(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // The task gets the stored handler scope, not the running coroutine's scope.
-        task(scope, PackedOffset(change.position))
+        task(scope, change.position)
     }
 }
