@@ -1,4 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(ExperimentalFoundationApi::class)
+
 package unnamed
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.relocation.BringIntoViewRequesterNode as Handler
+import androidx.compose.foundation.relocation.scrollIntoView
+import androidx.compose.ui.geometry.Rect as Rect2
 
 class HandlerRegistry {
     val handlers = ArrayList<Handler>(16)
@@ -9,7 +17,7 @@ class HandlerRegistry {
         val size = handlers.size
         while (i < size) {
             val handler = handlers[i]; i++
-            deliver(handler, rect)
+            handler.scrollIntoView(rect)
         }
     }
 }
