@@ -4,12 +4,23 @@ package unnamed
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.jalbemex.R
 
-// App composables that the restart lambdas of LeaderboardItemContent (cases 0 and 1) call back.
+// App composables and values that LeaderboardItemContent and PointsContentLambda call and no file
+// holds: the composables their restart lambdas call back, the points card's divider and its
+// calendar icon cache.
 
 /** A horizontal gap of the given width (dp) in a row. */
 @Composable
@@ -21,4 +32,47 @@ fun weightRow(width: Float, modifier: Modifier) {
 @Composable
 fun weightColumn(height: Float, modifier: Modifier) {
     Spacer(modifier.height(height.dp))
+}
+
+/** The points card's calendar icon, built once by PointsContentLambda case 0. */
+@JvmField
+var calendarMonth: ImageVector? = null
+
+/** The thin divider surface in the points card's header row. */
+@JvmField
+val pointsDivider: @Composable () -> Unit = { Spacer(Modifier.size(1.dp, 40.dp)) }
+
+/** style in the given weight and letter spacing (sp). */
+fun copyStyle(style: TextStyle, fontWeight: FontWeight?, letterSpacing: Double): TextStyle =
+    style.copy(fontWeight = fontWeight, letterSpacing = letterSpacing.sp)
+
+/** The update check's state in one line (PointsContentLambda case 2). */
+@Composable
+fun updateStatusCard(status: UpdateStatus) {
+    val release = status.release
+    val text = when {
+        status.isChecking -> stringResource(R.string.app_update_check_now) + "…"
+        release != null && status.updateAvailable ->
+            stringResource(R.string.app_update_available_hint, release.versionName ?: release.buildNumber.toString())
+        status.error != null -> status.error
+        status.checkFinished -> stringResource(R.string.app_update_up_to_date_title)
+        else -> status.message.orEmpty()
+    }
+    Text(text)
+}
+
+/** A section header (PointsContentLambda case 8). */
+class HeaderModel(@JvmField val title: String)
+
+/** A text block (PointsContentLambda case 7). */
+class ContentModel(@JvmField val text: String)
+
+@Composable
+fun header(header: HeaderModel) {
+    Text(header.title, style = MaterialTheme.typography.titleMedium)
+}
+
+@Composable
+fun content(content: ContentModel) {
+    Text(content.text, style = MaterialTheme.typography.bodyMedium)
 }
