@@ -6,10 +6,16 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DeleteSweep
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
@@ -75,4 +81,25 @@ fun header(header: HeaderModel) {
 @Composable
 fun content(content: ContentModel) {
     Text(content.text, style = MaterialTheme.typography.bodyMedium)
+}
+
+/** A list's clear action as an icon in the given packed tint (PointTransactionContent's default case). */
+@Composable
+fun clickableIcon(onClick: () -> Unit, tint: Long) {
+    IconButton(onClick = onClick) { Icon(Icons.Filled.DeleteSweep, stringResource(R.string.clear_list), tint = Color(tint.toULong())) }
+}
+
+/** A reload action, enabled or not (the composable PointTransactionContent case 3 restarts). */
+@Composable
+fun actionButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean) {
+    IconButton(onClick = onClick, modifier = modifier, enabled = enabled) { Icon(Icons.Filled.Refresh, null) }
+}
+
+/** One item of a choice list: its label (PointTransactionContent case 4). */
+class ItemState(@JvmField val label: String)
+
+/** An item of a choice list, in bold while selected (the composable PointTransactionContent case 4 restarts). */
+@Composable
+fun selectableItem(state: ItemState, selected: Boolean, modifier: Modifier) {
+    Text(state.label, modifier, fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal)
 }
