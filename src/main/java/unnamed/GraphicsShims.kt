@@ -5,6 +5,9 @@ package unnamed
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
 /** The packed Color value of an 0xAARRGGBB colour. */
@@ -17,14 +20,17 @@ fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alp
 fun linearGradient(colors: LongArray, startX: Float, startY: Float, endX: Float, endY: Float): Brush =
     Brush.linearGradient(colors.map { Color(it.toULong()) }, Offset(startX, startY), Offset(endX, endY))
 
-/** ImageVector.Builder of the given size (dp) and viewport, for Java (its Dp parameters are mangled). */
-fun vectorBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float): androidx.compose.ui.graphics.vector.ImageVector.Builder =
-    androidx.compose.ui.graphics.vector.ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight)
+/** Color.Unspecified and Color.Black as packed Color values. */
+@JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+@JvmField val BLACK: Long = Color.Black.value.toLong()
 
-/** A SolidColor brush of a packed Color value. */
-fun solidColor(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
+/** SolidColor brush of a packed Color value (the fill of the icon paths). */
+fun solidColor(color: Long): Brush = SolidColor(Color(color.toULong()))
 
-/** builder.addPath(nodes, fill = fill), as material icons add their paths. */
-fun addPath(builder: androidx.compose.ui.graphics.vector.ImageVector.Builder, nodes: List<androidx.compose.ui.graphics.vector.PathNode>, fill: Brush) {
+/** ImageVector.Builder of an icon: default size in dp, viewport in its own units. */
+fun imageVectorBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float): ImageVector.Builder =
+    ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight)
+
+/** Adds a filled path of the given nodes to the icon being built. */
+fun addPath(builder: ImageVector.Builder, nodes: List<PathNode>, fill: Brush): ImageVector.Builder =
     builder.addPath(nodes, fill = fill)
-}

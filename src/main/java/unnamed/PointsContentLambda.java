@@ -22,7 +22,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.input.pointer.PointerInputChange;
@@ -256,9 +256,9 @@ public final class PointsContentLambda implements Function2 {
                         // reuses the same object.
                         if (calendarIcon == null) {
                             // Build and cache the calendar icon on first use
-                            ImageVector.Builder builder = GraphicsShims.vectorBuilder("Filled.CalendarMonth", 24.0F, 24.0F, 24.0F, 24.0F);
+                            ImageVector.Builder builder = GraphicsShims.imageVectorBuilder("Filled.CalendarMonth", 24.0F, 24.0F, 24.0F, 24.0F);
                             int fillType = 0;
-                            SolidColor fill = GraphicsShims.solidColor(GraphicsShims.argb(0xFF000000L));
+                            Brush fill = GraphicsShims.solidColor(GraphicsShims.BLACK);
                             // The path coordinates assume the 24 by 24 viewport given to the
                             // builder above. Changing the builder size without scaling these
                             // points would distort the icon.
