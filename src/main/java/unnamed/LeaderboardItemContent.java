@@ -103,7 +103,7 @@ public final class LeaderboardItemContent implements Function2 {
                     } else {
                         composer3.startReplaceGroup(890584506);
                         // The icon is sized at 55% of weight; a weight of 40 gives 22.
-                        Material3Shims.icon(AppUtilsKt.personIcon(), null, LayoutShims.size(emptyCombinable, this.weight * 0.55f), ThemeColors.mutedText, composer3, 0);
+                        Material3Shims.icon(AppUtilsKt.personIcon(), null, LayoutShims.size(emptyCombinable, this.weight * 0.55f), ThemeColors.iconTint, composer3, 0);
                         composer3.endReplaceGroup();
                     }
                     composer3.endNode();
