@@ -1,14 +1,14 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.PressGestureScope
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.foundation.gestures.PressGestureScope as HandlerScope
+import androidx.compose.ui.geometry.Offset as PackedOffset
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import kotlinx.coroutines.CoroutineScope
 
 class DelayedTaskRunner(
-    private val task: suspend (PressGestureScope, Offset) -> Unit,
-    private val scope: PressGestureScope,
-    private val change: PointerInputChange,
+    private val task: suspend (HandlerScope, PackedOffset) -> Unit,
+    private val scope: HandlerScope,
+    private val change: PointerChange,
     private val variant: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
