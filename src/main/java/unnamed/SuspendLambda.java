@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlinx.coroutines.channels.Channel;
+import kotlin.ResultKt;
+
 /**
  * Type 0 closes the captured Channel with a null cause. Any other type sets the captured
  * BooleanRef to true.
  */
-public final class SuspendLambda extends SuspendLambdaBase implements Function3 {
+public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3<Object, Object, Object, Object> {
   public final int type;
 
   public final java.lang.Object captured;
@@ -42,13 +49,13 @@ public final class SuspendLambda extends SuspendLambdaBase implements Function3 
     java.lang.Object captured = this.captured;
     switch (type) {
       case 0: {
-        CommonUtils.throwIfFailed($result);
+        ResultKt.throwOnFailure($result);
         ((Channel) captured).close(null);
         break;
       }
 
       default: {
-        CommonUtils.throwIfFailed($result);
+        ResultKt.throwOnFailure($result);
         ((BooleanRef) captured).element = true;
         break;
       }
