@@ -17,7 +17,6 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
@@ -148,154 +147,63 @@ val rootContent: ComposableLambda = run {
 }
 
 /**
- * The routes. A route's composable{} is registered only when the screen its body calls compiles;
- * the others are listed here with the body that NavGraphComposable / ScreenContentLambda3 hold for
- * them, to be registered as `composable(route, content = NavGraphComposable(navController, n))`
- * once those files join the build.
+ * composable()'s content for a destination body of the first commit: NavGraphComposable /
+ * ScreenContentLambda3 are Function4s of (scope, entry, composer, changed), wrapped restartable as
+ * the compiler wraps a composable lambda (the key is the route's).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> body(route: String, block: Function4<*, *, *, *, *>): T =
+    composableLambdaInstance(route.hashCode(), true, block) as T
+
+/**
+ * The routes, each through the first commit's destination body: NavGraphComposable case n
+ * (`composable(route, content = NavGraphComposable(navController, n))`) or ScreenContentLambda3 (home,
+ * the "see all" screens of studios and collections, the movie page). The TV tab is neither's: its
+ * channels screen is called here.
  */
 fun NavGraphBuilder.appGraph(navController: NavHostController) {
+    // The catalogue's pending request (rr2 in ScreenContentLambda3 0-4).
     val holder = SearchRequest.shared
-    // ScreenContentLambda3 case 0 (it waits for the movie page): the same callbacks, through the
-    // same navigation lambdas; holder is the catalogue's pending request (rr2 there).
-    composable("home") {
-        HomeScreen(
-            viewModel = hiltViewModel(),
-            onMovieClick = { id -> CheckUtils.navigateToMovie(navController, id) },
-            onOpenCatalog = su3(holder, navController, 0),
-            onOpenCatalogWith = ku3(holder, navController, 2),
-            onSearch = su3(holder, navController, 1),
-            onAppUpdate = { NavActionLambdaAlt(navController, 24).invoke() },
-            onSettings = { NavActionLambdaAlt(navController, 23).invoke() },
-            onProfile = { openTab(navController, "profile") },
-            onAllStudios = { NavActionLambdaAlt(navController, 26).invoke() },
-            onAllCollections = { NavActionLambdaAlt(navController, 27).invoke() },
-        )
-    }
-    composable("home/studios") {
-        HomeStudiosScreen(hiltViewModel(), { navController.popBackStack() }, ku3(holder, navController, 0))
-    }
-    composable("home/collections") {
-        HomeCollectionsScreen(hiltViewModel(), { navController.popBackStack() }, ku3(holder, navController, 5))
-    }
-    composable("catalog") {
-        // NavGraphComposable case 15: the pending filter applied once, then the first page.
-        val viewModel = hiltViewModel<CatalogViewModel>()
-        LaunchedEffect(Unit) {
-            viewModel.pending.filter?.let { filter ->
-                viewModel.pending.filter = null
-                viewModel.applyFilter(filter)
-            }
-            viewModel.loadContent()
-            if (viewModel.pending.refreshRequested) {
-                viewModel.pending.refreshRequested = false
-                viewModel.refresh()
-            }
-        }
-        val onBack = if (navController.previousBackStackEntry != null) NavActionLambda(navController, 11) else null
-        CatalogScreen(
-            onMovieClick = { movie -> CheckUtils.navigateToMovie(navController, movie.id) },
-            onBack = { onBack?.invoke() },
-            viewModel = viewModel,
-        )
-    }
-    composable("catalog/studios") {
-        HomeStudiosScreen(hiltViewModel(), { NavActionLambda(navController, 15).invoke() }, ku3(holder, navController, 4))
-    }
-    composable("catalog/collections") {
-        HomeCollectionsScreen(hiltViewModel(), { NavActionLambda(navController, 0).invoke() }, ku3(holder, navController, 3))
-    }
+    composable("home", content = body("home", ScreenContentLambda3(navController, holder, 0)))
+    composable("home/studios", content = body("home/studios", ScreenContentLambda3(navController, holder, 1)))
+    composable("home/collections", content = body("home/collections", ScreenContentLambda3(navController, holder, 2)))
+    // NavGraphComposable case 15: the pending filter applied once (TorrentCacheJob 7), then the first page.
+    composable("catalog", content = body("catalog", NavGraphComposable(navController, 15)))
+    composable("catalog/studios", content = body("catalog/studios", ScreenContentLambda3(navController, holder, 3)))
+    composable("catalog/collections", content = body("catalog/collections", ScreenContentLambda3(navController, holder, 4)))
     composable("tv") {
         // The view model comes from the entry's Hilt factory (ViewModelSwitchingProvider id 8).
         TvChannelsScreenKt.ChannelsScreen(hiltViewModel<TvChannelsViewModel>(), currentComposer, 0)
     }
-    // ScreenContentLambda3 default: back (NavActionLambda 4), sign in (5), the person chip (the
-    // catalogue filtered by the person: ComposeLambdaWrapper 15), navigateToMovie, feedback
-    // (NavFunctionLambda 1).
-    composable("movie/{id}", arguments = listOf(navArgument("id") { type = NavType.IntType })) {
-        MovieDetailScreen(
-            onBack = { NavActionLambda(navController, 4).invoke() },
-            onLoginClick = { NavActionLambda(navController, 5).invoke() },
-            onPersonClick = { person: PersonBrief, role: PersonRole -> openPersonCatalog(holder, navController, person, role) },
-            onMovieClick = { id: Int -> CheckUtils.navigateToMovie(navController, id) },
-            onPlayExternal = { id: String, title: String -> NavFunctionLambda(navController, 1).invoke(id, title) },
-        )
-    }
-    // NavGraphComposable 0 and 6: the favourites list, without and with back (NavActionLambda 3);
-    // NavActionLambda 1/2 sign in.
-    composable("favorites") {
-        FavoritesScreen(
-            onMovieClick = { id -> CheckUtils.navigateToMovie(navController, id) },
-            onLoginClick = { NavActionLambda(navController, 1).invoke() },
-        )
-    }
-    composable("profile/favorites") {
-        FavoritesScreen(
-            onMovieClick = { id -> CheckUtils.navigateToMovie(navController, id) },
-            onLoginClick = { NavActionLambda(navController, 2).invoke() },
-            onBack = { NavActionLambda(navController, 3).invoke() },
-        )
-    }
-    // NavGraphComposable case 1: the Profile tab (NavActionLambdaAlt 13..22).
-    composable("profile") {
-        val a = { id: Int -> { NavActionLambdaAlt(navController, id).invoke(); Unit } }
-        ProfileContent.profileScreen(a(13), a(14), a(15), a(16), a(17), a(18), a(19), a(20), a(21), a(22), null, null, currentComposer, 0)
-    }
-    // NavGraphComposable case 10: the profile editor (back NavActionLambdaAlt 7).
-    composable("profile/edit") {
-        profileEditScreen({ NavActionLambdaAlt(navController, 7).invoke() })
-    }
-    // NavGraphComposable case 9: sign-in (back NavActionLambda 16, sign-up 17).
-    composable("login") {
-        loginScreen({ NavActionLambda(navController, 16).invoke() }, { NavActionLambda(navController, 17).invoke() })
-    }
-    // NavGraphComposable case 11: sign-up (back NavActionLambda 12).
-    composable("register") {
-        registerScreen({ NavActionLambda(navController, 12).invoke() })
-    }
-    // NavGraphComposable 4 and 16: the watch history, back / sign-in by NavActionLambda 13, 14 and 9, 10.
-    composable("profile/watch-history") {
-        watchHistoryScreen({ NavActionLambda(navController, 13).invoke() }, { id -> CheckUtils.navigateToMovie(navController, id as Int) },
-            { NavActionLambda(navController, 14).invoke() })
-    }
-    composable("catalog/watch-history") {
-        watchHistoryScreen({ NavActionLambda(navController, 9).invoke() }, { id -> CheckUtils.navigateToMovie(navController, id as Int) },
-            { NavActionLambda(navController, 10).invoke() })
-    }
-    // NavGraphComposable case 5: My downloads (back NavActionLambdaAlt 11; a title opens its page, a file plays there:
-    // navigateToMovie, NavFunctionLambda 0).
-    composable("profile/downloads") {
-        downloadsList({ NavActionLambdaAlt(navController, 11).invoke() }, { id -> CheckUtils.navigateToMovie(navController, id) },
-            { id, path -> NavFunctionLambda(navController, 0).invoke(id, path) })
-    }
-    composable("profile/activity") {
-        // NavGraphComposable case 2: back, and sign-in through NavActionLambdaAlt 0 and 1.
-        ClickHandlerKt.ActivityScreen(NavActionLambdaAlt(navController, 0), NavActionLambdaAlt(navController, 1), navController, null, currentComposer, 0)
-    }
-    // NG 7 and NG default (17): "My lists" (MovieListsViewModel, id 6): back, open a list, sign in.
-    composable("profile/lists") {
-        MovieListComposables.ListDialogsHost(NavActionLambdaAlt(navController, 5), NavFunctionLambdaAlt(navController, 2), NavActionLambdaAlt(navController, 6), null, currentComposer, 0)
-    }
-    composable("catalog/lists") {
-        MovieListComposables.ListDialogsHost(NavActionLambdaAlt(navController, 28), NavFunctionLambdaAlt(navController, 3), NavActionLambdaAlt(navController, 29), null, currentComposer, 0)
-    }
-    // NavGraphComposable cases 12 and 13: the settings with back, update, sign-in (NavActionLambda 6-8
-    // on app/settings, NavActionLambdaAlt 8-10 on profile/settings); case 3: the update screen (back
-    // NavActionLambdaAlt 12); case 14: feedback (back NavActionLambdaAlt 2), its query arguments
-    // as NavRoutes.buildFeedbackUrl writes them.
-    composable("app/settings") {
-        AppSettingsScreen({ NavActionLambda(navController, 6).invoke() }, { NavActionLambda(navController, 7).invoke() }, { NavActionLambda(navController, 8).invoke() }, null)
-    }
-    composable("profile/settings") {
-        AppSettingsScreen({ NavActionLambdaAlt(navController, 8).invoke() }, { NavActionLambdaAlt(navController, 9).invoke() }, { NavActionLambdaAlt(navController, 10).invoke() }, null)
-    }
-    composable("app/update") { AppUpdateScreen({ NavActionLambdaAlt(navController, 12).invoke() }, null) }
+    // ScreenContentLambda3 default: back (NavActionLambda 4), sign in (5), navigateToMovie, feedback
+    // (NavFunctionLambda 1); its argument is the person chip's action (the catalogue filtered by the
+    // person: ComposeLambdaWrapper 15).
+    val onPersonClick = { person: PersonBrief, role: PersonRole -> openPersonCatalog(holder, navController, person, role) }
+    composable("movie/{id}", listOf(navArgument("id") { type = NavType.IntType }),
+        content = body("movie/{id}", ScreenContentLambda3(navController, onPersonClick, 5)))
+    // NavGraphComposable 0 and 6: the favourites list, without and with back.
+    composable("favorites", content = body("favorites", NavGraphComposable(navController, 0)))
+    composable("profile/favorites", content = body("profile/favorites", NavGraphComposable(navController, 6)))
+    composable("profile", content = body("profile", NavGraphComposable(navController, 1)))
+    composable("profile/edit", content = body("profile/edit", NavGraphComposable(navController, 10)))
+    composable("login", content = body("login", NavGraphComposable(navController, 9)))
+    composable("register", content = body("register", NavGraphComposable(navController, 11)))
+    composable("profile/watch-history", content = body("profile/watch-history", NavGraphComposable(navController, 4)))
+    composable("catalog/watch-history", content = body("catalog/watch-history", NavGraphComposable(navController, 16)))
+    composable("profile/downloads", content = body("profile/downloads", NavGraphComposable(navController, 5)))
+    composable("profile/activity", content = body("profile/activity", NavGraphComposable(navController, 2)))
+    // NavGraphComposable 7 and default (17): "My lists".
+    composable("profile/lists", content = body("profile/lists", NavGraphComposable(navController, 7)))
+    composable("catalog/lists", content = body("catalog/lists", NavGraphComposable(navController, 17)))
+    composable("app/settings", content = body("app/settings", NavGraphComposable(navController, 12)))
+    composable("profile/settings", content = body("profile/settings", NavGraphComposable(navController, 13)))
+    composable("app/update", content = body("app/update", NavGraphComposable(navController, 3)))
+    // NavGraphComposable 14: feedback, its query arguments as NavRoutes.buildFeedbackUrl writes them.
     composable(
         "feedback?movieId={movieId}&movieTitle={movieTitle}",
         listOf(navArgument("movieId") { defaultValue = "-1" }, navArgument("movieTitle") { defaultValue = "" }),
-    ) { FeedbackScreen({ NavActionLambdaAlt(navController, 2).invoke() }, null) }
-    // NG 8: one list (ListViewModel, id 1): back, open a title, the prompt's button (NavActionLambdaAlt 4).
-    composable("profile/lists/{listId}", arguments = listOf(navArgument("listId") { type = NavType.IntType })) {
-        CommonUtils.movieListScreen(NavActionLambdaAlt(navController, 3), { id: Any? -> CheckUtils.navigateToMovie(navController, id as Int) },
-            NavActionLambdaAlt(navController, 4), null, currentComposer, 0)
-    }
+        content = body("feedback", NavGraphComposable(navController, 14)),
+    )
+    composable("profile/lists/{listId}", listOf(navArgument("listId") { type = NavType.IntType }),
+        content = body("profile/lists/{listId}", NavGraphComposable(navController, 8)))
 }

@@ -99,7 +99,7 @@ fun DisabledCatalogButton(
 fun CatalogScreen(
     onMovieClick: (MovieListItem) -> Unit,
     modifier: Modifier = Modifier,
-    onBack: () -> Unit,
+    onBack: (() -> Unit)?,
     viewModel: CatalogViewModel,
 ) {
     val state by viewModel.state.collectAsState()
@@ -138,7 +138,7 @@ fun CatalogScreen(
         onToggleSearch = viewModel::toggleSearchExpanded,
         onScreenResumed = viewModel::onScreenResumed,
         modifier = modifier,
-        onBack = onBack,
+        onBack = onBack ?: {},
     )
 }
 

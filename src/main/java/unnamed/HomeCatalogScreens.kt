@@ -24,6 +24,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.jalbemex.R
 import com.jalbemex.core.data.dto.CollectionCatalogItem
 import com.jalbemex.core.data.dto.StudioCatalogItem
@@ -41,7 +42,7 @@ private sealed interface CatalogListState<out T> {
  * opens the catalogue filtered by that studio.
  */
 @Composable
-fun HomeStudiosScreen(viewModel: MoviesViewModel, onBack: () -> Unit, onOpenCatalogWith: (FilterState) -> Unit) {
+fun HomeStudiosScreen(onBack: () -> Unit, onOpenCatalogWith: (FilterState) -> Unit, viewModel: MoviesViewModel = hiltViewModel()) {
     catalogListScreen(
         title = stringResource(R.string.home_section_studios),
         onBack = onBack,
@@ -59,7 +60,7 @@ fun HomeStudiosScreen(viewModel: MoviesViewModel, onBack: () -> Unit, onOpenCata
  * card; a card opens the catalogue filtered by that collection.
  */
 @Composable
-fun HomeCollectionsScreen(viewModel: MoviesViewModel, onBack: () -> Unit, onOpenCatalogWith: (FilterState) -> Unit) {
+fun HomeCollectionsScreen(onBack: () -> Unit, onOpenCatalogWith: (FilterState) -> Unit, viewModel: MoviesViewModel = hiltViewModel()) {
     catalogListScreen(
         title = stringResource(R.string.home_section_collections),
         onBack = onBack,

@@ -243,7 +243,7 @@ public final class NavGraphComposable implements Function4 {
                 }
                 // The argument order is action, then updater, then action. Swapping action1 with
                 // the third callback swaps their roles on the screen.
-                AppUtilsKt.watchHistoryScreen(action1, function1, (Function0) rememberedValue3, null, current, 0);
+                AppUtilsKt.watchHistoryScreen(action1, function1, (Function0) rememberedValue3, null, current, 0, 8);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -278,7 +278,7 @@ public final class NavGraphComposable implements Function4 {
                 }
                 // The order of the arguments matches the order of the blocks above:
                 // NavActionLambdaAlt 11, updater 17, then NavFunctionLambda 0.
-                ComposeHelpers.downloadsList(action1, function1, (Function2) rememberedValue3, null, current, 0);
+                DownloadsScreenKt.downloadsList(action1, function1, (Function2) rememberedValue3, current, 0);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -591,7 +591,7 @@ public final class NavGraphComposable implements Function4 {
                     composer.endReplaceGroup();
                     // The updater numbered 21 is the first argument, and the view model goes in
                     // fourth.
-                    CatalogScreenKt.CatalogScreen(function1, null, action1, catalogViewModel, composer, 0);
+                    CatalogScreenKt.CatalogScreen(function1, null, action1, catalogViewModel, composer, 0, 2);
                     return Unit.INSTANCE;
                 }
                 // This is reached only when there is no ViewModelStoreOwner. It returns null instead of Unit.INSTANCE.
@@ -628,7 +628,7 @@ public final class NavGraphComposable implements Function4 {
                     rememberedValue3 = new NavActionLambda(navHostController, 10);
                     current.updateRememberedValue(rememberedValue3);
                 }
-                AppUtilsKt.watchHistoryScreen(action1, function1, (Function0) rememberedValue3, null, current, 0);
+                AppUtilsKt.watchHistoryScreen(action1, function1, (Function0) rememberedValue3, null, current, 0, 8);
                 return Unit.INSTANCE;
             }
             default: {

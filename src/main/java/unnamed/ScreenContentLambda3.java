@@ -176,7 +176,7 @@ public final class ScreenContentLambda3 implements Function4 {
                     cached2 = new ku3(holder2, navController, 0);
                     composer2.updateRememberedValue(cached2);
                 }
-                DtHelper.show(action7, (Function1) cached2, null, composer2, 0);
+                HomeCatalogScreensKt.HomeStudiosScreen(action7, (Function1) cached2, null, composer2, 0, 4);
                 return unit;
             case 2:
                 SearchRequest holder3 = (SearchRequest) argument;
@@ -196,7 +196,7 @@ public final class ScreenContentLambda3 implements Function4 {
                     cached3 = new ku3(holder3, navController, 5);
                     composer3.updateRememberedValue(cached3);
                 }
-                ComposeUtils.show(action8, (Function1) cached3, null, composer3, 0);
+                HomeCatalogScreensKt.HomeCollectionsScreen(action8, (Function1) cached3, null, composer3, 0, 4);
                 return unit;
             case 3:
                 SearchRequest holder4 = (SearchRequest) argument;
@@ -216,7 +216,7 @@ public final class ScreenContentLambda3 implements Function4 {
                     cached4 = new ku3(holder4, navController, 4);
                     composer4.updateRememberedValue(cached4);
                 }
-                DtHelper.show(action9, (Function1) cached4, null, composer4, 0);
+                HomeCatalogScreensKt.HomeStudiosScreen(action9, (Function1) cached4, null, composer4, 0, 4);
                 return unit;
             case 4:
                 SearchRequest holder5 = (SearchRequest) argument;
@@ -236,7 +236,7 @@ public final class ScreenContentLambda3 implements Function4 {
                     cached5 = new ku3(holder5, navController, 3);
                     composer5.updateRememberedValue(cached5);
                 }
-                ComposeUtils.show(action10, (Function1) cached5, null, composer5, 0);
+                HomeCatalogScreensKt.HomeCollectionsScreen(action10, (Function1) cached5, null, composer5, 0, 4);
                 return unit;
             default:
                 // This branch expects a Function2 rather than a SearchRequest and passes it unchanged to
