@@ -1240,47 +1240,6 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * (i | 6) & 3 == 2 holds whenever bit 0 of i is clear, so skipping depends only on that bit
-     * and isSkipping. After composing, FillMaxSizeTag.INSTANCE is handed to the restart block.
-     */
-    public static final void smallLoadingBox(Combinable modifier, Composer composer, int i) {
-        composer.startRestartGroup(-533162369);
-        if (((i | 6) & 3) == 2 && composer.isSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            FillMaxSizeTag baseModifier = FillMaxSizeTag.INSTANCE;
-            Combinable padded = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.c(baseModifier, 1.0F), 16.0F);
-            MeasurePolicy boxPolicy = BoxHelpers.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Combinable materialized = ModifierMaterializer.materialize(composer, padded);
-            ComposeNodeFactory.companion.getClass();
-            NodeConstructor constructor = ComposeNodeSlots.constructor;
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            UiHelpers.updateComposeValue(composer, ComposeNodeSlots.setMeasurePolicy, boxPolicy);
-            UiHelpers.updateComposeValue(composer, ComposeNodeSlots.setLocals, locals);
-            NodeSetter setKeyHash = ComposeNodeSlots.setKeyHash;
-            if (composer.inserting || !ComposeValidator.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeNodeUpdater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
-            }
-            UiHelpers.updateComposeValue(composer, ComposeNodeSlots.setModifier, materialized);
-            ProgressIndicatorComponent.circular(androidx.compose.foundation.layout.d.m(baseModifier, 28.0F), ColorConverter.accent, 2.0F, 0L,
-                    0, composer, 438, 24);
-            composer.end(true);
-            modifier = baseModifier;
-        }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new InfoBannerUpdate(modifier, i, 1);
-        }
-    }
-
-    /**
      * Formats i2 elements from objArr[i] as "[a, b]". An element that is collection itself prints
      * as "(this Collection)", so a collection holding itself does not recurse. i2 * 3 + 2 is only
      * a starting capacity, 11 for three elements.

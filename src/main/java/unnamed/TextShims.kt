@@ -103,3 +103,42 @@ fun text(
         style = style ?: LocalTextStyle.current,
     )
 }
+
+/**
+ * material3 Text in the decompiled call form: the 13 parameters R8 kept (fontStyle, fontFamily,
+ * textDecoration and onTextLayout dropped) and Text's own default mask over its 17 parameters
+ * (bit 1 modifier, 2 color, 3 fontSize, 5 fontWeight, 7 letterSpacing, 9 textAlign, 10 lineHeight,
+ * 11 overflow, 12 softWrap, 13 maxLines, 14 minLines, 16 style). fontSize, letterSpacing and
+ * lineHeight keep Text's defaults (the callers pass none); textAlign as in textAlignOf.
+ */
+@Composable
+fun text(
+    text: String,
+    modifier: Modifier?,
+    color: Long,
+    fontSize: Long,
+    fontWeight: FontWeight?,
+    letterSpacing: Long,
+    textAlign: Int?,
+    lineHeight: Long,
+    overflow: Int,
+    softWrap: Boolean,
+    maxLines: Int,
+    minLines: Int,
+    style: TextStyle?,
+    defaults: Int,
+) {
+    fun given(bit: Int) = defaults and (1 shl bit) == 0
+    Text(
+        text = text,
+        modifier = if (given(1) && modifier != null) modifier else Modifier,
+        color = if (given(2)) Color(color.toULong()) else Color.Unspecified,
+        fontWeight = if (given(5)) fontWeight else null,
+        textAlign = if (given(9) && textAlign != null) textAlignOf(textAlign) else null,
+        overflow = if (!given(11)) TextOverflow.Clip else if (overflow == 2) TextOverflow.Ellipsis else if (overflow == 3) TextOverflow.Visible else TextOverflow.Clip,
+        softWrap = if (given(12)) softWrap else true,
+        maxLines = if (given(13)) maxLines else Int.MAX_VALUE,
+        minLines = if (given(14)) minLines else 1,
+        style = if (given(16) && style != null) style else LocalTextStyle.current,
+    )
+}
