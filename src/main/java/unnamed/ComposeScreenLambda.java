@@ -17,7 +17,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -82,7 +82,7 @@ public final class ComposeScreenLambda implements Function3 {
                     FocusRequester nameFocus = (FocusRequester) focusRequester;
                     FocusManager focusManager = (FocusManager) scrollBehavior;
                     ManagedActivityResultLauncher screenshotPicker = (ManagedActivityResultLauncher) callbacks;
-                    MutableState uiState = (MutableState) stateHolder;
+                    State uiState = (State) stateHolder;
                     ColumnScope column = (ColumnScope) scope;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;

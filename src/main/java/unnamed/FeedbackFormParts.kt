@@ -9,7 +9,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.jalbemex.R
@@ -28,9 +28,7 @@ val removeScreenshotIcon: @Composable () -> Unit = { Icon(Icons.Filled.Close, st
 
 /** The attach button's content: StringLabelContent 24 (the attach-file icon and its label). */
 @JvmField
-@Suppress("UNCHECKED_CAST")
-val attachScreenshotLabel: @Composable RowScope.() -> Unit =
-    composableLambdaInstance(-1130496471, false, StringLabelContent(24)) as @Composable RowScope.() -> Unit
+val attachScreenshotLabel: @Composable RowScope.() -> Unit = { StringLabelContent(24).invoke(this, currentComposer, 0) }
 
 /** OutlinedTextField with a label (yn2.a): maxLines 0 = no limit, minLines as given (at least 1). */
 @Composable

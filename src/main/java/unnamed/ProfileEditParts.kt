@@ -58,7 +58,9 @@ val bioLabel: @Composable () -> Unit = { Text(stringResource(R.string.overview))
 @JvmField
 val saveLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.save)) }
 
-/** Opens the picker for one image (LaunchAction kinds 1 and 2: the avatar and the change button). */
-class LaunchAction(private val launcher: ManagedActivityResultLauncher<PickVisualMediaRequest, *>, private val kind: Int) : () -> Unit {
-    override fun invoke() = launcher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+/** Opens the picker for one image (LaunchAction kinds 1 and 2: the avatar and the change button; kind 0: the feedback screenshot, any image). */
+class LaunchAction(private val launcher: ManagedActivityResultLauncher<*, *>, private val kind: Int) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() = if (kind == 0) (launcher as ManagedActivityResultLauncher<String, *>).launch("image/*")
+        else (launcher as ManagedActivityResultLauncher<PickVisualMediaRequest, *>).launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class StateContentLambda implements Function3 {
     public final int kind;
-    public final MutableState state;
+    public final State state;
 
-    public StateContentLambda(int kind, MutableState state) {
+    public StateContentLambda(int kind, State state) {
         this.kind = kind;
         this.state = state;
     }
