@@ -1,6 +1,26 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import com.jalbemex.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable content for dialog and screen buttons; the mode picks which button is drawn.
 public final class ComposeContentLambda implements Function2 {
@@ -9,13 +29,13 @@ public final class ComposeContentLambda implements Function2 {
      * This may be null. Only modes 9 and 11 check for null; every other mode hands it to the
      * button as it is.
      */
-    public final Action screenState;
+    public final Function0 screenState;
 
     /**
      * The argument order is action first, then mode, which is the reverse of the field order. Any
      * mode outside 0 to 21, including a negative one, draws the default OK text button.
      */
-    public ComposeContentLambda(Action action, int i) {
+    public ComposeContentLambda(Function0 action, int i) {
         this.mode = i;
         this.screenState = action;
     }
@@ -32,7 +52,7 @@ public final class ComposeContentLambda implements Function2 {
                 // and the composer reports it can skip. Any other flag value redraws the button,
                 // even when skipping is allowed.
                 if ((((Integer) intValue).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    TextButtons.textButton(this.screenState, null, false, null, null, DialogLabels.closeLabel, composer2, 196608, 30);
+                    ButtonKt.TextButton(this.screenState, null, false, null, null, null, null, null, null, (Function3) ButtonLabels.dialogClose, composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -40,7 +60,7 @@ public final class ComposeContentLambda implements Function2 {
             case 1:
                 Composer composer3 = (Composer) composer;
                 if ((((Integer) intValue).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    TextButtons.textButton(this.screenState, null, false, null, null, CommonHelpers.okLabel, composer3, 196608, 30);
+                    ButtonKt.TextButton(this.screenState, null, false, null, null, null, null, null, null, (Function3) ButtonLabels.ok, composer3, 805306368, 510);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -48,7 +68,7 @@ public final class ComposeContentLambda implements Function2 {
             case 2:
                 Composer composer4 = (Composer) composer;
                 if ((((Integer) intValue).intValue() & 3) != 2 || !composer4.getSkipping()) {
-                    MaterialButtons.outlinedButton(this.screenState, null, false, null, null, null, null, null, null, UpdateDialogLabels.downloadLabel, composer4, 805306368, 510);
+                    ButtonKt.OutlinedButton(this.screenState, null, false, null, null, null, null, null, null, (Function3) ButtonLabels.updateDownload, composer4, 805306368, 510);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -56,7 +76,7 @@ public final class ComposeContentLambda implements Function2 {
             case 3:
                 Composer composer5 = (Composer) composer;
                 if ((((Integer) intValue).intValue() & 3) != 2 || !composer5.getSkipping()) {
-                    MaterialButtons.button(this.screenState, null, false, null, null, null, null, UpdateDialogLabels.laterLabel, composer5, 805306368, 510);
+                    ButtonKt.Button(this.screenState, null, false, null, null, null, null, null, null, (Function3) ButtonLabels.updateLater, composer5, 805306368, 510);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -65,41 +85,41 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer6 = (Composer) composer;
                 if ((((Integer) intValue).intValue() & 3) != 2 || !composer6.getSkipping()) {
                     // Column with the reminder text and the update button below it.
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(TextButtons.topArrangement, Alignments.start, composer6, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer6, 0);
                     // Read the key hash and locals before starting the node, so they describe the
                     // composition that encloses this column.
-                    int currentCompositeKeyHash = composer6.compositeKeyHash;
+                    int currentCompositeKeyHash = composer6.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer6.getCurrentCompositionLocalMap();
-                    FillModifier modifierC = FillModifier.INSTANCE;
-                    Modifier modifierC2 = ComposeHelpers.materialize(composer6, modifierC);
+                    Modifier modifierC = Modifier.Companion;
+                    Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer6, modifierC);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeFactory = ComposeUiNodeCompanion.nodeFactory;
-                    // This must be balanced by the end(true) below. An exception between them
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    // This must be balanced by the endNode() below. An exception between them
                     // leaves the node open.
                     composer6.startReusableNode();
                     // A fresh node is created only while inserting. On recomposition the existing
                     // node is reused, so the setters below update it in place.
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(nodeFactory);
                     } else {
                         composer6.useNode();
                     }
                     // Measure policy, composition locals, key hash, then modifier. This keeps the
                     // same order as the standard layout sequence for a node.
-                    Updater.set(composer6, ComposeUiNodeCompanion.setMeasurePolicy, measurePolicy);
-                    Updater.set(composer6, ComposeUiNodeCompanion.setCompositionLocals, localMap);
-                    UpdateBlock setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+                    UiHelpers.updateComposeValue(composer6, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    UiHelpers.updateComposeValue(composer6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // Write the key hash only on first insertion, or when it differs from the
                     // remembered one. An unchanged hash costs no node update.
-                    if (composer6.inserting || !CommonHelpers.areEqual(composer6.rememberedValue(), currentCompositeKeyHash)) {
-                        CompositeKeyHashUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composer6, currentCompositeKeyHash, setCompositeKeyHash);
+                    if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), currentCompositeKeyHash)) {
+                        UiHelpers.setCompositeKeyHash(currentCompositeKeyHash, composer6, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    Updater.set(composer6, ComposeUiNodeCompanion.setModifier, modifierC2);
-                    Texts.text(StringResources.stringResource(R.string.app_update_reminder_message, composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
-                    Modifier modifierL = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.c(modifierC, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                    MaterialButtons.button(this.screenState, modifierL, false, null, null, null, null, UpdateDialogLabels.updateLabel, composer6, 805306416, 508);
-                    // The true argument closes the reusable node opened above, not a plain group.
-                    composer6.end(true);
+                    UiHelpers.updateComposeValue(composer6, ComposeUiNode.Companion.getSetModifier(), modifierC2);
+                    TextShims.text(StringResources_androidKt.stringResource(R.string.app_update_reminder_message, composer6, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, 131070, composer6, 0, 0);
+                    Modifier modifierL = LayoutShims.paddingOnly(SizeKt.fillMaxWidth(modifierC, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f);
+                    ButtonKt.Button(this.screenState, modifierL, false, null, null, null, null, null, null, (Function3) ButtonLabels.updateNow, composer6, 805306416, 508);
+                    // endNode closes the reusable node opened above, not a plain group.
+                    composer6.endNode();
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -107,7 +127,7 @@ public final class ComposeContentLambda implements Function2 {
             case 5:
                 Composer composer7 = (Composer) composer;
                 if ((((Integer) intValue).intValue() & 3) != 2 || !composer7.getSkipping()) {
-                    TextButtons.textButton(this.screenState, null, false, null, null, ErrorLabels.retryLabel, composer7, 196608, 30);
+                    ButtonKt.TextButton(this.screenState, null, false, null, null, null, null, null, null, (Function3) ButtonLabels.errorRetry, composer7, 805306368, 510);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -115,7 +135,7 @@ public final class ComposeContentLambda implements Function2 {
             case 6:
                 Composer composer8 = (Composer) composer;
                 if ((((Integer) intValue).intValue() & 3) != 2 || !composer8.getSkipping()) {
-                    MaterialButtons.button(this.screenState, null, false, null, null, null, null, PlayerLabels.playLabel, composer8, 805306368, 510);
+                    ButtonKt.Button(this.screenState, null, false, null, null, null, null, null, null, (Function3) ButtonLabels.playerPlay, composer8, 805306368, 510);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -123,7 +143,7 @@ public final class ComposeContentLambda implements Function2 {
             case 7:
                 Composer composer9 = (Composer) composer;
                 if ((((Integer) intValue).intValue() & 3) != 2 || !composer9.getSkipping()) {
-                    MaterialButtons.button(this.screenState, null, false, null, null, null, null, PlayerLabels.resumeLabel, composer9, 805306368, 510);
+                    ButtonKt.Button(this.screenState, null, false, null, null, null, null, null, null, (Function3) ButtonLabels.playerResume, composer9, 805306368, 510);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -131,7 +151,7 @@ public final class ComposeContentLambda implements Function2 {
             case 8:
                 Composer composer10 = (Composer) composer;
                 if ((((Integer) intValue).intValue() & 3) != 2 || !composer10.getSkipping()) {
-                    TextButtons.textButton(this.screenState, null, false, null, null, PlayerLabels.cancelLabel, composer10, 196608, 30);
+                    ButtonKt.TextButton(this.screenState, null, false, null, null, null, null, null, null, (Function3) ButtonLabels.playerCancel, composer10, 805306368, 510);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -143,25 +163,25 @@ public final class ComposeContentLambda implements Function2 {
                 if ((((Integer) intValue).intValue() & 3) == 2 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
-                    Action action = this.screenState;
+                    Function0 action = this.screenState;
                     // A null action draws no icon, but a replace group is still opened under a
-                    // different key. The end(false) below therefore always has a group to close,
+                    // different key. The endReplaceGroup() below therefore always has a group to close,
                     // and the two layouts never share slot state.
                     if (action != null) {
                         composer11.startReplaceGroup(1189754679);
-                        IconButtons.iconButton(action, null, false, IconContents.closeIcon, composer11, 3072, 6);
+                        IconButtonKt.IconButton(action, null, false, null, null, (Function2) ButtonLabels.closeIcon, composer11, 196608, 30);
                     } else {
                         composer11.startReplaceGroup(1176305763);
                     }
                     // This closes whichever replace group was opened above. Both paths must open
                     // exactly one group.
-                    composer11.end(false);
+                    composer11.endReplaceGroup();
                 }
                 return unit;
             case 10:
                 Composer composer12 = (Composer) composer;
                 if ((((Integer) intValue).intValue() & 3) != 2 || !composer12.getSkipping()) {
-                    TextButtons.textButton(this.screenState, null, false, null, null, TorrentLabels.cancelLabel, composer12, 196608, 30);
+                    ButtonKt.TextButton(this.screenState, null, false, null, null, null, null, null, null, (Function3) ButtonLabels.torrentCancel, composer12, 805306368, 510);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -169,17 +189,17 @@ public final class ComposeContentLambda implements Function2 {
             case 11:
                 Composer composer13 = (Composer) composer;
                 if ((((Integer) intValue).intValue() & 3) != 2 || !composer13.getSkipping()) {
-                    Action action2 = this.screenState;
+                    Function0 action2 = this.screenState;
                     // A null action leaves an empty group, so the reset button disappears instead
                     // of being drawn with no handler.
                     if (action2 != null) {
                         composer13.startReplaceGroup(-1600712556);
-                        TextButtons.textButton(action2, null, false, null, null, SettingsLabels.resetLabel, composer13, 196608, 30);
+                        ButtonKt.TextButton(action2, null, false, null, null, null, null, null, null, (Function3) ButtonLabels.settingsReset, composer13, 805306368, 510);
                     } else {
                         composer13.startReplaceGroup(-1606261711);
                     }
                     // This is balanced with the single startReplaceGroup on either path above.
-                    composer13.end(false);
+                    composer13.endReplaceGroup();
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -187,7 +207,7 @@ public final class ComposeContentLambda implements Function2 {
             case 12:
                 Composer composer14 = (Composer) composer;
                 if ((((Integer) intValue).intValue() & 3) != 2 || !composer14.getSkipping()) {
-                    TextButtons.textButton(this.screenState, null, false, null, null, FilterLabels.applyLabel, composer14, 196608, 30);
+                    ButtonKt.TextButton(this.screenState, null, false, null, null, null, null, null, null, (Function3) ButtonLabels.filterApply, composer14, 805306368, 510);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -195,7 +215,7 @@ public final class ComposeContentLambda implements Function2 {
             case 13:
                 Composer composer15 = (Composer) composer;
                 if ((((Integer) intValue).intValue() & 3) != 2 || !composer15.getSkipping()) {
-                    TextButtons.textButton(this.screenState, null, false, null, null, UpdateDialogLabels.cancelLabel, composer15, 196608, 30);
+                    ButtonKt.TextButton(this.screenState, null, false, null, null, null, null, null, null, (Function3) ButtonLabels.updateCancel, composer15, 805306368, 510);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -203,7 +223,7 @@ public final class ComposeContentLambda implements Function2 {
             case 14:
                 Composer composer16 = (Composer) composer;
                 if ((((Integer) intValue).intValue() & 3) != 2 || !composer16.getSkipping()) {
-                    TextButtons.textButton(this.screenState, null, false, null, null, SearchLabels.clearLabel, composer16, 196608, 30);
+                    ButtonKt.TextButton(this.screenState, null, false, null, null, null, null, null, null, (Function3) ButtonLabels.searchClear, composer16, 805306368, 510);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -211,7 +231,7 @@ public final class ComposeContentLambda implements Function2 {
             case 15:
                 Composer composer17 = (Composer) composer;
                 if ((((Integer) intValue).intValue() & 3) != 2 || !composer17.getSkipping()) {
-                    MaterialButtons.button(this.screenState, null, false, null, null, null, null, TorrentLabels.confirmLabel, composer17, 805306368, 510);
+                    ButtonKt.Button(this.screenState, null, false, null, null, null, null, null, null, (Function3) ButtonLabels.torrentConfirm, composer17, 805306368, 510);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -219,7 +239,7 @@ public final class ComposeContentLambda implements Function2 {
             case 16:
                 Composer composer18 = (Composer) composer;
                 if ((((Integer) intValue).intValue() & 3) != 2 || !composer18.getSkipping()) {
-                    TextButtons.textButton(this.screenState, null, false, null, null, ComposeHelpers.backLabel, composer18, 196608, 30);
+                    ButtonKt.TextButton(this.screenState, null, false, null, null, null, null, null, null, (Function3) ButtonLabels.back, composer18, 805306368, 510);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -227,7 +247,7 @@ public final class ComposeContentLambda implements Function2 {
             case 17:
                 Composer composer19 = (Composer) composer;
                 if ((((Integer) intValue).intValue() & 3) != 2 || !composer19.getSkipping()) {
-                    TextButtons.textButton(this.screenState, null, false, null, null, CatalogLabels.showAllLabel, composer19, 196608, 30);
+                    ButtonKt.TextButton(this.screenState, null, false, null, null, null, null, null, null, (Function3) ButtonLabels.catalogShowAll, composer19, 805306368, 510);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -235,7 +255,7 @@ public final class ComposeContentLambda implements Function2 {
             case 18:
                 Composer composer20 = (Composer) composer;
                 if ((((Integer) intValue).intValue() & 3) != 2 || !composer20.getSkipping()) {
-                    TextButtons.textButton(this.screenState, null, false, null, null, ErrorLabels.dismissLabel, composer20, 196608, 30);
+                    ButtonKt.TextButton(this.screenState, null, false, null, null, null, null, null, null, (Function3) ButtonLabels.errorDismiss, composer20, 805306368, 510);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -243,7 +263,7 @@ public final class ComposeContentLambda implements Function2 {
             case 19:
                 Composer composer21 = (Composer) composer;
                 if ((((Integer) intValue).intValue() & 3) != 2 || !composer21.getSkipping()) {
-                    MaterialButtons.button(this.screenState, null, false, null, null, null, null, PlayerLabels.continueLabel, composer21, 805306368, 510);
+                    ButtonKt.Button(this.screenState, null, false, null, null, null, null, null, null, (Function3) ButtonLabels.playerContinue, composer21, 805306368, 510);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -251,7 +271,7 @@ public final class ComposeContentLambda implements Function2 {
             case 20:
                 Composer composer22 = (Composer) composer;
                 if ((((Integer) intValue).intValue() & 3) != 2 || !composer22.getSkipping()) {
-                    MaterialButtons.button(this.screenState, null, false, null, null, null, null, PlayerLabels.restartLabel, composer22, 805306368, 510);
+                    ButtonKt.Button(this.screenState, null, false, null, null, null, null, null, null, (Function3) ButtonLabels.playerRestart, composer22, 805306368, 510);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -259,7 +279,7 @@ public final class ComposeContentLambda implements Function2 {
             case 21:
                 Composer composer23 = (Composer) composer;
                 if ((((Integer) intValue).intValue() & 3) != 2 || !composer23.getSkipping()) {
-                    TextButtons.textButton(this.screenState, null, false, null, null, PlayerLabels.closeLabel, composer23, 196608, 30);
+                    ButtonKt.TextButton(this.screenState, null, false, null, null, null, null, null, null, (Function3) ButtonLabels.playerClose, composer23, 805306368, 510);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -269,7 +289,7 @@ public final class ComposeContentLambda implements Function2 {
             default:
                 Composer composer24 = (Composer) composer;
                 if ((((Integer) intValue).intValue() & 3) != 2 || !composer24.getSkipping()) {
-                    TextButtons.textButton(this.screenState, null, false, null, null, TextButtons.okLabel, composer24, 196608, 30);
+                    ButtonKt.TextButton(this.screenState, null, false, null, null, null, null, null, null, (Function3) ButtonLabels.ok, composer24, 805306368, 510);
                 } else {
                     composer24.skipToGroupEnd();
                 }
