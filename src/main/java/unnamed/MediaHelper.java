@@ -38,8 +38,10 @@ import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 
 /**
- * One class behind several interfaces. Only i() depends on code; the other overrides return the
- * same constant or throw for every instance.
+ * One class that stood behind several library interfaces (a body converter, the webkit provider
+ * factory and others); with the real libraries it implements none of them, and their methods stay
+ * as plain methods. Only i() depends on code; the others return the same constant or throw for
+ * every instance.
  */
 public final class MediaHelper {
 
