@@ -1452,8 +1452,9 @@ fun historyItem(entry: WatchHistoryEntry, onClick: () -> Unit, onRemove: () -> U
     val metaText = listOfNotNull(yearText, if (!genresText.isBlank()) genresText else none).joinToString("  \u2022  ")
     val removeLabel = stringResource(R.string.remove_from_history)
     val date: String = dateText
+    // HistoryItemLambda(movie, entry, metaText, dateText, progressText, 2) = ComposeScreenLambda's row.
     swipeItem(onClick, onRemove, removeLabel, null, focusRequester) {
-        historyRow(movie, entry, metaText, date, progressText)
+        ComposeScreenLambda(movie, entry, metaText, date, progressText, 2).invoke(this, currentComposer, 0)
     }
 }
 
@@ -1476,48 +1477,6 @@ private fun swipeItem(onClick: () -> Unit, onRemove: () -> Unit, label: String, 
         )
         IconButton(onClick = onRemove) {
             Icon(Icons.Filled.Delete, contentDescription = label, tint = AppColors.secondaryText)
-        }
-    }
-}
-
-/**
- * The row of a watch history entry: the poster (2:3, 96 dp wide) and beside it the title, the
- * details line (year and genres), the rating, when it was watched and where to resume.
- */
-@Composable
-private fun RowScope.historyRow(movie: MovieListItem, entry: WatchHistoryEntry, details: String, watchedAt: String, resumePosition: String?) {
-    // Poster box of 96dp with ratio 0.6666667 (2:3) and 12dp rounded corners; the progress bar sits
-    // at its bottom.
-    Box(Modifier.width(96.0f.dp).aspectRatio(0.6666667f).clip(RoundedCornerShape(12.0f.dp))) {
-        PosterImage.show(movie.posterUrl, movie.title, Modifier.fillMaxSize())
-        val progress = entry.progress
-        val position = progress?.positionSec
-        val duration = progress?.durationSec
-        val fraction = if (progress?.completed == true) 1.0f
-        else if (position != null && duration != null && duration > 0) (position.toFloat() / duration).coerceIn(0.0f, 1.0f) else null
-        if (fraction != null) {
-            LinearProgressIndicator(
-                progress = { fraction },
-                modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth(1.0f).height(3.0f.dp),
-            )
-        }
-    }
-    Column(Modifier.weight(1.0f), verticalArrangement = Arrangement.spacedBy(4.0f.dp)) {
-        val typography = MaterialTheme.typography
-        Text(movie.title, maxLines = 2, overflow = TextOverflow.Ellipsis, style = typography.titleMedium)
-        if (!details.isBlank()) {
-            Text(details, color = AppColors.secondaryText, maxLines = 1, overflow = TextOverflow.Ellipsis, style = typography.bodySmall)
-        }
-        val ratingKp = movie.ratingKp
-        if (ratingKp != null) {
-            ratingLabel(ratingKp, typography.labelMedium)
-        }
-        Text(stringResource(R.string.watch_history_watched_at), color = AppColors.secondaryText, style = typography.labelSmall)
-        Text(watchedAt, maxLines = 1, style = typography.bodySmall)
-        // The resume line appears only when there is a position to resume from.
-        if (resumePosition != null) {
-            val resumeText = stringResource(R.string.watch_progress_resume, resumePosition)
-            Text(resumeText, color = AppColors.primary, maxLines = 2, overflow = TextOverflow.Ellipsis, style = typography.bodySmall)
         }
     }
 }
