@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.DensityKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.audio.AudioSink;
 
 import java.io.File;
 
@@ -72,6 +73,14 @@ public final class MediaHelper {
     public static final BiasAlignment.Horizontal START               = new BiasAlignment.Horizontal(-1.0F);
     public static final BiasAlignment.Horizontal CENTER_HORIZONTALLY = new BiasAlignment.Horizontal(0.0F);
     public static final BiasAlignment.Horizontal END                 = new BiasAlignment.Horizontal(1.0F);
+
+    // The same alignments under the names other files read them by.
+    public static final BiasAlignment.Horizontal HORIZONTAL_START  = START;
+    public static final BiasAlignment.Horizontal HORIZONTAL_CENTER = CENTER_HORIZONTALLY;
+    public static final BiasAlignment.Vertical VERTICAL_TOP        = TOP;
+    public static final BiasAlignment.Vertical VERTICAL_CENTER     = CENTER_VERTICALLY;
+    public static final BiasAlignment.Vertical verticalCenter      = CENTER_VERTICALLY;
+    public static final BiasAlignment BOX_CENTER                   = CENTER;
 
     public static final MediaHelper KIND_2         = new MediaHelper(2);
     public static final MediaHelper KIND_3         = new MediaHelper(3);
@@ -214,14 +223,14 @@ public final class MediaHelper {
     }
 
     /**
-     * format.count is used as the buffer size in bytes on both paths. The builder path is used when
+     * format.bufferSize is used as the buffer size in bytes on both paths. The builder path is used when
      * Util.SDK_INT is at least 23, and setOffloadedPlayback is applied only at 29 or above.
      */
-    public AudioTrack createAudioTrack(TransferCounters format, androidx.media3.common.AudioAttributes audioAttributes, int sessionId) {
-        boolean offloadRequested = format.started;
-        int encoding = format.total;
-        int channelConfig = format.lastIndex;
-        int sampleRate = format.firstIndex;
+    public AudioTrack createAudioTrack(AudioSink.AudioTrackConfig format, androidx.media3.common.AudioAttributes audioAttributes, int sessionId) {
+        boolean offloadRequested = format.tunneling;
+        int encoding = format.encoding;
+        int channelConfig = format.channelConfig;
+        int sampleRate = format.sampleRate;
 
         // Below 23 the constructor takes the same attributes, format, buffer size and session id.
         if (Util.SDK_INT >= 23) {
@@ -234,11 +243,11 @@ public final class MediaHelper {
                 .setAudioAttributes(attrs)
                 .setAudioFormat(audioFormat)
                 .setTransferMode(1)
-                .setBufferSizeInBytes(format.count)
+                .setBufferSizeInBytes(format.bufferSize)
                 .setSessionId(sessionId);
 
             if (Util.SDK_INT >= 29) {
-                builder.setOffloadedPlayback(format.isActive);
+                builder.setOffloadedPlayback(format.offload);
             }
 
             return builder.build();
@@ -246,7 +255,7 @@ public final class MediaHelper {
             return new AudioTrack(
                 buildAudioAttributes(audioAttributes, offloadRequested),
                 Util.getAudioFormat(sampleRate, channelConfig, encoding),
-                format.count,
+                format.bufferSize,
                 1,
                 sessionId
             );
