@@ -1,13 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.focus.FocusRequester;
+
 import com.jalbemex.core.data.dto.MovieDetail;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback for the media section. When the scope that first called
  * MovieDetailScreen.MediaSection recomposes, this object makes the same call again with the values
  * it captured.
  */
-public final class MovieDetailContentLambda implements Lambda2 {
+public final class MovieDetailContentLambda implements Function2 {
     /**
      * Flag word for the first block of MediaSection parameters. invoke forces bit 0 on before
      * passing it along.
@@ -17,41 +28,41 @@ public final class MovieDetailContentLambda implements Lambda2 {
      * Flag word for the remaining parameters. It is passed on exactly as captured.
      */
     public final int $$changed1;
-    public final Lambda0 $onActorClick;
-    public final Lambda0 $onBackClick;
-    public final Lambda1 $onCommentDelete;
-    public final Lambda1 $onCommentEdit;
-    public final Lambda1 $onCommentLike;
-    public final Lambda1 $onCommentReply;
-    public final Lambda1 $onCommentSubmit;
-    public final Lambda0 $onDirectorClick;
-    public final Lambda1 $onEpisodeClick;
-    public final Lambda0 $onGenreClick;
-    public final Lambda1 $onOpenComments;
-    public final Lambda0 $onPlayClick;
-    public final Lambda1 $onProducerClick;
-    public final Lambda1 $onReport;
-    public final Lambda0 $onSequelClick;
-    public final Lambda1 $onSeasonClick;
-    public final Lambda1 $onSimilarClick;
-    public final Lambda0 $onTranslationClick;
-    public final Lambda1 $onTorrentCopy;
-    public final Lambda2 $onTorrentOpen;
-    public final Lambda2 $onTorrentSelect;
-    public final Lambda0 $onWatchClick;
-    public final FocusHandle $requester;
-    public final FocusHandle $requesterSecondary;
-    public final SelectionScope $this_SelectionContainer;
+    public final Function0 $onActorClick;
+    public final Function0 $onBackClick;
+    public final Function1 $onCommentDelete;
+    public final Function1 $onCommentEdit;
+    public final Function1 $onCommentLike;
+    public final Function1 $onCommentReply;
+    public final Function1 $onCommentSubmit;
+    public final Function0 $onDirectorClick;
+    public final Function1 $onEpisodeClick;
+    public final Function0 $onGenreClick;
+    public final Function1 $onOpenComments;
+    public final Function0 $onPlayClick;
+    public final Function1 $onProducerClick;
+    public final Function1 $onReport;
+    public final Function0 $onSequelClick;
+    public final Function1 $onSeasonClick;
+    public final Function1 $onSimilarClick;
+    public final Function0 $onTranslationClick;
+    public final Function1 $onTorrentCopy;
+    public final Function2 $onTorrentOpen;
+    public final Function2 $onTorrentSelect;
+    public final Function0 $onWatchClick;
+    public final FocusRequester $requester;
+    public final FocusRequester $requesterSecondary;
+    public final ColumnScope $this_SelectionContainer;
     public final MovieDetail $this_apply;
     public final MovieDetailUiState $uiState;
-    public final AppColorScheme colorScheme;
-    public final Lambda2 onMediaClick;
+    public final ColorScheme colorScheme;
+    public final Function2 onMediaClick;
 
     /**
      * Every argument is stored unchanged. invoke passes them to MediaSection by position, so the
      * stored order must keep matching that method's parameter order.
      */
-    public MovieDetailContentLambda(MovieDetail $this_apply, MovieDetailUiState uiState, AppColorScheme colorScheme, FocusHandle requester, FocusHandle requesterSecondary, SelectionScope $this_SelectionContainer, Lambda0 onPlayClick, Lambda0 onWatchClick, Lambda0 onBackClick, Lambda2 onMediaClick, Lambda1 onSeasonClick, Lambda1 onEpisodeClick, Lambda0 onGenreClick, Lambda0 onActorClick, Lambda0 onDirectorClick, Lambda1 onProducerClick, Lambda1 onSimilarClick, Lambda0 onSequelClick, Lambda0 onTranslationClick, Lambda1 onCommentSubmit, Lambda1 onCommentLike, Lambda1 onCommentReply, Lambda1 onCommentEdit, Lambda1 onCommentDelete, Lambda1 onReport, Lambda1 onOpenComments, Lambda2 onTorrentSelect, Lambda1 onTorrentCopy, Lambda2 onTorrentOpen, int changed, int changed1) {
+    public MovieDetailContentLambda(MovieDetail $this_apply, MovieDetailUiState uiState, ColorScheme colorScheme, FocusRequester requester, FocusRequester requesterSecondary, ColumnScope $this_SelectionContainer, Function0 onPlayClick, Function0 onWatchClick, Function0 onBackClick, Function2 onMediaClick, Function1 onSeasonClick, Function1 onEpisodeClick, Function0 onGenreClick, Function0 onActorClick, Function0 onDirectorClick, Function1 onProducerClick, Function1 onSimilarClick, Function0 onSequelClick, Function0 onTranslationClick, Function1 onCommentSubmit, Function1 onCommentLike, Function1 onCommentReply, Function1 onCommentEdit, Function1 onCommentDelete, Function1 onReport, Function1 onOpenComments, Function2 onTorrentSelect, Function1 onTorrentCopy, Function2 onTorrentOpen, int changed, int changed1) {
         this.$this_apply = $this_apply;
         this.$uiState = uiState;
         this.colorScheme = colorScheme;
@@ -87,12 +98,12 @@ public final class MovieDetailContentLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The incoming flag argument is only unboxed; a non-Integer fails the cast. Bit 0 is set
         // on the captured first flag word so the repeated call is never skipped. The second word
         // goes through untouched.
-        MovieDetailScreen.MediaSection(this.$this_apply, this.$uiState, this.colorScheme, this.$requester, this.$requesterSecondary, this.$this_SelectionContainer, this.$onPlayClick, this.$onWatchClick, this.$onBackClick, this.onMediaClick, this.$onSeasonClick, this.$onEpisodeClick, this.$onGenreClick, this.$onActorClick, this.$onDirectorClick, this.$onProducerClick, this.$onSimilarClick, this.$onSequelClick, this.$onTranslationClick, this.$onCommentSubmit, this.$onCommentLike, this.$onCommentReply, this.$onCommentEdit, this.$onCommentDelete, this.$onReport, this.$onOpenComments, this.$onTorrentSelect, this.$onTorrentCopy, this.$onTorrentOpen, composer, BitmaskHelper.updateChangedFlags(this.$$changed | 1), this.$$changed1);
-        return UnitResult.INSTANCE;
+        MovieDetailScreen.MediaSection(this.$this_apply, this.$uiState, this.colorScheme, this.$requester, this.$requesterSecondary, this.$this_SelectionContainer, this.$onPlayClick, this.$onWatchClick, this.$onBackClick, this.onMediaClick, this.$onSeasonClick, this.$onEpisodeClick, this.$onGenreClick, this.$onActorClick, this.$onDirectorClick, this.$onProducerClick, this.$onSimilarClick, this.$onSequelClick, this.$onTranslationClick, this.$onCommentSubmit, this.$onCommentLike, this.$onCommentReply, this.$onCommentEdit, this.$onCommentDelete, this.$onReport, this.$onOpenComments, this.$onTorrentSelect, this.$onTorrentCopy, this.$onTorrentOpen, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
+        return Unit.INSTANCE;
     }
 }

@@ -1,29 +1,39 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Re-invokes PlayerOverlay with the same captured arguments when its scope recomposes.
  */
 public final class PlayerOverlayLambda extends Lambda implements Function2 {
 
-	public final AnimatedContentLambda scope;
-	public final TextStyleHolder state;
+	public final ComposableLambda scope;
+	public final TextStyle state;
 	public final long durationMillis;
 	public final Function2 content;
 	public final Function2 overlay;
 	public final long startMillis;
 	public final long endMillis;
-	public final ShapeSpec shape;
+	public final Shape shape;
 	public final int flags;
 
 	public PlayerOverlayLambda(
-			AnimatedContentLambda scope,
-			TextStyleHolder state,
+			ComposableLambda scope,
+			TextStyle state,
 			long durationMillis,
 			Function2 content,
 			Function2 overlay,
 			long startMillis,
 			long endMillis,
-			ShapeSpec shape,
+			Shape shape,
 			int flags
 	) {
 		super(2);
