@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -18,6 +19,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -416,7 +418,7 @@ fun OfflinePlayer(
         }
         Row(modifier = Modifier.padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(text = title.orEmpty(), color = Color.White, modifier = Modifier.weight(1f))
-            OutlinedButton(onClick = onClose) { Text(text = stringResource(R.string.torrent_close_player)) }
+            IconButton(onClick = onClose) { PlayerControlContent(3, isTelevision()).invoke(currentComposer, 0) }
         }
         if (downloadStatus != null && downloadStatus.progress > 0f) {
             LinearProgressIndicator(progress = { downloadStatus.progress }, modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp), color = AccentColor)

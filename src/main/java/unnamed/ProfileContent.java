@@ -292,10 +292,7 @@ public final class ProfileContent implements Function3 {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((c, f) -> {
-                infoCard(title, subtitle, description, badge, size, progress, action, expanded, c, i | 1);
-                return Unit.INSTANCE;
-            });
+            endRestartGroup.updateScope(new ScreenContentLambda4(title, subtitle, description, badge, size, progress, action, expanded, i));
         }
     }
 

@@ -368,7 +368,7 @@ public abstract class TvChannelsScreenKt {
             }
             long background = GraphicsShims.withAlpha(0.15F, TvPalette.live);
             Material3Shims.surface(Modifier.Companion, FoundationShims.roundedShape(6.0F), background,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(2073655735, true, new IndicatorContentLambda(8, active), composer, 54), composer, 0);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(2073655735, true, new PlayerControlContent(8, active), composer, 54), composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -5,24 +5,15 @@ package unnamed
 import android.content.res.Configuration
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.background
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.PublicOff
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -32,7 +23,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.focus.FocusRequester
@@ -108,21 +98,6 @@ fun requestFocusOnTv(focusRequester: FocusRequester) {
 
 private const val FOCUS_ATTEMPTS = 20
 private const val FOCUS_RETRY_MS = 50L
-
-/** The live pill's content: a dot (live colour when active) and the "live" label. */
-@Composable
-fun liveIndicatorContent(active: Boolean) {
-    Row(Modifier.padding(horizontal = 6.dp, vertical = 2.dp), verticalAlignment = Alignment.CenterVertically) {
-        Box(
-            Modifier.size(6.dp).background(
-                if (active) Color(TvPalette.live.toULong()) else Color(TvPalette.textSecondary.toULong()),
-                CircleShape,
-            )
-        )
-        Spacer(Modifier.width(4.dp))
-        Text(stringResource(R.string.tv_live), style = MaterialTheme.typography.labelSmall, color = Color(TvPalette.live.toULong()))
-    }
-}
 
 /** The search field's trailing icon: a button that clears the query, shown only while there is one. */
 @Composable
