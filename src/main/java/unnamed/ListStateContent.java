@@ -109,7 +109,7 @@ public final class ListStateContent implements Function3 {
             ListScreenState listState;
             // Fixed keys keep the three bar lambdas remembered across recompositions instead of
             // rebuilt each time.
-            ListsUi.topBar((Function2) ComposableLambdaKt.rememberComposableLambda(-1428128786, true, ListsUi.title((listState = this.screenState).title), composer, 54),
+            ListsUi.topBar((Function2) ComposableLambdaKt.rememberComposableLambda(-1428128786, true, new PointsContentLambda(14, listState = this.screenState), composer, 54),
                     (Function2) ComposableLambdaKt.rememberComposableLambda(2026600620, true, ListsUi.backIcon(onLoadMore), composer, 54),
                     (Function2) ComposableLambdaKt.rememberComposableLambda(1155254883, true, ListsUi.clearAction(listState, onLoginClick), composer, 54), composer, 0);
             // The login prompt appears whenever login is required or showContent is false, even
@@ -217,7 +217,7 @@ public final class ListStateContent implements Function3 {
                 // onto it.
                 Modifier buttonModifier = FocusRequesterModifierKt.focusRequester(LayoutShims.paddingOnly(modifierSource, 0.0F, 16.0F, 0.0F,
                         0.0F), this.focusRequester);
-                Function3 buttonContent = ListsUi.loginLabel();
+                Function3 buttonContent = (Function3) ComposableLambdaKt.rememberComposableLambda(1651454280, true, new StringLabelContent(0), composer, 54);
                 ButtonKt.Button(this.loginButtonHandler, buttonModifier, false, null, null, null, null, null, null, buttonContent, composer, 805306368, 508);
                 // Closes the prompt column node, the centered box node, and then this branch's
                 // group.

@@ -912,7 +912,7 @@ public abstract class MovieListComposables {
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-518018565, true, ListsUi.deleteButton(state, onDeleteList), $composer, 54),
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-1836150727, true, ListsUi.dismissButton(onDismissDialogs), $composer, 54),
                     ListsUi.titleRes(R.string.delete_list),
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(481618326, true, ListsUi.deleteText(state), $composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(481618326, true, new PointsContentLambda(15, state), $composer, 54),
                     $composer, $dirty2 >> 12 & 0xe);
          } else {
             $composer.startReplaceGroup(1231531985);

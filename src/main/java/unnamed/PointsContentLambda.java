@@ -37,7 +37,6 @@ import com.jalbemex.R;
 import com.jalbemex.core.data.dto.GenreItem;
 import com.jalbemex.core.data.dto.MovieDetail;
 import com.jalbemex.core.data.dto.MovieListItem;
-import com.jalbemex.core.data.dto.UserMovieListBrief;
 import com.jalbemex.core.data.dto.UserPointsProfile;
 
 import java.util.List;
@@ -61,7 +60,7 @@ public final class PointsContentLambda implements Function2 {
     /**
      * Chooses the switch branch in invoke. Values 0 to 14 map to explicit cases. Any other value,
      * negative ones included, runs the default branch, which casts the payload to
-     * ListScreenContentHolder.
+     * ListScreenContentState.
      */
     public final int caseIndex;
     /**
@@ -895,14 +894,14 @@ public final class PointsContentLambda implements Function2 {
                 }
             default:
                 {
-                    UserMovieListBrief holder = (UserMovieListBrief) payload;
+                    ListScreenContentState holder = (ListScreenContentState) payload;
                     Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The list name is inserted into the delete confirmation message. This
                         // default branch runs for any caseIndex outside 0 to 14.
-                        TextShims.text(StringResources_androidKt.stringResource(R.string.delete_list_confirm, new Object[]{holder.getName()}, composer, 0), null, 0L, null, 0, 0, false, null, composer, 0);
+                        TextShims.text(StringResources_androidKt.stringResource(R.string.delete_list_confirm, new Object[]{holder.dialogName}, composer, 0), null, 0L, null, 0, 0, false, null, composer, 0);
                     }
                     return unit;
                 }
