@@ -88,13 +88,6 @@ fun render(
     }
 }
 
-/** The link under a form: kind 6 (sign-up form) leads to sign-in, kind 7 (sign-in form) to sign-up. */
-fun link(onClick: () -> Unit, kind: Int): @Composable () -> Unit = {
-    TextButton(onClick, Modifier.fillMaxWidth()) {
-        Text(stringResource(if (kind == 6) R.string.login else R.string.register))
-    }
-}
-
 /** The sign-in screen (route "login"): back, the form with the saved accounts, the link to sign-up. */
 @Composable
 fun loginScreen(onBack: () -> Unit, onRegister: () -> Unit, viewModel: AccountsViewModel? = hiltViewModel()) {

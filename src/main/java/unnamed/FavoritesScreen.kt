@@ -114,7 +114,7 @@ fun FavoritesScreen(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Text(stringResource(R.string.login_required))
-                Button(onClick = onLoginClick, modifier = Modifier.padding(top = 16.dp)) { Text(stringResource(R.string.login)) }
+                Button(onClick = onLoginClick, modifier = Modifier.padding(top = 16.dp)) { StringLabelContent(23).invoke(this, androidx.compose.runtime.currentComposer, 0) }
             }
             state.isLoading -> loadingContent()
             state.error != null && state.items.isEmpty() -> errorContent(state.error, viewModel::refresh)

@@ -60,7 +60,7 @@ public final class LoginScreenContent implements Function2 {
                     }
                     Function0 onSubmit = (Function0) (CallableReference) remembered;
                     // 1651454279 keys this content lambda; the login branch uses its own key.
-                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1651454279, true, AuthForm.link(this.onBackClick, 6), composer, 54);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1651454279, true, new ComposeContentLambda(this.onBackClick, 6), composer, 54);
                     String email = ((AccountsState) this.state.getValue()).email;
                     String password = ((AccountsState) this.state.getValue()).password;
                     String name = ((AccountsState) this.state.getValue()).name;
@@ -147,7 +147,7 @@ public final class LoginScreenContent implements Function2 {
                     CallableReference onNameChange2 = (CallableReference) remembered10;
                     // false selects login mode; the saved accounts and both of their callbacks are
                     // passed here.
-                    AuthForm.render(uiState2, false, stringResource2, (Function0) onSubmit2, (Function2) ComposableLambdaKt.rememberComposableLambda(-1730745399, true, AuthForm.link(this.onBackClick, 7), composer, 54), email2, password2, name2, (Function1) onEmailChange2, (Function1) onPasswordChange2, (Function1) onNameChange2, list, (Function1) onSavedAccountLogin, (Function1) onSavedAccountRemove, composer, 24624, 0, 0);
+                    AuthForm.render(uiState2, false, stringResource2, (Function0) onSubmit2, (Function2) ComposableLambdaKt.rememberComposableLambda(-1730745399, true, new ComposeContentLambda(this.onBackClick, 7), composer, 54), email2, password2, name2, (Function1) onEmailChange2, (Function1) onPasswordChange2, (Function1) onNameChange2, list, (Function1) onSavedAccountLogin, (Function1) onSavedAccountRemove, composer, 24624, 0, 0);
                 }
                 return unit;
         }

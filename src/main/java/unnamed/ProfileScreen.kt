@@ -115,8 +115,8 @@ fun menuGridBody(entries: List<ProfileMenuEntry>, focusRequester: FocusRequester
 fun guestBody(onLogin: () -> Unit, focusRequester: FocusRequester, onRegister: () -> Unit) {
     Text(stringResource(R.string.guest_profile), Modifier.padding(top = 24.dp), style = MaterialTheme.typography.headlineSmall)
     Text(stringResource(R.string.guest_hint), Modifier.padding(vertical = 12.dp))
-    Button(onLogin, Modifier.fillMaxWidth().focusRequester(focusRequester)) { Text(stringResource(R.string.login)) }
-    OutlinedButton(onRegister, Modifier.fillMaxWidth()) { Text(stringResource(R.string.register)) }
+    Button(onLogin, Modifier.fillMaxWidth().focusRequester(focusRequester)) { StringLabelContent(0).invoke(this, currentComposer, 0) }
+    OutlinedButton(onRegister, Modifier.fillMaxWidth()) { StringLabelContent(15).invoke(this, currentComposer, 0) }
 }
 
 /** The sign-out button's text (ContentScaffold.primaryButtonContent / secondaryButtonContent). */
