@@ -140,7 +140,7 @@ public abstract class ClickHandlerKt {
 			composer.skipToGroupEnd();
 		} else {
 			ActivityUi.surface(SizeKt.fillMaxWidth(modifier, 1.0F), FoundationShims.roundedShape(20.0F), GraphicsShims.argb(0L), 0.0F, 0L,
-					(Function2) ComposableLambdaKt.rememberComposableLambda(1730023261, true, ActivityUi.pointsCardContent(profile), composer, 54), composer, 0);
+					(Function2) ComposableLambdaKt.rememberComposableLambda(1730023261, true, new PointsContentLambda(0, profile), composer, 54), composer, 0);
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
@@ -515,7 +515,7 @@ public abstract class ClickHandlerKt {
 			}
 			UiHelpers.updateComposeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
 			ActivityUi.surface(LayoutShims.size(companion, size), RoundedCornerShapeKt.getCircleShape(), ThemeColors.avatarBackground,
-					highlighted ? 2.0F : 1.5F, borderColor, (Function2) ComposableLambdaKt.rememberComposableLambda(1481213930, true, ActivityUi.avatarContent(entry, size), composer, 54), composer, 0);
+					highlighted ? 2.0F : 1.5F, borderColor, (Function2) ComposableLambdaKt.rememberComposableLambda(1481213930, true, new LeaderboardItemContent(entry, size), composer, 54), composer, 0);
 			composer.endNode();
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();
@@ -735,7 +735,7 @@ public abstract class ClickHandlerKt {
 				meta = new TransactionReasonMeta(icon, color, R.string.activity_reason_unknown);
 			}
 			Material3Shims.surface(SizeKt.fillMaxWidth(modifier, 1.0F), FoundationShims.roundedShape(14.0F), ThemeColors.cardBackground,
-					(Function2) ComposableLambdaKt.rememberComposableLambda(-1768790184, true, ActivityUi.transactionRowContent(meta, isGain, item), composer, 54), composer, 0);
+					(Function2) ComposableLambdaKt.rememberComposableLambda(-1768790184, true, new PointTransactionContent(meta, isGain, item), composer, 54), composer, 0);
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
