@@ -64,6 +64,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
 import kotlin.text.StringsKt;
@@ -418,7 +419,7 @@ public abstract class ClickHandlerKt {
 						0);
 				ButtonKt.Button(onLogin,
 						FocusRequesterModifierKt.focusRequester(LayoutShims.padding(companion, 0.0F, 16.0F, 0.0F,
-						0.0F), focusRequester), false, null, null, null, null, null, null, ActivityUi.loginButtonLabel, composer, defaultsDirty >> 3 & 0xe | 0x30000000,
+						0.0F), focusRequester), false, null, null, null, null, null, null, (Function3) new StringLabelContent(0), composer, defaultsDirty >> 3 & 0xe | 0x30000000,
 						508);
 				// The two endNode calls close the center box and the login column opened in this
 				// branch, and endReplaceGroup closes the group 1434931412.
