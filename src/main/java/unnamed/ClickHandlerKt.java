@@ -654,7 +654,7 @@ public abstract class ClickHandlerKt {
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope((c, i) -> { LeaderboardRow(entry, highlighted, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+			scope.updateScope(new PointTransactionContent(entry, highlighted, modifier, changed, 0));
 		}
 	}
 
@@ -672,7 +672,7 @@ public abstract class ClickHandlerKt {
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope((c, i) -> { StatCard(icon, label, text, tint, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+			scope.updateScope(new DeferredCallback(icon, label, text, tint, modifier, changed));
 		}
 	}
 
