@@ -64,6 +64,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
 import kotlin.text.StringsKt;
@@ -140,7 +141,7 @@ public abstract class ClickHandlerKt {
 			composer.skipToGroupEnd();
 		} else {
 			ActivityUi.surface(SizeKt.fillMaxWidth(modifier, 1.0F), FoundationShims.roundedShape(20.0F), GraphicsShims.argb(0L), 0.0F, 0L,
-					(Function2) ComposableLambdaKt.rememberComposableLambda(1730023261, true, ActivityUi.pointsCardContent(profile), composer, 54), composer, 0);
+					(Function2) ComposableLambdaKt.rememberComposableLambda(1730023261, true, new PointsContentLambda(0, profile), composer, 54), composer, 0);
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
@@ -418,7 +419,7 @@ public abstract class ClickHandlerKt {
 						0);
 				ButtonKt.Button(onLogin,
 						FocusRequesterModifierKt.focusRequester(LayoutShims.padding(companion, 0.0F, 16.0F, 0.0F,
-						0.0F), focusRequester), false, null, null, null, null, null, null, ActivityUi.loginButtonLabel, composer, defaultsDirty >> 3 & 0xe | 0x30000000,
+						0.0F), focusRequester), false, null, null, null, null, null, null, (Function3) new StringLabelContent(0), composer, defaultsDirty >> 3 & 0xe | 0x30000000,
 						508);
 				// The two endNode calls close the center box and the login column opened in this
 				// branch, and endReplaceGroup closes the group 1434931412.
@@ -515,7 +516,7 @@ public abstract class ClickHandlerKt {
 			}
 			UiHelpers.updateComposeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
 			ActivityUi.surface(LayoutShims.size(companion, size), RoundedCornerShapeKt.getCircleShape(), ThemeColors.avatarBackground,
-					highlighted ? 2.0F : 1.5F, borderColor, (Function2) ComposableLambdaKt.rememberComposableLambda(1481213930, true, ActivityUi.avatarContent(entry, size), composer, 54), composer, 0);
+					highlighted ? 2.0F : 1.5F, borderColor, (Function2) ComposableLambdaKt.rememberComposableLambda(1481213930, true, new LeaderboardItemContent(entry, size), composer, 54), composer, 0);
 			composer.endNode();
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();
@@ -653,7 +654,7 @@ public abstract class ClickHandlerKt {
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope((c, i) -> { LeaderboardRow(entry, highlighted, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+			scope.updateScope(new PointTransactionContent(entry, highlighted, modifier, changed, 0));
 		}
 	}
 
@@ -671,7 +672,7 @@ public abstract class ClickHandlerKt {
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope((c, i) -> { StatCard(icon, label, text, tint, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+			scope.updateScope(new DeferredCallback(icon, label, text, tint, modifier, changed));
 		}
 	}
 
@@ -735,7 +736,7 @@ public abstract class ClickHandlerKt {
 				meta = new TransactionReasonMeta(icon, color, R.string.activity_reason_unknown);
 			}
 			Material3Shims.surface(SizeKt.fillMaxWidth(modifier, 1.0F), FoundationShims.roundedShape(14.0F), ThemeColors.cardBackground,
-					(Function2) ComposableLambdaKt.rememberComposableLambda(-1768790184, true, ActivityUi.transactionRowContent(meta, isGain, item), composer, 54), composer, 0);
+					(Function2) ComposableLambdaKt.rememberComposableLambda(-1768790184, true, new PointTransactionContent(meta, isGain, item), composer, 54), composer, 0);
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
