@@ -436,7 +436,8 @@ fun CatalogFilterOverlay(
                         }
                     }
                 } else {
-                    if (choices.isEmpty() && state.filterCatalogsLoading) item { loadingContent(Modifier.padding(24.dp)) }
+                    // a section's placeholder while its choices load (the first commit's yearsPlaceholder ... adjectivesPlaceholder)
+                    if (choices.isEmpty() && state.filterCatalogsLoading) item { StringLabelContent(21).invoke(this, currentComposer, 0) }
                     items(choices) { (item, choose) ->
                         Row(
                             Modifier.fillMaxWidth().clickable(onClick = choose).padding(horizontal = 16.dp, vertical = 12.dp),
@@ -452,7 +453,8 @@ fun CatalogFilterOverlay(
             if (panel == FilterPanel.Hub) {
                 Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                     OutlinedButton(onClick = onResetAllFilters, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.filter_reset_all)) }
-                    Button(onClick = { onApplyFilters(f) }, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.filter_show)) }
+                    // the apply button's label (the first commit's ResourceUtils.applyButtonContent: "show results")
+                    Button(onClick = { onApplyFilters(f) }, modifier = Modifier.weight(1f)) { StringLabelContent(17).invoke(this, currentComposer, 0) }
                 }
             }
         }

@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -70,11 +69,6 @@ import com.jalbemex.core.data.dto.StudioCatalogItem
 /** Top bar title of the home screen. */
 val homeTopBarTitle: @Composable () -> Unit = {
     Text(stringResource(R.string.app_name), style = MaterialTheme.typography.titleLarge)
-}
-
-/** Label of a section's "see all" button. */
-val seeAllButtonContent: @Composable RowScope.() -> Unit = {
-    Text(stringResource(R.string.home_see_all))
 }
 
 /** Footer item of a row while its next page loads. */

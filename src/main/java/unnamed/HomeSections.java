@@ -877,7 +877,7 @@ public abstract class HomeSections {
           dirty & 0xe);
       if (showAction) {
         composer.startReplaceGroup(402428017);
-        ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, HomeFeedUi.getSeeAllButtonContent(), composer, dirty >> 3 & 0xe | 0x30000000, 510);
+        ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2038603172, true, new StringLabelContent(27), composer, 54), composer, dirty >> 3 & 0xe | 0x30000000, 510);
       } else {
         composer.startReplaceGroup(374599534);
       }
