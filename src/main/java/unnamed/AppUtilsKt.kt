@@ -1610,8 +1610,9 @@ fun watchHistoryScreen(onBack: () -> Unit, onOpenMovie: (Any?) -> Unit, onLogin:
                 val loginModifier = emptyModifier.fillMaxWidth(1.0f).verticalScroll(scrollState).padding(24.0f.dp)
                 Column(loginModifier, horizontalAlignment = Alignment.CenterHorizontally) {
                     Text(stringResource(R.string.login_required))
+                    // ComposeApi.loginButtonContent: the sign-in label (StringLabelContent 0)
                     TextButton(onLogin, emptyModifier.padding(top = 16.0f.dp).focusRequester(loginRequester)) {
-                        Text(stringResource(R.string.login))
+                        StringLabelContent(0).invoke(this, currentComposer, 0)
                     }
                 }
             }
