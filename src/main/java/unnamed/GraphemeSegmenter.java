@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.android.selection.GraphemeClusterSegmentFinder;
 import java.text.BreakIterator;
 
-public final class GraphemeSegmenter extends ComposeUtils {
+public final class GraphemeSegmenter extends GraphemeClusterSegmentFinder {
     public final BreakIterator characterIterator;
 
     /**
@@ -16,13 +17,13 @@ public final class GraphemeSegmenter extends ComposeUtils {
     }
 
     @Override
-    public final int following(int offset) {
+    public final int next(int offset) {
         // Returns BreakIterator.DONE when no boundary lies after offset.
         return this.characterIterator.following(offset);
     }
 
     @Override
-    public final int preceding(int offset) {
+    public final int previous(int offset) {
         return this.characterIterator.preceding(offset);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+
 public interface LayoutStateHolder {
 
     /**
@@ -9,9 +11,9 @@ public interface LayoutStateHolder {
         return false;
     }
 
-    LayoutState getState();
+    TextLayoutResultProxy getState();
 
-    void setState(LayoutState layoutState);
+    void setState(TextLayoutResultProxy layoutState);
 
     long getKey();
 }
