@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.ConstraintsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Helpers for row measurement and size constraints.
  */
@@ -8,7 +15,7 @@ public abstract class SizeConstraintsKt {
      * Shared policy for the start and top combination, so the most common row builds no new
      * object.
      */
-    public static final RowMeasurer defaultModifier = new RowMeasurer(Arrangements.start, Alignments.top);
+    public static final RowMeasurePolicy defaultModifier = new RowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop());
 
     /**
      * When z is false, the values pass through unchanged. When z is true, i and i2 are capped at
@@ -17,7 +24,7 @@ public abstract class SizeConstraintsKt {
      */
     public static final long buildConstraints(int i, int i2, int i3, boolean z) {
         if (!z) {
-            return ConstraintsHelper.create(i, i2, 0, i3);
+            return ConstraintsKt.createConstraints(i, i2, 0, i3);
         }
         int size2 = Math.min(i, 262142);
         int i4;
@@ -26,7 +33,7 @@ public abstract class SizeConstraintsKt {
         } else {
             i4 = Math.min(i2, 262142);
         }
-        int maxDimension = ConstraintsHelper.maxDimensionFor(i4 == Integer.MAX_VALUE ? size2 : i4);
+        int maxDimension = ConstraintsKt.access$maxAllowedForSize(i4 == Integer.MAX_VALUE ? size2 : i4);
         int minDimensionConstraint;
         if (i3 != Integer.MAX_VALUE) {
             minDimensionConstraint = Math.min(maxDimension, i3);
@@ -34,19 +41,19 @@ public abstract class SizeConstraintsKt {
             minDimensionConstraint = Integer.MAX_VALUE;
         }
 
-        return ConstraintsHelper.create(
+        return ConstraintsKt.createConstraints(
                 size2,
                 i4,
                 Math.min(maxDimension, 0),
                 minDimensionConstraint);
     }
 
-    public static final RowMeasurer rememberSizedModifier(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int i) {
+    public static final RowMeasurePolicy rememberSizedModifier(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int i) {
         boolean z;
         // Fast path: an empty group keeps the slot structure consistent with the remembered path.
-        if (arrangement.equals(Arrangements.start) && ComposeValidator.equal(alignment, Alignments.top)) {
+        if (arrangement.equals(Arrangement.INSTANCE.getStart()) && Intrinsics.areEqual(alignment, Alignment.Companion.getTop())) {
             composer.startReplaceableGroup(-849081669);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             return defaultModifier;
         }
         composer.startReplaceableGroup(-849030798);
@@ -56,12 +63,12 @@ public abstract class SizeConstraintsKt {
         Object rememberedValue = composer.rememberedValue();
         // A new policy is built only when an argument changed or on first composition, when the
         // slot still holds the empty marker.
-        if (z || rememberedValue == SlotMarkers.empty) {
-            rememberedValue = new RowMeasurer(arrangement, alignment);
+        if (z || rememberedValue == Composer.Companion.getEmpty()) {
+            rememberedValue = new RowMeasurePolicy(arrangement, alignment);
             composer.updateRememberedValue(rememberedValue);
         }
-        RowMeasurer rowMeasurer = (RowMeasurer) rememberedValue;
-        composer.endReplaceableGroup(false);
+        RowMeasurePolicy rowMeasurer = (RowMeasurePolicy) rememberedValue;
+        composer.endReplaceableGroup();
         return rowMeasurer;
     }
 }
