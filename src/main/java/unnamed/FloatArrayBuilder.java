@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
 
-public final class FloatArrayBuilder extends wx2 
+public final class FloatArrayBuilder extends PrimitiveArrayBuilder 
 {
     public float[] a;
     public int b;
 
     @Override
-    public final int d()
+    public final int getPosition$kotlinx_serialization_core()
     {
         return this.b;
     }
@@ -17,7 +18,7 @@ public final class FloatArrayBuilder extends wx2
      * Copies only the first b entries, so the unused capacity is never exposed.
      */
     @Override
-    public final Object a() 
+    public final Object build$kotlinx_serialization_core() 
     {
         return Arrays.copyOf( this.a, this.b );
     }
@@ -27,7 +28,7 @@ public final class FloatArrayBuilder extends wx2
      * request 12 give 20.
      */
     @Override
-    public final void b( int capacity )
+    public final void ensureCapacity$kotlinx_serialization_core( int capacity )
     {
         if( this.a.length < capacity )
         {

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.collection.ScatterMapKt;
+import java.util.Arrays;
+
 public abstract class FloatArrays {
     public static final float[] emptyFloats;
 
     static {
         // Sizes and marks a hash-table metadata array; the result is not kept.
-        long[] metadata = ScatterTables.EMPTY;
-        int capacity = ScatterTables.capacityForSize(0);
+        long[] metadata = ScatterMapKt.EmptyGroup;
+        int capacity = ScatterMapKt.unloadedCapacity(0);
         int max;
         if (capacity > 0) {
-            max = Math.max(7, ScatterTables.normalizeCapacity(capacity));
+            max = Math.max(7, ScatterMapKt.normalizeCapacity(capacity));
         } else {
             max = 0;
         }
@@ -17,7 +20,7 @@ public abstract class FloatArrays {
             // Words hold one byte per slot plus a trailing group, rounded to 8 bytes. Example: max
             // 7 gives (22 & ~7) >> 3 = 2 words.
             metadata = new long[(max + 15 & ~7) >> 3];
-            ArraysUtil.fill(metadata);
+            Arrays.fill(metadata, ScatterMapKt.AllEmpty);
         }
         int index = max >> 3;
         int shift = (max & 7) << 3;

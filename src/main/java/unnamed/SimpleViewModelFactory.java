@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class SimpleViewModelFactory implements ViewModelFactory {
+import androidx.lifecycle.SavedStateHandlesVM;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class SimpleViewModelFactory implements ViewModelProvider.Factory {
    @Override
-   public final ViewModelBase create(Class modelClass, CreationParams params) {
+   public final ViewModel create(Class modelClass, CreationExtras params) {
       modelClass.getClass();
       params.getClass();
-      return new SimpleViewModel();
+      return new SavedStateHandlesVM();
    }
 }
