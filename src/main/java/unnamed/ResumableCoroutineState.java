@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.ui.focus.FocusRequester;
+
 import java.util.List;
 import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumableCoroutineState extends ContinuationImpl {
     public int I$0;
@@ -10,8 +16,8 @@ public final class ResumableCoroutineState extends ContinuationImpl {
     public int I$3;
     public int I$4;
     public List L$0;
-    public FocusRequester2 L$1;
-    public FlowState L$2;
+    public FocusRequester L$1;
+    public LazyGridState L$2;
     public Map L$3;
     public int label;
     public Object result;
@@ -23,9 +29,9 @@ public final class ResumableCoroutineState extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // Setting the sign bit of label marks a resumption, so prefetchFrom reads its locals from
+        // Setting the sign bit of label marks a resumption, so scrollToAndFocus reads its locals from
         // this object instead of the null arguments.
         this.label |= Integer.MIN_VALUE;
-        return CatalogScreenKt.prefetchFrom(null, null, null, null, null, this);
+        return CatalogScreenKt.scrollToAndFocus(null, null, null, null, null, this);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.settingsSyncVariantZero(
-    state: CatalogUiState,
-    actionRunner: FocusRequester2,
-    scheduler: PrefetchScheduler,
-    launcher: FocusRequester2,
+    state: CatalogState,
+    actionRunner: FocusRequester,
+    scheduler: LazyGridState,
+    launcher: FocusRequester,
     enabled: Boolean,
     busy: MutableState<Boolean>,
     pending: MutableState<Boolean>,
@@ -26,8 +28,8 @@ internal suspend fun CoroutineScope.settingsSyncVariantZero(
     if (busy.value) {
         busy.value = false
         pending.value = false
-        finished.stateValue = false
-        prefetchItems(
+        finished.value = false
+        restoreGridFocus(
             state.movies,
             false,
             scheduler,
@@ -39,18 +41,18 @@ internal suspend fun CoroutineScope.settingsSyncVariantZero(
 }
 
 internal suspend fun CoroutineScope.settingsSyncVariantOne(
-    state: CatalogUiState,
+    state: CatalogState,
     enabled: Boolean,
-    scheduler: PrefetchScheduler,
-    actionRunner: FocusRequester2,
-    launcher: FocusRequester2,
+    scheduler: LazyGridState,
+    actionRunner: FocusRequester,
+    launcher: FocusRequester,
     busy: MutableState<Boolean>,
     pending: MutableState<Boolean>,
     finished: MutableState<Boolean>,
 ) {
     // Acts only when busy is set, loading is done and filters are active. Otherwise busy stays set
     // for a later call.
-    if (!busy.value || state.isLoading || !state.filters.isActive) {
+    if (!busy.value || state.isLoading || !state.filters.isActive()) {
         return
     }
 
@@ -59,16 +61,16 @@ internal suspend fun CoroutineScope.settingsSyncVariantOne(
         // Branch order matters: a non-empty list scrolls to the top even when search is expanded.
         enabled && state.movies.isNotEmpty() -> {
             scheduler.scrollToItem(0)
-            pending.stateValue = false
+            pending.value = false
             finished.value = true
         }
 
         enabled && state.searchExpanded -> {
             finished.value = false
-            pending.stateValue = true
+            pending.value = true
         }
 
-        else -> prefetchItems(
+        else -> restoreGridFocus(
             state.movies,
             state.searchExpanded,
             scheduler,
