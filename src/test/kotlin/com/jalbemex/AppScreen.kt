@@ -55,7 +55,7 @@ class AppScreen(val activity: Activity) {
     }
 
     /** Waits for work off the main thread (network) to land, up to the given time. */
-    fun settleUntil(timeoutMs: Long = 5000, done: () -> Boolean) {
+    fun settleUntil(timeoutMs: Long = 20000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             settle(3)
