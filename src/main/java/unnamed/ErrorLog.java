@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.ConcurrentModificationException;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -86,5 +87,9 @@ public final class ErrorLog {
 
     public static void reportIndexError(String message) {
         throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void throwIoException(String message) throws IOException {
+        throw new IOException(message);
     }
 }

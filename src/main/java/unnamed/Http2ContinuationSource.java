@@ -1,5 +1,14 @@
 package unnamed;
 
+import okhttp3.internal.Util;
+import okhttp3.internal.http2.Http2;
+import okhttp3.internal.http2.Http2Reader;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import okio.Source;
+import okio.Timeout;
+
 import java.io.IOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -8,15 +17,15 @@ import java.util.logging.Logger;
  * Reads one header block that may span several CONTINUATION frames. left counts the payload bytes
  * still unread in the current frame.
  */
-public final class Http2ContinuationSource implements sk3 {
+public final class Http2ContinuationSource implements Source {
     public int length;
     public int flags;
     public int streamId;
     public int left;
     public int padding;
-    public final kv source;
+    public final BufferedSource source;
 
-    public Http2ContinuationSource(kv source) {
+    public Http2ContinuationSource(BufferedSource source) {
         source.getClass();
         this.source = source;
     }
@@ -26,18 +35,18 @@ public final class Http2ContinuationSource implements sk3 {
     }
 
     @Override
-    public final long z(zu sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         try {
             sink.getClass();
             int previousStreamId;
             int nextStreamId;
             do {
                 int remaining = this.left;
-                kv reader = this.source;
+                BufferedSource reader = this.source;
                 // Reads never go past the current frame. A short read returns what arrived and
                 // lowers left to match.
                 if (remaining != 0) {
-                    long read = reader.z(sink, Math.min(byteCount, (long) remaining));
+                    long read = reader.read(sink, Math.min(byteCount, (long) remaining));
                     if (read == -1) {
                         return -1;
                     }
@@ -53,15 +62,15 @@ public final class Http2ContinuationSource implements sk3 {
                 }
                 previousStreamId = this.streamId;
                 // Next frame header: length, type byte, flags byte, then stream id.
-                int frameLength = z94.s(reader);
+                int frameLength = Util.readMedium(reader);
                 this.left = frameLength;
                 this.length = frameLength;
                 int type = reader.readByte() & 255;
                 this.flags = reader.readByte() & 255;
-                Logger logger = vg1.m;
+                Logger logger = Http2Reader.Companion.getLogger();
                 if (logger.isLoggable(Level.FINE)) {
-                    mw prefix = jg1.a;
-                    logger.fine(jg1.a(true, this.streamId, frameLength, type, this.flags));
+                    ByteString prefix = Http2.CONNECTION_PREFACE;
+                    logger.fine(Http2.INSTANCE.frameLog(true, this.streamId, frameLength, type, this.flags));
                 }
                 // The top bit of the stream id is reserved and masked off.
                 nextStreamId = reader.readInt() & Integer.MAX_VALUE;
@@ -71,7 +80,7 @@ public final class Http2ContinuationSource implements sk3 {
                     throw new IOException(type + " != TYPE_CONTINUATION");
                 }
             } while (nextStreamId == previousStreamId);
-            MultiCodecHelper.throwIoException("TYPE_CONTINUATION streamId changed");
+            ErrorLog.throwIoException("TYPE_CONTINUATION streamId changed");
             return 0L;
         } catch (Throwable thrown) {
             // Rethrows IOException and other checked exceptions unchanged, without wrapping them.
@@ -85,7 +94,7 @@ public final class Http2ContinuationSource implements sk3 {
     }
 
     @Override
-    public final wy3 c() {
-        return this.source.c();
+    public final Timeout timeout() {
+        return this.source.timeout();
     }
 }

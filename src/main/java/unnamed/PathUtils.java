@@ -1,44 +1,51 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Path;
+
+import java.io.EOFException;
 import java.util.ArrayList;
 import java.util.Objects;
 
 public abstract class PathUtils {
-    public static final ByteSeq backslash;
-    public static final ByteSeq dot;
-    public static final ByteSeq dotDot;
-    public static final ByteSeq slash;
-    public static final ByteSeq slashes;
+    public static final ByteString backslash;
+    public static final ByteString dot;
+    public static final ByteString dotDot;
+    public static final ByteString slash;
+    public static final ByteString slashes;
 
     static {
-        ByteSeq empty = ByteSeq.EMPTY;
-        slash = ByteSeqFactory.fromUtf8("/");
-        backslash = ByteSeqFactory.fromUtf8("\\");
-        slashes = ByteSeqFactory.fromUtf8("/\\");
-        dot = ByteSeqFactory.fromUtf8(".");
-        dotDot = ByteSeqFactory.fromUtf8("..");
+        ByteString empty = ByteString.EMPTY;
+        slash = ByteString.encodeUtf8("/");
+        backslash = ByteString.encodeUtf8("\\");
+        slashes = ByteString.encodeUtf8("/\\");
+        dot = ByteString.encodeUtf8(".");
+        dotDot = ByteString.encodeUtf8("..");
     }
 
     /** Length of the root prefix ("/", a UNC host or a drive like "C:\"), or -1 for a relative path. */
-    public static final int rootLength(FsPath path) {
-        ByteSeq bytes = path.bytes;
+    public static final int rootLength(Path path) {
+        ByteString bytes = path.getBytes$okio();
         if (bytes.size() != 0) {
             // A leading '/' (47), or a single leading '\' (92), gives a root of length 1.
-            if (bytes.byteAt(0) != 47) {
-                if (bytes.byteAt(0) == 92) {
+            if (bytes.getByte(0) != 47) {
+                if (bytes.getByte(0) == 92) {
                     // For a UNC prefix "\\host", the root ends at the next '\' after index 2, or
                     // spans the whole path when there is none; "\\srv\x" gives 5.
-                    if (bytes.size() > 2 && bytes.byteAt(1) == 92) {
-                        ByteSeq separator = backslash;
+                    if (bytes.size() > 2 && bytes.getByte(1) == 92) {
+                        ByteString separator = backslash;
                         separator.getClass();
-                        int index = bytes.indexOf(2, separator.internalArray());
+                        int index = bytes.indexOf(separator.internalArray$okio(), 2);
                         return index == -1 ? bytes.size() : index;
                     }
                 } else {
                     // Only a letter A–Z or a–z followed by ":\" counts as a drive root of length
                     // 3. "C:/x" and "C:x" give -1.
-                    if (bytes.size() > 2 && bytes.byteAt(1) == 58 && bytes.byteAt(2) == 92) {
-                        char c = (char) bytes.byteAt(0);
+                    if (bytes.size() > 2 && bytes.getByte(1) == 58 && bytes.getByte(2) == 92) {
+                        char c = (char) bytes.getByte(0);
                         if ('a' <= c && c < '{') {
                             return 3;
                         }
@@ -54,7 +61,7 @@ public abstract class PathUtils {
         return -1;
     }
 
-    public static final FsPath resolve(FsPath base, FsPath child, boolean shouldNormalize) {
+    public static final Path resolve(Path base, Path child, boolean shouldNormalize) throws EOFException {
         Objects.requireNonNull(child);
         // An absolute child, or one with a volume letter, replaces the base entirely.
         if (rootLength(child) != -1 || child.volumeLetter() != null) {
@@ -62,44 +69,44 @@ public abstract class PathUtils {
         }
         // The separator is taken from the base first, then from the child, then from the platform
         // default.
-        ByteSeq separator = findSeparator(base);
+        ByteString separator = findSeparator(base);
         if (separator == null) {
             separator = findSeparator(child);
             if (separator == null) {
-                separator = separatorOfString(FsPath.DIRECTORY_SEPARATOR);
+                separator = separatorOfString(Path.DIRECTORY_SEPARATOR);
             }
         }
-        ByteQueue buffer = new ByteQueue();
-        buffer.write(base.bytes);
+        Buffer buffer = new Buffer();
+        buffer.write(base.getBytes$okio());
         // No separator is added after an empty base, so resolving "a" against "" gives "a", not
         // "/a".
-        if (buffer.size > 0) {
+        if (buffer.size() > 0) {
             buffer.write(separator);
         }
-        buffer.write(child.bytes);
+        buffer.write(child.getBytes$okio());
         return normalize(buffer, shouldNormalize);
     }
 
-    public static final ByteSeq findSeparator(FsPath path) {
-        ByteSeq bytes = path.bytes;
-        ByteSeq slashSeparator = slash;
+    public static final ByteString findSeparator(Path path) {
+        ByteString bytes = path.getBytes$okio();
+        ByteString slashSeparator = slash;
         // '/' wins when a path contains both separators.
-        if (ByteSeq.find(bytes, slashSeparator) != -1) {
+        if (bytes.indexOf(slashSeparator, 0) != -1) {
             return slashSeparator;
         }
-        ByteSeq bytes2 = path.bytes;
-        ByteSeq backslashSeparator = backslash;
-        return ByteSeq.find(bytes2, backslashSeparator) != -1 ? backslashSeparator : null;
+        ByteString bytes2 = path.getBytes$okio();
+        ByteString backslashSeparator = backslash;
+        return bytes2.indexOf(backslashSeparator, 0) != -1 ? backslashSeparator : null;
     }
 
-    public static final FsPath normalize(ByteQueue source, boolean shouldNormalize) {
-        ByteQueue result = new ByteQueue();
-        ByteSeq separator = null;
+    public static final Path normalize(Buffer source, boolean shouldNormalize) throws EOFException {
+        Buffer result = new Buffer();
+        ByteString separator = null;
         int leadingSlashes = 0;
         while (true) {
-            if (!source.startsWith(slash)) {
-                ByteSeq backslashSeparator = backslash;
-                if (!source.startsWith(backslashSeparator)) {
+            if (!source.rangeEquals(0L, slash)) {
+                ByteString backslashSeparator = backslash;
+                if (!source.rangeEquals(0L, backslashSeparator)) {
                     break;
                 }
             }
@@ -112,7 +119,7 @@ public abstract class PathUtils {
             leadingSlashes++;
         }
         // Two or more leading backslashes mark a UNC path.
-        boolean isWindowsUnc = leadingSlashes >= 2 && ComposeValidator.areEqual(separator, backslash);
+        boolean isWindowsUnc = leadingSlashes >= 2 && Intrinsics.areEqual(separator, backslash);
         if (isWindowsUnc) {
             separator.getClass();
             result.write(separator);
@@ -123,33 +130,33 @@ public abstract class PathUtils {
         } else {
             long firstSeparator = source.indexOfElement(slashes);
             if (separator == null) {
-                separator = firstSeparator == -1 ? separatorOfString(FsPath.DIRECTORY_SEPARATOR) : separatorOf(source.getByte(firstSeparator));
+                separator = firstSeparator == -1 ? separatorOfString(Path.DIRECTORY_SEPARATOR) : separatorOf(source.getByte(firstSeparator));
             }
-            if (ComposeValidator.areEqual(separator, backslash) && source.size >= 2 && source.getByte(1L) == 58) {
+            if (Intrinsics.areEqual(separator, backslash) && source.size() >= 2 && source.getByte(1L) == 58) {
                 char c = (char) source.getByte(0L);
                 if ('a' <= c && c < '{' || 'A' <= c && c < '[') {
                     // A drive prefix is copied with its backslash ("C:\", 3 bytes) when one
                     // follows, else bare ("C:", 2 bytes), and counts as absolute.
                     if (firstSeparator == 2) {
-                        result.writeFrom(source, 3L);
+                        result.write(source, 3L);
                     } else {
-                        result.writeFrom(source, 2L);
+                        result.write(source, 2L);
                     }
                 }
             }
         }
-        boolean isAbsolute = result.size > 0;
+        boolean isAbsolute = result.size() > 0;
         ArrayList arrayList = new ArrayList<>();
         while (!source.exhausted()) {
             long separatorIndex = source.indexOfElement(slashes);
-            ByteSeq part;
+            ByteString part;
             if (separatorIndex == -1) {
-                part = source.readByteSeq(source.size);
+                part = source.readByteString(source.size());
             } else {
-                part = source.readByteSeq(separatorIndex);
+                part = source.readByteString(separatorIndex);
                 source.readByte();
             }
-            if (ComposeValidator.areEqual(part, dotDot)) {
+            if (Intrinsics.areEqual(part, dotDot)) {
                 // ".." at an absolute root is dropped.
                 if (isAbsolute && arrayList.isEmpty()) {
                     continue;
@@ -157,7 +164,7 @@ public abstract class PathUtils {
                 // When normalizing, ".." removes the previous segment, except a UNC host, which is
                 // kept. A leading ".." on a relative path, or one after another "..", is kept.
                 // "a/./b/../c" gives "a/c".
-                if (shouldNormalize && (isAbsolute || !arrayList.isEmpty() && !ComposeValidator.areEqual(ListUtils.last(arrayList), dotDot))) {
+                if (shouldNormalize && (isAbsolute || !arrayList.isEmpty() && !Intrinsics.areEqual(CollectionsKt.last(arrayList), dotDot))) {
                     if (isWindowsUnc && arrayList.size() == 1 || arrayList.isEmpty()) {
                         continue;
                     }
@@ -168,7 +175,7 @@ public abstract class PathUtils {
                 continue;
             }
             // "." and empty segments are always dropped, which collapses doubled separators.
-            if (!ComposeValidator.areEqual(part, dot) && !ComposeValidator.areEqual(part, ByteSeq.EMPTY)) {
+            if (!Intrinsics.areEqual(part, dot) && !Intrinsics.areEqual(part, ByteString.EMPTY)) {
                 arrayList.add(part);
             }
         }
@@ -177,16 +184,16 @@ public abstract class PathUtils {
             if (i3 > 0) {
                 result.write(separator);
             }
-            result.write((ByteSeq) arrayList.get(i3));
+            result.write((ByteString) arrayList.get(i3));
         }
         // An empty result becomes ".", so a path never has zero bytes.
-        if (result.size == 0) {
+        if (result.size() == 0) {
             result.write(dot);
         }
-        return new FsPath(result.readByteSeq(result.size));
+        return new Path(result.readByteString(result.size()));
     }
 
-    public static final ByteSeq separatorOf(byte b) {
+    public static final ByteString separatorOf(byte b) {
         if (b != 47) {
             if (b == 92) {
                 return backslash;
@@ -197,14 +204,14 @@ public abstract class PathUtils {
         return slash;
     }
 
-    public static final ByteSeq separatorOfString(String str) {
-        if (ComposeValidator.areEqual(str, "/")) {
+    public static final ByteString separatorOfString(String str) {
+        if (Intrinsics.areEqual(str, "/")) {
             return slash;
         }
-        if (ComposeValidator.areEqual(str, "\\")) {
+        if (Intrinsics.areEqual(str, "\\")) {
             return backslash;
         }
-        ErrorLog.raise(ComposeNodeUpdater.concat("not a directory separator: ", str));
+        ErrorLog.raise(Intrinsics.stringPlus("not a directory separator: ", str));
         return null;
     }
 }
