@@ -1,23 +1,29 @@
 package unnamed;
 
+import androidx.collection.IntObjectMap;
+import androidx.collection.IntSetKt;
+import androidx.collection.MutableIntSet;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+
 import java.util.List;
 
 public final class FilteredTrackList {
-    public final oe3 target;
-    public final yc2 filtered;
+    public final SemanticsConfiguration target;
+    public final MutableIntSet filtered;
 
-    public FilteredTrackList(te3 container, xc2 predicate) {
-        this.target = container.d;
-        int[] emptyIds = wl1.a;
-        this.filtered = new yc2();
-        // Only children from te3.h(container, 4) are tested. The g of each child the predicate
+    public FilteredTrackList(SemanticsNode container, IntObjectMap predicate) {
+        this.target = container.getUnmergedConfig$ui_release();
+        int[] emptyIds = IntSetKt.getEmptyIntArray();
+        this.filtered = new MutableIntSet();
+        // Only the replaced children of container are tested. The id of each child the predicate
         // accepts is added.
-        List<te3> childTracks = te3.h(container, 4);
+        List<SemanticsNode> childTracks = container.getReplacedChildren$ui_release();
         int size = childTracks.size();
         for (int i = 0; i < size; i++) {
-            te3 track = childTracks.get(i);
-            if (predicate.b(track.g)) {
-                this.filtered.a(track.g);
+            SemanticsNode track = childTracks.get(i);
+            if (predicate.contains(track.getId())) {
+                this.filtered.add(track.getId());
             }
         }
     }
