@@ -5,6 +5,13 @@ import android.net.Uri;
 import android.os.Build;
 import android.webkit.MimeTypeMap;
 
+import coil.size.Dimension;
+import coil.size.Scale;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import okhttp3.Headers;
+
 import java.io.Closeable;
 import java.util.ArrayList;
 
@@ -14,7 +21,7 @@ public abstract class ImageUtils {
 
     public static final Bitmap.Config PREFERRED_CONFIG;
 
-    public static final HeaderSet EMPTY_HEADERS;
+    public static final Headers EMPTY_HEADERS;
 
     /**
      * Checked exceptions from close are dropped, but RuntimeException still propagates. A null
@@ -30,28 +37,28 @@ public abstract class ImageUtils {
     }
 
     public static final String getMimeType(MimeTypeMap mimeTypeMap, String url) {
-        if (url == null || StringOps.isBlank(url)) {
+        if (url == null || StringsKt.isBlank(url)) {
             return null;
         }
         // Fragment is cut before query. Example: "a/b.png?x=1#y" gives path "a/b.png", file
         // "b.png", extension "png". With no dot, "" is looked up.
-        String path = StringOps.substringBefore(StringOps.substringBefore(url, '#'), '?');
-        String fileName = StringOps.substringAfterLast(path, '/', path);
-        return mimeTypeMap.getMimeTypeFromExtension(StringOps.substringAfterLast(fileName, '.', ""));
+        String path = StringShims.substringBefore(StringShims.substringBefore(url, '#'), '?');
+        String fileName = StringsKt.substringAfterLast(path, '/', path);
+        return mimeTypeMap.getMimeTypeFromExtension(StringsKt.substringAfterLast(fileName, '.', ""));
     }
 
     public static final boolean isAssetUri(Uri uri) {
         // True only for the file scheme whose first path segment is android_asset.
-        return ComposeValidator.areEqual(uri.getScheme(), "file") && ComposeValidator.areEqual((String) ListUtils.firstOrNull(uri.getPathSegments()), "android_asset");
+        return Intrinsics.areEqual(uri.getScheme(), "file") && Intrinsics.areEqual((String) CollectionsKt.firstOrNull(uri.getPathSegments()), "android_asset");
     }
 
     /**
      * Pixels returns its px. Otherwise ordinal 0 maps to Integer.MIN_VALUE and 1 to
      * Integer.MAX_VALUE. Any other ordinal is reported and yields 0.
      */
-    public static final int getLayer(ComposableSingletonsMain resize, LayerMode layerMode) {
-        if (resize instanceof Pixels) {
-            return ((Pixels) resize).px;
+    public static final int getLayer(Dimension resize, Scale layerMode) {
+        if (resize instanceof Dimension.Pixels) {
+            return ((Dimension.Pixels) resize).px;
         }
         int val = layerMode.ordinal();
         if (val != 0) {
@@ -72,6 +79,6 @@ public abstract class ImageUtils {
         // The list stays empty, so EMPTY_HEADERS holds no entries. 20 is only initial capacity.
         ArrayList list = new ArrayList(20);
         String[] strArr = (String[]) list.toArray(new String[0]);
-        EMPTY_HEADERS = new HeaderSet(strArr);
+        EMPTY_HEADERS = Headers.of(strArr);
     }
 }
