@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaLibraryInfo;
+import androidx.media3.decoder.CryptoInfo;
+import androidx.media3.decoder.DecoderInputBuffer;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
@@ -7,11 +12,11 @@ import java.nio.ByteBuffer;
  * bufferMode 1 allocates heap buffers, 2 allocates direct buffers, and any other value never
  * allocates.
  */
-public class DecoderBuffer extends av {
+public class DecoderBuffer extends androidx.media3.decoder.Buffer {
 
-    public final og0 formatHolder = new og0();
+    public final CryptoInfo cryptoInfo = new CryptoInfo();
 
-    public p61 cryptoInfo;
+    public Format format;
 
     public ByteBuffer data;
 
@@ -24,7 +29,7 @@ public class DecoderBuffer extends av {
     public final int bufferMode;
 
     static {
-        y42.a("media3.decoder");
+        MediaLibraryInfo.registerModule("media3.decoder");
     }
 
     public DecoderBuffer(int bufferMode) {
@@ -32,8 +37,8 @@ public class DecoderBuffer extends av {
     }
 
     public void clear2() {
-        // Resets b and empties both buffers; their capacity and contents are kept.
-        b = 0;
+        // Resets the flags and empties both buffers; their capacity and contents are kept.
+        setFlags(0);
         if (data != null) {
             data.clear();
         }
@@ -51,9 +56,9 @@ public class DecoderBuffer extends av {
 
                 Buffer currentBuffer = this.data;
                 int currentCapacity = currentBuffer != null ? currentBuffer.capacity() : 0;
-                // In any other mode, growth fails with jj0, reporting the current capacity against
-                // the requested size.
-                throw new jj0("Buffer too small (" + currentCapacity + " < " + requiredCapacity + ")");
+                // In any other mode, growth fails with InsufficientCapacityException, reporting the
+                // current capacity against the requested size.
+                throw new DecoderInputBuffer.InsufficientCapacityException(currentCapacity, requiredCapacity);
             }
             allocate = ByteBuffer.allocateDirect(requiredCapacity);
         } else {
