@@ -61,6 +61,10 @@ class MoviesViewModel(
         viewModelScope.launch {
             bootstrap()
         }
+        // The top bar's update button shows while a newer release than this build waits.
+        viewModelScope.launch {
+            runCatching { repository.getAppRelease(DeviceInfo.BUILD_NUMBER) }.getOrNull()?.let { _state.update { it.copy(hasAppUpdate = true) } }
+        }
     }
 
     private fun mergeFilmPage(key: String, result: PageResult) {

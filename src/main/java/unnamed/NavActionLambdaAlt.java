@@ -65,18 +65,20 @@ public final class NavActionLambdaAlt implements Function0 {
                 return Unit.INSTANCE;
             // feedback without a movie
             case 21:
-            case 25:
                 NavigationExtensions.navigate(navController, NavRoutes.buildFeedbackUrl(null, null));
                 return Unit.INSTANCE;
             case 22:
                 NavigationExtensions.navigate(navController, "profile/activity");
                 return Unit.INSTANCE;
-            // home top bar: settings, update (unsure which header action is which)
+            // home top bar (GridContent): 23 the update button, 24 settings, 25 profile
             case 23:
-                NavigationExtensions.navigate(navController, "app/settings");
+                NavigationExtensions.navigate(navController, "app/update");
                 return Unit.INSTANCE;
             case 24:
-                NavigationExtensions.navigate(navController, "app/update");
+                NavigationExtensions.navigate(navController, "app/settings");
+                return Unit.INSTANCE;
+            case 25:
+                NavigationExtensions.openTab(navController, "profile");
                 return Unit.INSTANCE;
             // home lists: "all" of the studios and of the collections (unsure which is which)
             case 26:

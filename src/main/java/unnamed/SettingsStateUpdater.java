@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavHostController;
+import com.jalbemex.core.data.dto.MovieListItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -83,7 +84,8 @@ public final class SettingsStateUpdater extends FunctionReferenceImpl implements
          return unit;
       }
       case 21: {
-         int selected = ((Number) arg).intValue();
+         // The catalogue's card hands its MovieListItem (CatalogScreen's onMovieClick).
+         int selected = ((MovieListItem) arg).getId();
          CheckUtils.navigateToMovie((NavHostController) receiver, selected);
          return unit;
       }

@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
@@ -27,6 +28,9 @@ import kotlin.coroutines.EmptyCoroutineContext
 class AppScreen(val activity: Activity) {
     init {
         shown = activity
+        // Frames wait for the clock (settle's steps): an endless animation (the update button's pulse) would else run
+        // frame after frame within one idle().
+        ShadowChoreographer.setPaused(true)
     }
 
     companion object {

@@ -50,6 +50,15 @@ class CatalogTest {
     }
 
     @Test
+    fun aCardOpensItsMoviePage() {
+        val screen = catalog()
+        val movie = viewModel().state.value.movies.first()
+        screen.click(movie.title)
+        assertEquals("movie/{id}", shownNavController?.currentDestination?.route)
+        assertEquals(movie.id, shownNavController?.currentBackStackEntry?.arguments?.getInt("id"))
+    }
+
+    @Test
     fun aGenreAndAYearRangeNarrowTheListAndASortOrdersIt() {
         val screen = catalog()
         for (step in listOf("Фильтры", "Жанр", "Драма", "Годы", "2020-е")) screen.click(step)

@@ -55,6 +55,19 @@ class MainActivityTest {
     }
 
     @Test
+    fun theTopBarButtonsOpenWhatTheyName() {
+        val screen = start()
+        for ((button, route) in listOf("Обновление приложения" to "app/update", "Настройки" to "app/settings", "Профиль" to "profile")) {
+            if ("Позже" in screen.texts()) screen.click("Позже")
+            screen.settleUntil { button in screen.texts() }
+            screen.click(button)
+            assertEquals(button, route, route())
+            shownNavController!!.popBackStack("home", false)
+            screen.settle()
+        }
+    }
+
+    @Test
     fun seeAllOpensTheStudios() {
         val screen = start()
         screen.scrollTo("Студии")
