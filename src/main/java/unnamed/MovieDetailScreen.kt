@@ -447,7 +447,7 @@ fun MoviePlayerSection(
             if (offlinePlayback != null) {
                 candidate.id == offlinePlayback.downloadId
             } else {
-                offlinePath != null && candidate.playableFiles().any { it.path == offlinePath }
+                offlinePath != null && candidate.playableFiles().any { it.localUri() == offlinePath }
             }
         }
         val files = download?.files?.sortedBy { it.index } ?: emptyList()

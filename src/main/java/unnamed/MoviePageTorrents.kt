@@ -155,14 +155,14 @@ fun MovieDetailViewModel.cancelTorrentDownload(id: Int) {
     downloadManager?.delete(id)
 }
 
-/** Plays a downloaded file: the download and file it belongs to are remembered for the episode controls. */
+/** Plays a downloaded file: while its download runs, the download and file are remembered (the player's download status). */
 fun MovieDetailViewModel.playOffline(path: String) {
     val download = state.value.downloads.firstOrNull { job -> job.playableFiles().any { it.localUri() == path } }
     val file = download?.playableFiles()?.firstOrNull { it.localUri() == path }
     state.update {
         it.copy(
             offlinePlaybackPath = path,
-            offlinePlayback = if (download != null && file != null) OfflinePlayback(download.id, file.index, file.title) else null,
+            offlinePlayback = if (download != null && file != null && download.isActive()) OfflinePlayback(download.id, file.index, file.title) else null,
             offlineEndPrompt = null,
         )
     }
@@ -206,14 +206,14 @@ fun MovieDetailViewModel.openEpisodeFromPlayer(downloadId: Int, fileIndex: Int) 
 
 fun MovieDetailViewModel.stepOfflinePlayback(downloadId: Int, forward: Boolean) {
     val files = episodes(downloadId)
-    val current = files.indexOfFirst { it.index == state.value.offlinePlayback?.fileIndex }
+    val current = files.indexOfFirst { it.localUri() == state.value.offlinePlaybackPath }
     files.getOrNull(if (forward) current + 1 else current - 1)?.let { openEpisodeFromPlayer(downloadId, it.index) }
 }
 
 /** The end of an episode: the next plays (auto-play) or is offered; after the last one the series is finished. */
 fun MovieDetailViewModel.onOfflineEpisodeEnded(downloadId: Int) {
     val files = episodes(downloadId)
-    val next = files.getOrNull(files.indexOfFirst { it.index == state.value.offlinePlayback?.fileIndex } + 1)
+    val next = files.getOrNull(files.indexOfFirst { it.localUri() == state.value.offlinePlaybackPath } + 1)
     when {
         next == null -> state.update { it.copy(message = MovieDetailMessage.SeriesFinished) }
         next.localUri() != null && state.value.autoPlayNextEpisode -> {

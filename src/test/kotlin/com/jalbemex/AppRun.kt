@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowStatFs
 import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
@@ -45,6 +46,8 @@ class AppRun {
         screen.settleUntil(1500) { false }
         val steps = System.getProperty("jalbemex.steps").orEmpty().split(';').map(String::trim).filter(String::isNotEmpty)
         val app = RuntimeEnvironment.getApplication()
+        // The system's part: StatFs tells the host disk's space for the app's storage volumes (Robolectric's tells 0).
+        (listOf(app.filesDir) + app.getExternalFilesDirs(null).filterNotNull()).forEach { ShadowStatFs.registerStats(it, (it.totalSpace / 4096).toInt(), (it.freeSpace / 4096).toInt(), (it.usableSpace / 4096).toInt()) }
         // The system's part: services the app starts are created and started; posted notifications are listed.
         fun startServices() {
             while (true) {

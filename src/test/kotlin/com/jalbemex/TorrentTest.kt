@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaExtractor
+import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.util.DataSource
 import androidx.lifecycle.ViewModelProvider
 import unnamed.Backend
@@ -107,6 +108,28 @@ class TorrentTest {
         // OfflinePlayerSetup gave the file to the player.
         screen.settleUntil { playerView(screen.activity.window.decorView)?.player?.currentMediaItem != null }
         assertEquals(file.path, playerView(screen.activity.window.decorView)!!.player!!.currentMediaItem!!.localConfiguration!!.uri.path)
+    }
+
+    @Test
+    fun theOfflinePlayerShowsTheVolumesAndTheNextDownloadGoesToTheFolderNamedThere() {
+        ShadowStatFs.registerStats(app.filesDir, 1 shl 20, 1 shl 19, 25600) // 100 MiB free
+        val screen = launch()
+        shownNavController!!.navigate("movie/33")
+        screen.settleUntil { "Торренты" in screen.texts() }
+        screen.click("Торренты")
+        screen.click("Скачать")
+        screen.settleUntil { "S01E01.mp4" in screen.texts() }
+        screen.click("Скачать", "S01E01.mp4")
+        screen.settleUntil { "Смотреть" in screen.texts() }
+        screen.click("Смотреть")
+        screen.settleUntil { "Jalbemex" in screen.texts() }
+        assertTrue("Internal · 100.0 МБ" in screen.texts())
+        screen.type("Jalbemex", "Сериалы")
+        screen.click("Скачать", "S01E02.mp4")
+        val item = torrents(33).first()
+        val job = screen.job(item.id) { it.selectedFileIndex == 1 && it.status == TorrentStatus.Completed }
+        assertTrue(job.localVideoPath!!, job.localVideoPath!!.startsWith(File(app.filesDir, "Сериалы/movie_33/torrent_${item.id}/").path) && job.localVideoPath!!.endsWith("S01E02.mp4"))
+        assertTrue("Сериалы" in screen.texts())
     }
 
     @Test
