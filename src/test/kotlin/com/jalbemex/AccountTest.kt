@@ -55,6 +55,7 @@ class AccountTest {
         type("Пароль", password)
         click("Регистрация", after = "Пароль")
         waitFor(email)
+        settleUntil { route() == "profile" }
         assertEquals("profile", route())
     }
 

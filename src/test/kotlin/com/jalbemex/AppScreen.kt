@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -16,7 +17,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
@@ -28,9 +29,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 class AppScreen(val activity: Activity) {
     init {
         shown = activity
-        // Frames wait for the clock (settle's steps): an endless animation (the update button's pulse) would else run
-        // frame after frame within one idle().
-        ShadowChoreographer.setPaused(true)
     }
 
     companion object {
@@ -49,6 +47,9 @@ class AppScreen(val activity: Activity) {
             fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
             synchronized(field("lock").get(ui)) { listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach { field(it).setBoolean(ui, false) } }
             ui.dispatch(EmptyCoroutineContext, Runnable {})
+            // Animations off (the system setting): an endless one (the update button's pulse) would else run frame
+            // after frame within one idle() of Robolectric's looper.
+            Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         }
     }
 
@@ -115,7 +116,7 @@ class AppScreen(val activity: Activity) {
     }
 
     private fun withText(text: String): SemanticsNode =
-        nodes().firstOrNull { n -> n.texts().any { it == text } } ?: nodes().firstOrNull { n -> n.texts().any { it.contains(text) } }
+        settleUntil(5000) { texts().any { it.contains(text) } }.let { nodes() }.firstOrNull { n -> n.texts().any { it == text } } ?: nodes().firstOrNull { n -> n.texts().any { it.contains(text) } }
             ?: error("no \"$text\" on screen:\n" + dump())
 
     /** Clicks the nearest clickable node that holds the text (the first one after the node holding [after]). */
@@ -161,6 +162,9 @@ class AppScreen(val activity: Activity) {
     }
 
     fun press(keyCode: Int) {
+        // A key takes the window out of touch mode, as the window's input stages do before the activity sees the key.
+        val window = activity.window.decorView.parent
+        window.javaClass.getDeclaredMethod("ensureTouchMode", Boolean::class.java).apply { isAccessible = true }.invoke(window, false)
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
         settle()

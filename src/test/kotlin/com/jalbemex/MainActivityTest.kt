@@ -1,6 +1,11 @@
 package com.jalbemex
 
+import android.view.KeyEvent
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -105,5 +110,27 @@ class MainActivityTest {
         } finally {
             Backend.restore("catalog/countries")
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-television")
+    fun onTvDownMovesToTheNextRowAndOkOpensTheFocusedCard() {
+        // The window starts in touch mode (as run-app's); the keys come through the activity, and the first leaves it.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+        val screen = start()
+        fun focused(): List<String> {
+            fun texts(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
+            return screen.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }?.let(::texts).orEmpty()
+        }
+        val first = homeViewModel().state.value.gallery.first()
+        screen.settleUntil { focused() == listOf(first.title) }
+        screen.press(KeyEvent.KEYCODE_DPAD_DOWN)
+        // A card of the next row, Новинки: a movie card, with its rating under the title.
+        val card = focused()
+        val movie = homeViewModel().state.value.newReleases!!.items.firstOrNull { it.title == card.first() }
+        assertTrue(card.toString(), movie != null && card.any { it.startsWith("★") })
+        screen.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals("movie/{id}", route())
+        assertEquals(movie!!.id, shownNavController!!.currentBackStackEntry!!.arguments!!.getInt("id"))
     }
 }

@@ -42,6 +42,7 @@ class MovieDetailTest {
     /** Clicks the first new release on the home feed and waits for its page. */
     private fun openFirstTitle(screen: AppScreen): String {
         val home = ViewModelProvider(shownNavController!!.getBackStackEntry("home"))[MoviesViewModel::class.java]
+        screen.settleUntil { home.state.value.newReleases?.items.orEmpty().isNotEmpty() }
         val movie = home.state.value.newReleases!!.items.first()
         screen.settleUntil(15000) { movie.title in screen.texts() }
         screen.click(movie.title)
