@@ -1302,7 +1302,7 @@ fun tvButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean = true, c
     } else {
         ButtonDefaults.buttonColors()
     }
-    Button(onClick, modifier, enabled = true, colors = colors, interactionSource = interactionSource, content = content)
+    Button(onClick, modifier, enabled = enabled, colors = colors, interactionSource = interactionSource, content = content)
 }
 
 @Composable
@@ -1339,7 +1339,7 @@ fun tvBorderedButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled
     IconButton(
         onClick,
         modifier.then(if (isTvLayout(currentComposer) && focused.value) Modifier.border(3.0f.dp, AppColors.primary, CircleShape) else Modifier),
-        true, interactionSource = interactionSource, content = content,
+        enabled, interactionSource = interactionSource, content = content,
     )
 }
 
