@@ -325,7 +325,7 @@ public abstract class CollectionUtils {
     }
 
     public static final int clampWidth(int width, long constraints) {
-        return RangesKt.coerceIn(width, ConstraintBits.minHeight(constraints), ConstraintBits.maxHeight(constraints));
+        return RangesKt.coerceIn(width, ConstraintBits.minWidth(constraints), ConstraintBits.maxWidth(constraints));
     }
 
     /**
@@ -349,7 +349,7 @@ public abstract class CollectionUtils {
     }
 
     public static final int clampHeight(int height, long constraints) {
-        return RangesKt.coerceIn(height, ConstraintBits.minWidth(constraints), ConstraintBits.maxWidth(constraints));
+        return RangesKt.coerceIn(height, ConstraintBits.minHeight(constraints), ConstraintBits.maxHeight(constraints));
     }
 
     public static final void throwUnsupported() {
