@@ -392,11 +392,14 @@ public abstract class CommonUtils {
             return WriteMode.LIST;
         }
         if (Intrinsics.areEqual(kind, StructureKind.MAP.INSTANCE)) {
-            // Map keys are checked after unwrapping to the carrier. Only primitive or enum keys
-            // are accepted, and anything else throws.
+            // Map keys are checked after unwrapping to the carrier. Primitive or enum keys give a
+            // map, other keys give a list when structured map keys are allowed, and otherwise throw.
             SerialDescriptor keyDescriptor = carrierDescriptor(descriptor.getElementDescriptor(0), json.getSerializersModule());
             SerialKind keyKind = keyDescriptor.getKind();
             if (!(keyKind instanceof PrimitiveKind) && !Intrinsics.areEqual(keyKind, SerialKind.ENUM.INSTANCE)) {
+                if (json.getConfiguration().getAllowStructuredMapKeys()) {
+                    return WriteMode.LIST;
+                }
                 throw JsonExceptionsKt.InvalidKeyKindException(keyDescriptor);
             }
             return WriteMode.MAP;
@@ -1040,9 +1043,11 @@ public abstract class CommonUtils {
 
     public static final SerialDescriptor carrierDescriptor(SerialDescriptor descriptor, SerializersModule module) {
         if (Intrinsics.areEqual(descriptor.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
-            // Contextual descriptors are returned as they are, without consulting the module.
+            // Contextual descriptors are resolved through the module when it has a serializer for
+            // them, and are otherwise returned as they are.
             ContextAwareKt.getCapturedKClass(descriptor);
-            return descriptor;
+            SerialDescriptor contextual = ContextAwareKt.getContextualDescriptor(module, descriptor);
+            return contextual != null ? carrierDescriptor(contextual, module) : descriptor;
         }
         // While isInline() holds, the descriptor is replaced by its first element's descriptor,
         // repeatedly.
