@@ -57,11 +57,10 @@ public abstract class FlowLayoutKt {
             }
 
             FlowLayoutOverflowState flowLayoutOverflowState = (FlowLayoutOverflowState) stateSlot;
-            boolean stateChanged = composer.f(flowLayoutOverflowState);
+            boolean stateChanged = composer.f(flowLayoutOverflowState) | composer.f(mainAxisSpacing) | composer.f(crossAxisSpacing);
             Object policySlot = composer.M();
             // The spacing values are read only when the policy is rebuilt. That happens when
-            // composer.f(state) is true or the slot is EMPTY, so a changed arrangement alone keeps
-            // the old policy.
+            // composer.f reports a changed state or arrangement, or the slot is EMPTY.
             if (stateChanged || policySlot == emptySlot) {
                 float horizontalArrangement = mainAxisSpacing.spacing();
                 float verticalArrangement = crossAxisSpacing.spacing();
