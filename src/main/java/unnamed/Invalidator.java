@@ -241,8 +241,9 @@ public final class Invalidator extends FunctionReferenceBase implements Action {
                                             NodeStack stack = null;
                                             // While true, this node is notified here. It turns
                                             // false once the node reaches a target still queued in
-                                            // targetNodes; that target moves to pendingTargets and
-                                            // is notified in the last phase instead.
+                                            // targetNodes; that target stays there, is added to
+                                            // pendingTargets and is notified in the last phase
+                                            // instead.
                                             boolean focusStateChanged = true;
                                             boolean invalidationSideEffect = false;
                                             while (current != null) {
@@ -253,7 +254,7 @@ public final class Invalidator extends FunctionReferenceBase implements Action {
                                                         // node covers more than one target.
                                                         invalidationSideEffect = true;
                                                     }
-                                                    if (targetNodes.remove(focusTargetNode)) {
+                                                    if (targetNodes.contains(focusTargetNode)) {
                                                         pendingTargets.add(focusTargetNode);
                                                         focusStateChanged = false;
                                                     }
@@ -313,7 +314,7 @@ public final class Invalidator extends FunctionReferenceBase implements Action {
                                                                 if (parent != null) {
                                                                     invalidationSideEffect = true;
                                                                 }
-                                                                if (targetNodes.remove(focusTargetNode2)) {
+                                                                if (targetNodes.contains(focusTargetNode2)) {
                                                                     pendingTargets.add(focusTargetNode2);
                                                                     focusStateChanged = false;
                                                                 }
