@@ -109,7 +109,7 @@ public class KeyNavigationController {
         activeController?.invoke()
         setStopped(false)
         if (target != null && tryActivate(target)) {
-            return true
+            return completeNavigation()
         }
         val holder = predicateHolder
         val moved = if (holder != null) {
@@ -121,16 +121,16 @@ public class KeyNavigationController {
             false
         }
         if (moved) {
-            return true
+            return completeNavigation()
         }
         delay(100L)
         if (target != null && tryActivate(target)) {
-            return true
+            return completeNavigation()
         }
         dismissOverlays()
         delay(80L)
         if (target != null && tryActivate(target)) {
-            return true
+            return completeNavigation()
         }
         return focusCandidates(direction)
     }
@@ -323,6 +323,14 @@ public class KeyNavigationController {
 
     // True when the target took focus; an unattached target does not.
     private fun tryActivate(target: FocusRequester): Boolean = ClickHandlerUtils.tryActivate(target)
+
+    // Clears the in-progress flags after navigate succeeded, as focusCandidates does.
+    private fun completeNavigation(): Boolean {
+        setAnimating(false)
+        setSkipping(false)
+        reset()
+        return true
+    }
 
     // The item that a direction targets first, as in handleDirection; right (4) and unknown codes
     // have none.
