@@ -404,7 +404,7 @@ public final class MediaHelper {
             return trimmed;
         }
 
-        if (StringsKt.startsWith(trimmed, "/", false)) {
+        if (StringsKt.startsWith(trimmed, "/", false) && !StringsKt.startsWith(trimmed, "//", false)) {
             // These storage prefixes become file URIs without checking that the file exists.
             if (StringsKt.startsWith(trimmed, "/data/", false) ||
                 StringsKt.startsWith(trimmed, "/storage/", false) ||
@@ -413,8 +413,8 @@ public final class MediaHelper {
                 return new File(trimmed).toURI().toString();
             }
 
-            // Every other slash-led path is appended as it is to S0 of the host base. This
-            // includes input that starts with two slashes.
+            // Every other slash-led path is appended as it is to S0 of the host base. Input
+            // that starts with two slashes is handled further down.
             return StringsKt.trimEnd("https://media.example/", new char[]{'/'}) + trimmed;
         }
 
