@@ -1013,7 +1013,9 @@ fun MovieDetailTabs(
                     )
                     .focusProperties {
                         upFocusRequester?.let { up = it }
-                        down = overviewFocusRequester
+                        if (MovieDetailTab.entries[selectedTab.intValue] == MovieDetailTab.Overview) {
+                            down = overviewFocusRequester
+                        }
                     }
                     .onFocusChanged { focusState ->
                         if (focusState.isFocused) {
