@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -54,6 +55,8 @@ class MovieSyncCoroutine private constructor(
                     // a failing key callback does not stop the navigation
                     try {
                         onKey?.invoke(KeyPress(index))
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (ignored: Throwable) {
                     }
                     // A null controller counts as not handled. Every controller call is null-safe,
