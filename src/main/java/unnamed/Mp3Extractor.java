@@ -65,7 +65,7 @@ public final class Mp3Extractor implements Extractor {
                 }
                 byte[] headerData = id3Buffer.data;
                 peekInput.peekFully(headerData, 0, 4, false);
-                BitReader bitReader = this.bitReader;
+                BitReader bitReader = new BitReader(headerData.length, headerData);
                 bitReader.skipBits(14);
                 int frameSize = bitReader.readBits(13);
                 if (frameSize > 6) {
