@@ -41,7 +41,7 @@ public final class RenderNodeWrapper implements RenderNodeApi {
 
     @Override
     public final void setSpotShadowColor(int i) {
-        AndroidApiHelper.offsetRenderNodeTopAndBottom(this.renderNode, i);
+        this.renderNode.setSpotShadowColor(i);
     }
 
     @Override
