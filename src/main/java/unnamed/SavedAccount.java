@@ -60,7 +60,7 @@ public final class SavedAccount {
         StringBuilder sb = new StringBuilder("SavedAccount(email=");
         sb.append(this.email);
         sb.append(", password=");
-        sb.append(this.password);
+        sb.append("****");
         sb.append(", displayName=");
         return sb.append(this.displayName).append(")").toString();
     }
