@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.core.content.edit
+import androidx.datastore.preferences.core.edit as editPreferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import androidx.security.crypto.EncryptedSharedPreferences
@@ -21,7 +22,7 @@ import kotlinx.serialization.json.Json
  * Session storage: reads/writes auth token and profile in encrypted preferences.
  *
  * Legacy path: a token and profile found in the DataStore Preferences store are copied over
- * once, then "auth.preferences_pb" is deleted and the migration is marked as done.
+ * once, then "auth.preferences_pb" is cleared and the migration is marked as done.
  */
 class SessionMigrator(
     val context: Context,
@@ -78,9 +79,10 @@ class SessionMigrator(
         }
 
         try {
-            // A failed delete is ignored; the flag is still set, so the delete is not retried.
-            context.deleteSharedPreferences("auth.preferences_pb")
+            // A failed clear returns before the flag is set, so the migration runs again next time.
+            context.legacyAuthDataStore.editPreferences { it.clear() }
         } catch (_: Throwable) {
+            return
         }
         prefs.edit { putBoolean("legacy_migrated", true) }
     }
