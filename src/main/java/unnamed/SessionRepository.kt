@@ -31,7 +31,7 @@ class SessionRepository(
         store.prefs.edit { putString("jwt", token) }
         store.tokenFlow.value = token
         store.saveProfile(profile)
-        setLoggedOut()
+        loggedIn.value = token.isBlank()
     }
 
     suspend fun logout() {
