@@ -403,7 +403,7 @@ public final class StateActionRunner extends FunctionReferenceBase implements Fu
                 Integer selectedFileIndex = torrentJob != null ? torrentJob.selectedFileIndex : null;
                 // A job that already has a selected file still listed in its contents downloads
                 // that file directly. The title is null when no movie detail is loaded.
-                if (selectedFileIndex != null && (torrentJob.contentFiles == null || !torrentJob.contentFiles.isEmpty())) {
+                if (selectedFileIndex != null && (torrentJob.contentFiles != null && !torrentJob.contentFiles.isEmpty())) {
                     Iterator fileIterator = torrentJob.contentFiles.iterator();
                     while (fileIterator.hasNext()) {
                         if (((FileEntry) fileIterator.next()).index == selectedFileIndex.intValue()) {
