@@ -184,7 +184,8 @@ public final class TorrentSessionManager {
                 return;
             }
             case TORRENT_REMOVED: {
-                Integer idx = manager.indexOf((TorrentRemovedAlert) alert);
+                // The alert's handle is already invalid here, so the hash comes from the alert.
+                Integer idx = indexByHash.get(((TorrentRemovedAlert) alert).infoHash().toHex());
                 if (idx != null) {
                     // Every mapping for the index is dropped before the waiter is released, so a
                     // thread woken by the latch already sees the index gone.
