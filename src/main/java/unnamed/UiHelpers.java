@@ -486,7 +486,7 @@ public abstract class UiHelpers {
     }
 
     public static final void runDpadScript(WebView webView, String dirRaw, String vhRaw) {
-        // Tag key marking that the script was already posted to this WebView.
+        // Tag key marking that a script was posted to this WebView and its result has not come back.
         if (Intrinsics.areEqual(webView.getTag(1470615577), Boolean.TRUE)) return;
         webView.setTag(1470615577, Boolean.TRUE);
 
@@ -519,10 +519,9 @@ public abstract class UiHelpers {
             js = StringsKt.trimIndent("\n        (function(){\n          try{\n            if(window.__stromTvRunDpad){window.__stromTvRunDpad('" + safeDir + "');return;}\n            if(window.StromTvDpad)window.StromTvDpad.report('{\"op\":\"" + safeDir + "\",\"err\":\"no-runner\"}');\n          }catch(e){\n            if(window.StromTvDpad)window.StromTvDpad.report('{\"op\":\"" + safeDir + "\",\"err\":\"'+String(e)+'\"}');\n          }\n        })();\n        ");
         }
 
-        // Posted to the view's queue rather than evaluated inline. This method never clears the
-        // tag, so later calls on the same WebView return at the first check.
-        final String script = js;
-        webView.post(() -> webView.evaluateJavascript(script, null));
+        // Posted to the view's queue rather than evaluated inline. The script's result clears the
+        // tag, so only calls made while a script is in flight return at the first check.
+        webView.post(new ScriptRunnable(webView, js, 1));
     }
 
     public static final void findPolymorphicDeserializer(AbstractPolymorphicSerializer handler, CompositeDecoder decoder, String className) {
