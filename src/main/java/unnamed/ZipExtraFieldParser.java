@@ -77,8 +77,8 @@ public final class ZipExtraFieldParser extends ComposeFunction implements Lambda
             // Reads are sequential, so the order of these three statements decides which 8-byte
             // value each field receives.
             this.compressedSize.value = compressed == 0xFFFFFFFFL ? input.readLong() : compressed;
-            this.uncompressedSize.value = uncompressedSize.value == 0xFFFFFFFFL ? input.readLong() : 0L;
-            this.headerOffset.value = headerOffset.value == 0xFFFFFFFFL ? input.readLong() : 0L;
+            this.uncompressedSize.value = uncompressedSize.value == 0xFFFFFFFFL ? input.readLong() : uncompressedSize.value;
+            this.headerOffset.value = headerOffset.value == 0xFFFFFFFFL ? input.readLong() : headerOffset.value;
         }
         return UnitResult.INSTANCE;
     }
