@@ -17,14 +17,16 @@ object PosterImage {
     private const val MEDIA_BASE = "https://media.example/"
 
     /**
-     * The URL to load: absolute URLs as the backend gives them, relative paths under the media
-     * host; both go through BackendHosts so a configured backend serves them. Blank gives null.
+     * The URL to load: absolute URLs as the backend gives them (a protocol-relative one over
+     * https), relative paths under the media host; both go through BackendHosts so a configured
+     * backend serves them. Blank gives null.
      */
     @JvmStatic
     fun resolveUrl(url: String?): String? {
         val trimmed = url?.trim().orEmpty()
         if (trimmed.isEmpty()) return null
         val absolute = if (trimmed.startsWith("http://") || trimmed.startsWith("https://")) trimmed
+        else if (trimmed.startsWith("//")) "https:$trimmed"
         else MEDIA_BASE + trimmed.removePrefix("/")
         return BackendHosts.resolve(absolute)
     }
