@@ -14,7 +14,7 @@ class AppConfig(context: Context) {
         get() = store.settings.value
 }
 
-/** The settings of the app settings screen (J20, J21), with their defaults. */
+/** The settings of the app settings screen, with their defaults. */
 data class SettingsData(
     @JvmField val cacheImages: Boolean = true,
     @JvmField val cacheCatalogData: Boolean = true,

@@ -70,7 +70,7 @@ class ApkDownloader(@JvmField val context: Context) {
 }
 
 /**
- * The app update screen (app/update, J24): asks the backend for a newer release than this build,
+ * The app update screen (app/update): asks the backend for a newer release than this build,
  * downloads its APK and checks the file against the release's SHA-256 when the download completes.
  */
 class AppUpdater(@JvmField val context: Context, private val repository: MovieRepository) : ViewModel() {
@@ -154,7 +154,7 @@ class AppUpdater(@JvmField val context: Context, private val repository: MovieRe
 }
 
 /**
- * The update reminder on start (J24): when the setting "remind about updates" is on and the backend
+ * The update reminder on start: when the setting "remind about updates" is on and the backend
  * has a newer release, [isLoading] is set and the reminder shows; "later" hides it for this run,
  * "never" turns the setting off.
  */

@@ -23,7 +23,7 @@ data class FeedbackUiState(
     @JvmField val sent: Boolean = false,
 )
 
-/** Feedback and bug reports (route feedback?movieId=&movieTitle=, J25), sent with the device's details. */
+/** Feedback and bug reports (route feedback?movieId=&movieTitle=), sent with the device's details. */
 class FeedbackViewModel(
     private val context: Context,
     private val repository: MovieRepository,

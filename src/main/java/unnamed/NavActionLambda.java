@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The graph's no-argument navigation callbacks (first group; NavActionLambdaAlt is the second, with
  * its own ids). id picks the action; the comment of each case names the destination that gets it.
- * Routes "login" and "register" are the sign-in / sign-up screens (J16), not registered yet.
+ * Routes "login" and "register" are the sign-in / sign-up screens.
  */
 public final class NavActionLambda implements Function0 {
     public final NavHostController navController;

@@ -20,7 +20,7 @@ data class SettingsUiState(
     @JvmField val showVodDebugPanel: Boolean = false,
 )
 
-/** The app settings screen (app/settings, profile/settings): settings (J20) and cache (J21). */
+/** The app settings screen (app/settings, profile/settings): settings and cache. */
 class SettingsViewModel(
     private val config: AppConfig,
     val cache: LocalDataSource,

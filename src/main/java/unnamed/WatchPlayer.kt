@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /*
- * The movie page's web player (J7) and its watch progress (J11): the page's MoviePlayer is
+ * The movie page's web player and its watch progress: the page's MoviePlayer is
  * VideoPlayerUi.PlayerPanel, its player handle the panel's KeyNavigationController, its progress
  * tracker a PlaybackConfig; the resume offer and the movie page view model's progress hooks.
  */

@@ -19,7 +19,7 @@ import unnamed.ResponseCache
 import unnamed.shownNavController
 import java.io.File
 
-/** Settings, cache, app update and feedback (J20, J21, J24, J25), from MainActivity against the stand-in. */
+/** Settings, cache, app update and feedback, from MainActivity against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SettingsTest {
