@@ -62,7 +62,7 @@ public class KeyNavigationController {
     public fun setRunning(running: Boolean) { this.running.value = running }
     public fun setVisible(v: Boolean) { visible.value = v }
     public fun setHidden(hidden: Boolean) { this.hidden.value = hidden }
-    public fun isExpired(): Boolean = SystemClock.elapsedRealtime() < deadline
+    public fun isBeforeDeadline(): Boolean = SystemClock.elapsedRealtime() < deadline
 
     // Tries the focus manager first, then each target in order.
     public fun moveOrFocus(direction: Int, targets: List<FocusRequester>): Boolean {

@@ -63,12 +63,12 @@ class SearchDebounceCoroutine private constructor(
                 // delayFlag true waits 400 ms; otherwise the wait is 1500 ms.
                 val delayMillis = if (delayFlag) 400L else 1500L
                 delay(delayMillis)
-                // The state is checked again after the wait, since loading or expiry may have
+                // The state is checked again after the wait, since loading or the deadline may have
                 // changed during it.
                 if (controller.loading.value) {
                     return
                 }
-                if (controller.isExpired()) {
+                if (controller.isBeforeDeadline()) {
                     return
                 }
                 val onClick = second as NavigationTarget?

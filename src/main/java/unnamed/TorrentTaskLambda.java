@@ -441,8 +441,8 @@ public final class TorrentTaskLambda extends SuspendLambdaBase implements Functi
                     MutableState mutableState = (MutableState) this.arg;
                     String stringConstant = StringConstantHolder.constant;
                     // Clears the finished mark only when the flag is true and the controller is
-                    // idle: not skipping, animating or active, and either not finished or expired.
-                    if (((Boolean) mutableState.getValue()).booleanValue() && keyNavigationController != null && !keyNavigationController.getSkipping() && !keyNavigationController.getAnimating() && !keyNavigationController.getActive() && (!keyNavigationController.getFinished() || keyNavigationController.isExpired())) {
+                    // idle: not skipping, animating or active, and either not finished or before the deadline.
+                    if (((Boolean) mutableState.getValue()).booleanValue() && keyNavigationController != null && !keyNavigationController.getSkipping() && !keyNavigationController.getAnimating() && !keyNavigationController.getActive() && (!keyNavigationController.getFinished() || keyNavigationController.isBeforeDeadline())) {
                         keyNavigationController.clearFinished();
                     }
                     // With a null controller, neither step runs.
