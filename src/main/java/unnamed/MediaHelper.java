@@ -413,8 +413,8 @@ public final class MediaHelper {
                 return new File(trimmed).toURI().toString();
             }
 
-            // Every other slash-led path is appended as it is to S0 of the host base. Input
-            // that starts with two slashes is handled further down.
+            // Every other slash-led path is appended as it is to the host base without its
+            // trailing slash. Input that starts with two slashes is handled further down.
             return StringsKt.trimEnd("https://media.example/", new char[]{'/'}) + trimmed;
         }
 

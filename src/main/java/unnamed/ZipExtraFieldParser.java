@@ -6,9 +6,9 @@ package unnamed;
 public final class ZipExtraFieldParser extends ComposeFunction implements Lambda2 {
     public final BooleanBox zip64State;
     public final long minimumSize;
-    public final LongHolder compressedSize;
-    public final ByteReader input;
     public final LongHolder uncompressedSize;
+    public final ByteReader input;
+    public final LongHolder compressedSize;
     public final LongHolder headerOffset;
     public final ValueHolder modificationTime;
     public final ValueHolder accessTime;
@@ -17,9 +17,9 @@ public final class ZipExtraFieldParser extends ComposeFunction implements Lambda
     public ZipExtraFieldParser(
             BooleanBox zip64State,
             long minimumSize,
-            LongHolder compressedSize,
-            ByteReader input,
             LongHolder uncompressedSize,
+            ByteReader input,
+            LongHolder compressedSize,
             LongHolder headerOffset,
             ValueHolder modificationTime,
             ValueHolder accessTime,
@@ -27,9 +27,9 @@ public final class ZipExtraFieldParser extends ComposeFunction implements Lambda
         super(2);
         this.zip64State = zip64State;
         this.minimumSize = minimumSize;
-        this.compressedSize = compressedSize;
-        this.input = input;
         this.uncompressedSize = uncompressedSize;
+        this.input = input;
+        this.compressedSize = compressedSize;
         this.headerOffset = headerOffset;
         this.modificationTime = modificationTime;
         this.accessTime = accessTime;
@@ -73,11 +73,11 @@ public final class ZipExtraFieldParser extends ComposeFunction implements Lambda
                 MultiCodecHelper.throwIoException("bad zip: zip64 extra too short");
                 return null;
             }
-            long compressed = compressedSize.value;
+            long uncompressed = uncompressedSize.value;
             // Reads are sequential, so the order of these three statements decides which 8-byte
             // value each field receives.
-            this.compressedSize.value = compressed == 0xFFFFFFFFL ? input.readLong() : compressed;
-            this.uncompressedSize.value = uncompressedSize.value == 0xFFFFFFFFL ? input.readLong() : uncompressedSize.value;
+            this.uncompressedSize.value = uncompressed == 0xFFFFFFFFL ? input.readLong() : uncompressed;
+            this.compressedSize.value = compressedSize.value == 0xFFFFFFFFL ? input.readLong() : compressedSize.value;
             this.headerOffset.value = headerOffset.value == 0xFFFFFFFFL ? input.readLong() : headerOffset.value;
         }
         return UnitResult.INSTANCE;
