@@ -886,7 +886,8 @@ fun MovieDetailContent(
                         onToggleFavorite = onToggleFavorite,
                         onAddToList = onOpenListsPicker,
                         onRefresh = onRetry,
-                        onFocused = {}
+                        onFocused = {},
+                        focusRequester = headerFocusRequester
                     )
                     RatingControl(state.userRating, onSetRating)
                     SeasonEpisodePicker(detail, state.selectedSeason, state.selectedEpisode, onSelectEpisode)
@@ -1226,7 +1227,8 @@ fun MovieHeaderSection(
     onToggleFavorite: () -> Unit,
     onAddToList: () -> Unit,
     onRefresh: () -> Unit,
-    onFocused: () -> Unit
+    onFocused: () -> Unit,
+    focusRequester: FocusRequester? = null
 ) {
     Column(
         modifier = Modifier.fillMaxWidth(),
@@ -1244,7 +1246,8 @@ fun MovieHeaderSection(
         MoviePosterHeader(
             detail,
             kinogradRating,
-            Modifier.padding(horizontal = 16.dp)
+            Modifier.padding(horizontal = 16.dp),
+            focusRequester
         )
     }
 }

@@ -82,7 +82,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     Composer composer = (Composer) composerObj;
                     int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     MovieDetailScreenKt.MovieHeaderSection(detail, rating, this.flag, this.callback, secondCallback, thirdCallback, fourthCallback,
-                            fifthCallback, composer, flags);
+                            fifthCallback, null, composer, flags, 0);
                     return unit;
                 }
             case 1:
