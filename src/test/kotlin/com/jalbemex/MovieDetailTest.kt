@@ -1,8 +1,11 @@
 package com.jalbemex
 
+import android.view.KeyEvent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -121,5 +124,23 @@ class MovieDetailTest {
         screen.click(title)
         assertEquals("movie/{id}", shownNavController?.currentDestination?.route)
         assertFalse(screen.texts().contains("Войдите в аккаунт, чтобы продолжить"))
+    }
+
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-television")
+    fun onTvDownFromTheChosenCommentsTabReachesItsContent() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+        val screen = start()
+        fun focused() = screen.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
+            ?.let { node -> (listOf(node) + node.children).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text } }
+        // The remote: OK on the focused card, up to the player's reload button, then down the page to the tab row.
+        screen.settleUntil { focused() != null }
+        screen.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        screen.settleUntil { shownNavController?.currentDestination?.route == "movie/{id}" && page().state.value.detail != null }
+        screen.press(KeyEvent.KEYCODE_DPAD_UP)
+        repeat(8) { if (focused() != listOf("Комментарии")) screen.press(KeyEvent.KEYCODE_DPAD_DOWN) }
+        screen.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        screen.press(KeyEvent.KEYCODE_DPAD_DOWN)
+        assertEquals(listOf("Войти"), focused())
     }
 }
