@@ -29,7 +29,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TweenSpec;
@@ -1226,25 +1226,25 @@ public abstract class CollectionUtils {
                 rememberedLeft = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(rememberedLeft);
             }
-            Animatable leftOffset = (Animatable) rememberedLeft;
+            MutableFloatState leftOffset = (MutableFloatState) rememberedLeft;
             Object rememberedTop = composer.rememberedValue();
             if (rememberedTop == empty) {
                 rememberedTop = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(rememberedTop);
             }
-            Animatable topOffset = (Animatable) rememberedTop;
+            MutableFloatState topOffset = (MutableFloatState) rememberedTop;
             Object rememberedRight = composer.rememberedValue();
             if (rememberedRight == empty) {
                 rememberedRight = PrimitiveSnapshotStateKt.mutableFloatStateOf(Float.POSITIVE_INFINITY);
                 composer.updateRememberedValue(rememberedRight);
             }
-            Animatable rightLimit = (Animatable) rememberedRight;
+            MutableFloatState rightLimit = (MutableFloatState) rememberedRight;
             Object rememberedTopLimit = composer.rememberedValue();
             if (rememberedTopLimit == empty) {
                 rememberedTopLimit = PrimitiveSnapshotStateKt.mutableFloatStateOf(Float.NEGATIVE_INFINITY);
                 composer.updateRememberedValue(rememberedTopLimit);
             }
-            Animatable topLimit = (Animatable) rememberedTopLimit;
+            MutableFloatState topLimit = (MutableFloatState) rememberedTopLimit;
             Object rememberedPlacement = composer.rememberedValue();
             if (rememberedPlacement == empty) {
                 AnchorStateLambda onPlaced = new AnchorStateLambda(leftOffset, topOffset, rightLimit, topLimit, 0);

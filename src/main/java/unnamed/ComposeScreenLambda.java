@@ -240,6 +240,10 @@ public final class ComposeScreenLambda implements Function3 {
                     }
                     return unit;
                 }
+            case 1:
+                // profile editor (its body is ProfileEditForm's)
+                return new ProfileEditForm((ManagedActivityResultLauncher) callbacks, (FocusRequester) focusRequester, (ProfileViewModel) viewModel,
+                        (FocusManager) scrollBehavior, (State) stateHolder).invoke(scope, composer, changed);
             default:
                 {
                     // watch history row

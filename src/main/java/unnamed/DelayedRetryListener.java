@@ -43,7 +43,7 @@ public final class DelayedRetryListener implements PlayerListener {
             RetryTask retryTask = new RetryTask(navigator, config, callback, uiState, store, host);
             // The task runs on the host's handler 900 ms later, wrapped together with the
             // callback.
-            host.handler.postDelayed(new DelayedTask(callback, 13, retryTask), 900L);
+            host.handler.postDelayed(new PlayerDelayedTask(callback, 13, retryTask), 900L);
         }
     }
 }

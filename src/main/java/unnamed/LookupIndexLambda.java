@@ -25,14 +25,14 @@ public final class LookupIndexLambda implements Function0 {
         switch (this.classId) {
             case 0: {
                 Integer year = (Integer) CollectionsKt.minOrNull((Iterable<Integer>) filterState.getSelectedYears());
-                if (year == null && (year = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) list)) == null) {
+                if (year == null && (year = (Integer) CollectionsKt.minOrNull((Iterable<Integer>) list)) == null) {
                     year = 2024;
                 }
                 return SnapshotIntStateKt.mutableIntStateOf(year.intValue());
             }
             default: {
                 Integer year = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) filterState.getSelectedYears());
-                if (year == null && (year = (Integer) CollectionsKt.minOrNull((Iterable<Integer>) list)) == null) {
+                if (year == null && (year = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) list)) == null) {
                     year = 2024;
                 }
                 return SnapshotIntStateKt.mutableIntStateOf(year.intValue());

@@ -152,7 +152,7 @@ public final class MultiCodecHelper implements ValueCallback, ScoreFunction, Ext
     @Override
     public final Object createHmacPrimitive(ComposeUtils primitive) {
         HmacKeyHandle key = (HmacKeyHandle) primitive;
-        MacWrapper mac = new MacWrapper();
+        MacWrapper mac = new MacWrapper(key);
         // A MAC is built only when the FIPS check passes. Otherwise failSecurity throws, so the
         // return of null is not reached.
         if (JvmCompatUtils.isFipsCompliant(2)) {

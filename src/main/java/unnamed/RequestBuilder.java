@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;
+import android.widget.ImageView;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -30,7 +31,7 @@ public final class RequestBuilder {
 
     public RequestBuilder(Context context) {
         this.context = context;
-        this.defaults = RequestDefaults.DEFAULT_OPTIONS;
+        this.defaults = RequestDefaults.defaultOptions;
         this.data = null;
         this.target = null;
         this.precision = null;
@@ -159,10 +160,15 @@ public final class RequestBuilder {
         if (scale == null) {
             scale = this.defaultScale;
             if (scale == null) {
-                if ((this.sizeResolver instanceof ViewSizeSource ? (ViewSizeSource) this.sizeResolver : null) != null) {
-                    throw null;
+                if ((this.sizeResolver instanceof ViewSizeSource ? (ViewSizeSource) this.sizeResolver : null) != null
+                        && ((ViewSizeSource) this.sizeResolver).getView() instanceof ImageView) {
+                    // An ImageView's scale type gives the scale: the fitting types fit, the others fill.
+                    ImageView.ScaleType scaleType = ((ImageView) ((ViewSizeSource) this.sizeResolver).getView()).getScaleType();
+                    scale = scaleType == ImageView.ScaleType.FIT_START || scaleType == ImageView.ScaleType.FIT_CENTER
+                            || scaleType == ImageView.ScaleType.FIT_END || scaleType == ImageView.ScaleType.CENTER_INSIDE ? ScaleMode.FIT : ScaleMode.FILL;
+                } else {
+                    scale = ScaleMode.FIT;
                 }
-                scale = ScaleMode.FIT;
             }
         }
         ScaleMode resolvedScale = scale;

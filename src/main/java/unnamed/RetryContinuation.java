@@ -6,8 +6,8 @@ public final class RetryContinuation extends oe0 {
     public final i13 owner;
 
     public RetryContinuation(i13 owner, oe0 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
